@@ -1,0 +1,7 @@
+package ru.dratavo.soft.shtrihcash;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,73 @@
+package ru.dratavo.soft.shtrihcash.app.views.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.onEach
+import ru.dratavo.soft.shtrihcash.app.viewmodels.ViewModelBase
+import ru.dratavo.soft.shtrihcash.app.views.FlowObserver
+
+abstract class ModernFragmentT<TBinding : ViewDataBinding, TModel : ViewModelBase, TEvent : ViewModelBase.IEvent>
+    : ModernFragment() {
+
+    protected abstract val layoutId: Int
+
+    protected abstract val vm: TModel
+
+    protected lateinit var binding: TBinding
+        private set
+
+    /**
+     * Scoped to this fragment's viewModelStore and built by mVmFactory on first access.
+     */
+    protected inline fun <reified VM : ViewModel> BaseFragment.viewModel() =
+        createViewModelLazy(VM::class, { viewModelStore }, { mVmFactory })
+
+    override fun buildView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        // attachToParent is false because the fragment framework adds the root view itself.
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        // Lets LiveData expressions in the layout update, and stop along with the view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
+        // data-binding variable id of the view model
+        binding.setVariable(2, vm)
+        return binding.root
+    }
+
+    /**
+     * Subclasses must call super here, or their onEvent never receives view model events.
+     */
+    override fun onCreateView() {
+        FlowObserver(viewLifecycleOwner, vm.eventsFlow.onEach { onEvent(it as TEvent) }) {
+        }
+    }
+
+    override fun onUserInterraction() {
+        vm.onUserInterraction()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        vm.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        vm.onPause()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        vm.onBack()
+    }
+
+    protected abstract fun onEvent(ev: TEvent)
+}

@@ -1,0 +1,30 @@
+package ru.dratavo.soft.shtrihcash.model.domainobjects.repository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import javax.inject.Provider;
+
+import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
+
+/**
+ * Fills an existing repository. Its only injected member is the database, set through the base
+ * class injectInit.
+ */
+@DaggerGenerated
+public final class TaxGroupRepository_MembersInjector implements MembersInjector<TaxGroupRepository> {
+  private final Provider<MainDataBase> dbProvider;
+
+  public TaxGroupRepository_MembersInjector(Provider<MainDataBase> dbProvider) {
+    this.dbProvider = dbProvider;
+  }
+
+  public static MembersInjector<TaxGroupRepository> create(Provider<MainDataBase> dbProvider) {
+    return new TaxGroupRepository_MembersInjector(dbProvider);
+  }
+
+  @Override
+  public void injectMembers(TaxGroupRepository instance) {
+    AbstractRepositoryNonGeneric_MembersInjector.injectInit(instance, dbProvider.get());
+  }
+}

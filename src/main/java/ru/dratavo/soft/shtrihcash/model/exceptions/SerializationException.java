@@ -1,0 +1,9 @@
+package ru.dratavo.soft.shtrihcash.model.exceptions;
+
+public class SerializationException extends ObnolorCashException {
+
+    public SerializationException(Throwable cause) {
+        super(cause);
+    }
+
+}

@@ -1,0 +1,7 @@
+package ru.dratavo.soft.shtrihcash.model.pluggabledevices;
+
+/**
+ * Marker for input devices. It adds no methods of its own.
+ */
+public interface IInputDevice extends IPluggableDevice {
+}

@@ -1,0 +1,38 @@
+package ru.dratavo.soft.shtrihcash.model.pluggabledevices;
+
+import java.util.Iterator;
+
+/**
+ * Интерфейс, позволяющий узнать, нужно ли печатать слип.
+ * Можно печатать один или больше слипов.
+ */
+public interface ISlipProcessor extends Iterator<String> {
+
+    /**
+     * Возвращает один слип
+     */
+    class OnceString implements ISlipProcessor {
+        private final String mValue;
+        /**
+         * Сколько раз ещё hasNext() вернёт true; уменьшается при каждом вызове hasNext()
+         */
+        private int flag = 1;
+
+        public OnceString(String value) {
+            this.mValue = value;
+        }
+
+
+        @Override
+        public boolean hasNext() {
+            // The first call sees 1 and returns true, and later calls return false. Calling
+            // hasNext twice before next() loses the slip.
+            return (flag--) > 0;
+        }
+
+        @Override
+        public String next() {
+            return mValue;
+        }
+    }
+}

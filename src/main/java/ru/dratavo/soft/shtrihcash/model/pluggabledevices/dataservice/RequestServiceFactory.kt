@@ -1,0 +1,85 @@
+package ru.dratavo.soft.shtrihcash.model.pluggabledevices.dataservice
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.security.SecureRandom
+import java.security.cert.X509Certificate
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.net.ssl.SSLContext
+import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManager
+import javax.net.ssl.X509TrustManager
+import okhttp3.Authenticator
+import okhttp3.Credentials
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
+import ru.dratavo.soft.shtrihcash.model.utils.addLogInterceptor
+import ru.dratavo.soft.shtrihcash.model.utils.trustEveryone
+
+class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
+    override fun create(baseUrl: String, connectTimeout: Int) =
+        createRetrofit(baseUrl, connectTimeout)
+            .create(RequestService::class.java)
+
+    private fun createRetrofit(baseUrl: String, connectTimeout: Int) =
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create(createGson()))
+            .client(createClient(connectTimeout))
+            .build()
+
+    private fun createClient(connectTimeout: Int) =
+        getUnsafeOkHttpClient()
+            .readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
+            .addLogInterceptor(
+                level = HttpLoggingInterceptor.Level.BODY,
+                out = LogFactory.create(DataServiceExchange::class.java)::d
+            )
+            .build()
+
+    private fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
+        val trustAllCerts: X509TrustManager = object : X509TrustManager {
+            override fun checkClientTrusted(chain: Array<X509Certificate>?, authType: String?) {}
+
+            override fun checkServerTrusted(chain: Array<X509Certificate>?, authType: String?) {}
+
+            override fun getAcceptedIssuers(): Array<X509Certificate>? {
+                return arrayOf()
+            }
+        }
+        val sslContext: SSLContext = SSLContext.getInstance("SSL")
+        sslContext.init(null, arrayOf<TrustManager>(trustAllCerts), SecureRandom())
+        val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
+        return OkHttpClient.Builder()
+            .sslSocketFactory(
+                sslSocketFactory, trustAllCerts
+            ).trustEveryone()
+    }
+
+    private class AuthenticatorCredentials(val login: String, val password: String) : Authenticator {
+        override fun authenticate(route: Route?, response: Response): Request? {
+            val credentials = Credentials.basic(login, password)
+            if (credentials == response.request.header("Authorization")) {
+                return null
+            }
+            return response.request.newBuilder().header("Authorization", credentials).build()
+        }
+
+    }
+
+
+    companion object {
+        fun createGson(): Gson = GsonBuilder()
+            .serializeNulls()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+            .create()
+
+    }
+}

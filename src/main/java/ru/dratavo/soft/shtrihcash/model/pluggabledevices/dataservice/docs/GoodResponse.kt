@@ -1,0 +1,5 @@
+package ru.dratavo.soft.shtrihcash.model.pluggabledevices.dataservice.docs
+
+data class GoodResponse(
+    val goods: List<GoodItem>
+)

@@ -1,0 +1,9 @@
+package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.getprocessinginfo
+
+/**
+ * Asks for the info of the processing named by Name. Property names start with a capital letter,
+ * as in all these models.
+ */
+data class GetProcessingInfoRequest (
+    val Name: String
+)

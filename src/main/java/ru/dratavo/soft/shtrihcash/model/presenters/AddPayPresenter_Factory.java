@@ -1,0 +1,204 @@
+package ru.dratavo.soft.shtrihcash.model.presenters;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+import ru.dratavo.soft.shtrihcash.app.AppLocker;
+import ru.dratavo.soft.shtrihcash.app.License;
+import ru.dratavo.soft.shtrihcash.app.dataExchange.DataExchangeService;
+import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsManager;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodsGroupRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.OrganizationRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.PayTypeRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
+import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
+import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
+import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
+import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
+import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+
+/**
+ * Factory for AddPayPresenter. The presenter has a no-argument constructor, so every dependency
+ * arrives afterwards through the BasePresenter field injectors.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddPayPresenter_Factory implements Factory<AddPayPresenter> {
+  // There is one provider per injected BasePresenter field, twenty-three in all. They are kept in
+  // the same order as the constructor and create parameters, which are matched by position.
+  private final Provider<AppLocker> mAppLockerProvider;
+
+  private final Provider<License> mLicenseProvider;
+
+  // This is the only provider without the m prefix. It feeds the BasePresenter field named ui.
+  private final Provider<Scheduler> uiProvider;
+
+  private final Provider<IApplicationService> mApplicationServiceProvider;
+
+  private final Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider;
+
+  private final Provider<AppSettingsManager> mAppSettingsManagerProvider;
+
+  private final Provider<AppSettingsService> mAppSettingsServiceProvider;
+
+  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+
+  private final Provider<DeviceManager> mDeviceManagerProvider;
+
+  private final Provider<NotificationService> mNotificationServiceProvider;
+
+  private final Provider<PermissionChecker> mPermissionCheckerProvider;
+
+  private final Provider<IRegistrationService> mRegistrationServiceProvider;
+
+  private final Provider<ViewService> mViewServiceProvider;
+
+  private final Provider<GoodRepository> mGoodRepositoryProvider;
+
+  private final Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider;
+
+  private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
+
+  private final Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider;
+
+  private final Provider<UserRepository> mUserRepositoryProvider;
+
+  private final Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider;
+
+  private final Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider;
+
+  private final Provider<DataExchangeService> mDataExchangeServiceProvider;
+
+  private final Provider<TransactionRepository> mTransactionRepositoryProvider;
+
+  private final Provider<OrganizationRepository> mOrganizationRepositoryProvider;
+
+  // The constructor only stores the providers and resolves nothing. Each dependency is obtained
+  // later, at get() time.
+  public AddPayPresenter_Factory(Provider<AppLocker> mAppLockerProvider,
+      Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider,
+      Provider<IApplicationService> mApplicationServiceProvider,
+      Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+      Provider<AppSettingsManager> mAppSettingsManagerProvider,
+      Provider<AppSettingsService> mAppSettingsServiceProvider,
+      Provider<AuthorizationService> mAuthorizationServiceProvider,
+      Provider<DeviceManager> mDeviceManagerProvider,
+      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<PermissionChecker> mPermissionCheckerProvider,
+      Provider<IRegistrationService> mRegistrationServiceProvider,
+      Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+      Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+      Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+      Provider<UserRepository> mUserRepositoryProvider,
+      Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+      Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+      Provider<DataExchangeService> mDataExchangeServiceProvider,
+      Provider<TransactionRepository> mTransactionRepositoryProvider,
+      Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+    this.mAppLockerProvider = mAppLockerProvider;
+    this.mLicenseProvider = mLicenseProvider;
+    this.uiProvider = uiProvider;
+    this.mApplicationServiceProvider = mApplicationServiceProvider;
+    this.mAppSettingsCacheServiceProvider = mAppSettingsCacheServiceProvider;
+    this.mAppSettingsManagerProvider = mAppSettingsManagerProvider;
+    this.mAppSettingsServiceProvider = mAppSettingsServiceProvider;
+    this.mAuthorizationServiceProvider = mAuthorizationServiceProvider;
+    this.mDeviceManagerProvider = mDeviceManagerProvider;
+    this.mNotificationServiceProvider = mNotificationServiceProvider;
+    this.mPermissionCheckerProvider = mPermissionCheckerProvider;
+    this.mRegistrationServiceProvider = mRegistrationServiceProvider;
+    this.mViewServiceProvider = mViewServiceProvider;
+    this.mGoodRepositoryProvider = mGoodRepositoryProvider;
+    this.mGoodsGroupRepositoryProvider = mGoodsGroupRepositoryProvider;
+    this.mPayTypeRepositoryProvider = mPayTypeRepositoryProvider;
+    this.mRoleOfUserRepositoryProvider = mRoleOfUserRepositoryProvider;
+    this.mUserRepositoryProvider = mUserRepositoryProvider;
+    this.mWeightBarcodeRepositoryProvider = mWeightBarcodeRepositoryProvider;
+    this.mCommonDocumentRepositoryProvider = mCommonDocumentRepositoryProvider;
+    this.mDataExchangeServiceProvider = mDataExchangeServiceProvider;
+    this.mTransactionRepositoryProvider = mTransactionRepositoryProvider;
+    this.mOrganizationRepositoryProvider = mOrganizationRepositoryProvider;
+  }
+
+  @Override
+  public AddPayPresenter get() {
+    // Construction and injection are separate steps. The presenter exists with all of these fields
+    // unset until the injector calls below finish, so its constructor cannot rely on any of them.
+    AddPayPresenter instance = newInstance();
+    // Each provider is queried exactly once per get() call, in this order. If one throws, the
+    // partly injected presenter is never returned.
+    BasePresenter_MembersInjector.injectMAppLocker(instance, mAppLockerProvider.get());
+    BasePresenter_MembersInjector.injectMLicense(instance, mLicenseProvider.get());
+    BasePresenter_MembersInjector.injectUi(instance, uiProvider.get());
+    BasePresenter_MembersInjector.injectMApplicationService(instance, mApplicationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsCacheService(instance, mAppSettingsCacheServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsManager(instance, mAppSettingsManagerProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsService(instance, mAppSettingsServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAuthorizationService(instance, mAuthorizationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMDeviceManager(instance, mDeviceManagerProvider.get());
+    BasePresenter_MembersInjector.injectMNotificationService(instance, mNotificationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMPermissionChecker(instance, mPermissionCheckerProvider.get());
+    BasePresenter_MembersInjector.injectMRegistrationService(instance, mRegistrationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMViewService(instance, mViewServiceProvider.get());
+    BasePresenter_MembersInjector.injectMGoodRepository(instance, mGoodRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMGoodsGroupRepository(instance, mGoodsGroupRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMPayTypeRepository(instance, mPayTypeRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMRoleOfUserRepository(instance, mRoleOfUserRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMUserRepository(instance, mUserRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMWeightBarcodeRepository(instance, mWeightBarcodeRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMCommonDocumentRepository(instance, mCommonDocumentRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMDataExchangeService(instance, mDataExchangeServiceProvider.get());
+    BasePresenter_MembersInjector.injectMTransactionRepository(instance, mTransactionRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMOrganizationRepository(instance, mOrganizationRepositoryProvider.get());
+    // The presenter is returned only after all twenty-three fields have been assigned.
+    return instance;
+  }
+
+  // Static creator. It is equivalent to the constructor and takes the providers in the same
+  // positional order.
+  public static AddPayPresenter_Factory create(Provider<AppLocker> mAppLockerProvider,
+      Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider,
+      Provider<IApplicationService> mApplicationServiceProvider,
+      Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+      Provider<AppSettingsManager> mAppSettingsManagerProvider,
+      Provider<AppSettingsService> mAppSettingsServiceProvider,
+      Provider<AuthorizationService> mAuthorizationServiceProvider,
+      Provider<DeviceManager> mDeviceManagerProvider,
+      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<PermissionChecker> mPermissionCheckerProvider,
+      Provider<IRegistrationService> mRegistrationServiceProvider,
+      Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+      Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+      Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+      Provider<UserRepository> mUserRepositoryProvider,
+      Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+      Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+      Provider<DataExchangeService> mDataExchangeServiceProvider,
+      Provider<TransactionRepository> mTransactionRepositoryProvider,
+      Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+    return new AddPayPresenter_Factory(mAppLockerProvider, mLicenseProvider, uiProvider, mApplicationServiceProvider, mAppSettingsCacheServiceProvider, mAppSettingsManagerProvider, mAppSettingsServiceProvider, mAuthorizationServiceProvider, mDeviceManagerProvider, mNotificationServiceProvider, mPermissionCheckerProvider, mRegistrationServiceProvider, mViewServiceProvider, mGoodRepositoryProvider, mGoodsGroupRepositoryProvider, mPayTypeRepositoryProvider, mRoleOfUserRepositoryProvider, mUserRepositoryProvider, mWeightBarcodeRepositoryProvider, mCommonDocumentRepositoryProvider, mDataExchangeServiceProvider, mTransactionRepositoryProvider, mOrganizationRepositoryProvider);
+  }
+
+  // Creates a bare presenter with no fields injected. A caller using this directly must run the
+  // BasePresenter injections itself before the presenter is used.
+  public static AddPayPresenter newInstance() {
+    return new AddPayPresenter();
+  }
+}

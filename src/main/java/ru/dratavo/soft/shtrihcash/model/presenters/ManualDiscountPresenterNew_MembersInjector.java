@@ -1,0 +1,206 @@
+package ru.dratavo.soft.shtrihcash.model.presenters;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+import ru.dratavo.soft.shtrihcash.app.AppLocker;
+import ru.dratavo.soft.shtrihcash.app.License;
+import ru.dratavo.soft.shtrihcash.app.dataExchange.DataExchangeService;
+import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsManager;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodsGroupRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.OrganizationRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.PayTypeRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
+import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
+import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
+import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
+import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
+import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+
+/**
+ * Fills the injectable members of a ManualDiscountPresenterNew that already exists. This class
+ * never creates the presenter. It holds 23 providers and resolves none of them until injectMembers
+ * runs, so one injector can serve any number of instances.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ManualDiscountPresenterNew_MembersInjector implements MembersInjector<ManualDiscountPresenterNew> {
+  // Every field is a Provider rather than a value, so each injectMembers call asks for a fresh
+  // get(). Whether that returns a shared or a new object depends on how the binding is scoped, not
+  // on this class.
+  private final Provider<AppLocker> mAppLockerProvider;
+
+  private final Provider<License> mLicenseProvider;
+
+  private final Provider<Scheduler> uiProvider;
+
+  private final Provider<IApplicationService> mApplicationServiceProvider;
+
+  private final Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider;
+
+  private final Provider<AppSettingsManager> mAppSettingsManagerProvider;
+
+  private final Provider<AppSettingsService> mAppSettingsServiceProvider;
+
+  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+
+  private final Provider<DeviceManager> mDeviceManagerProvider;
+
+  private final Provider<NotificationService> mNotificationServiceProvider;
+
+  // PermissionChecker has no import, so it resolves from this same package.
+  private final Provider<PermissionChecker> mPermissionCheckerProvider;
+
+  private final Provider<IRegistrationService> mRegistrationServiceProvider;
+
+  private final Provider<ViewService> mViewServiceProvider;
+
+  private final Provider<GoodRepository> mGoodRepositoryProvider;
+
+  private final Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider;
+
+  private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
+
+  private final Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider;
+
+  private final Provider<UserRepository> mUserRepositoryProvider;
+
+  private final Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider;
+
+  private final Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider;
+
+  private final Provider<DataExchangeService> mDataExchangeServiceProvider;
+
+  private final Provider<TransactionRepository> mTransactionRepositoryProvider;
+
+  private final Provider<OrganizationRepository> mOrganizationRepositoryProvider;
+
+  // The 23 parameters each have a distinct type, so a mixed-up order against the fields or against
+  // create fails to compile instead of wiring the wrong service. Nothing here checks for null. A
+  // null provider is stored as is and only fails with a NullPointerException when injectMembers
+  // reaches its get() call.
+  public ManualDiscountPresenterNew_MembersInjector(Provider<AppLocker> mAppLockerProvider,
+      Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider,
+      Provider<IApplicationService> mApplicationServiceProvider,
+      Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+      Provider<AppSettingsManager> mAppSettingsManagerProvider,
+      Provider<AppSettingsService> mAppSettingsServiceProvider,
+      Provider<AuthorizationService> mAuthorizationServiceProvider,
+      Provider<DeviceManager> mDeviceManagerProvider,
+      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<PermissionChecker> mPermissionCheckerProvider,
+      Provider<IRegistrationService> mRegistrationServiceProvider,
+      Provider<ViewService> mViewServiceProvider,
+      Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+      Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+      Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+      Provider<UserRepository> mUserRepositoryProvider,
+      Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+      Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+      Provider<DataExchangeService> mDataExchangeServiceProvider,
+      Provider<TransactionRepository> mTransactionRepositoryProvider,
+      Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+    // This only stores the providers and no get() runs during construction, so building the
+    // injector cannot fail because a dependency is not yet available.
+    this.mAppLockerProvider = mAppLockerProvider;
+    this.mLicenseProvider = mLicenseProvider;
+    this.uiProvider = uiProvider;
+    this.mApplicationServiceProvider = mApplicationServiceProvider;
+    this.mAppSettingsCacheServiceProvider = mAppSettingsCacheServiceProvider;
+    this.mAppSettingsManagerProvider = mAppSettingsManagerProvider;
+    this.mAppSettingsServiceProvider = mAppSettingsServiceProvider;
+    this.mAuthorizationServiceProvider = mAuthorizationServiceProvider;
+    this.mDeviceManagerProvider = mDeviceManagerProvider;
+    this.mNotificationServiceProvider = mNotificationServiceProvider;
+    this.mPermissionCheckerProvider = mPermissionCheckerProvider;
+    this.mRegistrationServiceProvider = mRegistrationServiceProvider;
+    this.mViewServiceProvider = mViewServiceProvider;
+    this.mGoodRepositoryProvider = mGoodRepositoryProvider;
+    this.mGoodsGroupRepositoryProvider = mGoodsGroupRepositoryProvider;
+    this.mPayTypeRepositoryProvider = mPayTypeRepositoryProvider;
+    this.mRoleOfUserRepositoryProvider = mRoleOfUserRepositoryProvider;
+    this.mUserRepositoryProvider = mUserRepositoryProvider;
+    this.mWeightBarcodeRepositoryProvider = mWeightBarcodeRepositoryProvider;
+    this.mCommonDocumentRepositoryProvider = mCommonDocumentRepositoryProvider;
+    this.mDataExchangeServiceProvider = mDataExchangeServiceProvider;
+    this.mTransactionRepositoryProvider = mTransactionRepositoryProvider;
+    this.mOrganizationRepositoryProvider = mOrganizationRepositoryProvider;
+  }
+
+  // Static entry point with the same parameter order as the constructor. Adding or removing a
+  // dependency means changing the fields, the constructor, this method and injectMembers together.
+  public static MembersInjector<ManualDiscountPresenterNew> create(
+      Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider,
+      Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider,
+      Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+      Provider<AppSettingsManager> mAppSettingsManagerProvider,
+      Provider<AppSettingsService> mAppSettingsServiceProvider,
+      Provider<AuthorizationService> mAuthorizationServiceProvider,
+      Provider<DeviceManager> mDeviceManagerProvider,
+      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<PermissionChecker> mPermissionCheckerProvider,
+      Provider<IRegistrationService> mRegistrationServiceProvider,
+      Provider<ViewService> mViewServiceProvider,
+      Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+      Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+      Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+      Provider<UserRepository> mUserRepositoryProvider,
+      Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+      Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+      Provider<DataExchangeService> mDataExchangeServiceProvider,
+      Provider<TransactionRepository> mTransactionRepositoryProvider,
+      Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+    return new ManualDiscountPresenterNew_MembersInjector(mAppLockerProvider, mLicenseProvider, uiProvider, mApplicationServiceProvider, mAppSettingsCacheServiceProvider, mAppSettingsManagerProvider, mAppSettingsServiceProvider, mAuthorizationServiceProvider, mDeviceManagerProvider, mNotificationServiceProvider, mPermissionCheckerProvider, mRegistrationServiceProvider, mViewServiceProvider, mGoodRepositoryProvider, mGoodsGroupRepositoryProvider, mPayTypeRepositoryProvider, mRoleOfUserRepositoryProvider, mUserRepositoryProvider, mWeightBarcodeRepositoryProvider, mCommonDocumentRepositoryProvider, mDataExchangeServiceProvider, mTransactionRepositoryProvider, mOrganizationRepositoryProvider);
+  }
+
+  // Only BasePresenter_MembersInjector setters are called, so only the members those setters cover
+  // get values here.
+  @Override
+  public void injectMembers(ManualDiscountPresenterNew instance) {
+    // Members are set one by one in this fixed order. If any get() throws, the members before it
+    // are already assigned and the rest stay unset, so the instance is left partly injected and
+    // must not be treated as ready.
+    BasePresenter_MembersInjector.injectMAppLocker(instance, mAppLockerProvider.get());
+    BasePresenter_MembersInjector.injectMLicense(instance, mLicenseProvider.get());
+    // The Scheduler arrives through the member called ui. This injector has only one Scheduler
+    // provider, so there is no choice between schedulers here.
+    BasePresenter_MembersInjector.injectUi(instance, uiProvider.get());
+    BasePresenter_MembersInjector.injectMApplicationService(instance, mApplicationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsCacheService(instance, mAppSettingsCacheServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsManager(instance, mAppSettingsManagerProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsService(instance, mAppSettingsServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAuthorizationService(instance, mAuthorizationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMDeviceManager(instance, mDeviceManagerProvider.get());
+    BasePresenter_MembersInjector.injectMNotificationService(instance, mNotificationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMPermissionChecker(instance, mPermissionCheckerProvider.get());
+    BasePresenter_MembersInjector.injectMRegistrationService(instance, mRegistrationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMViewService(instance, mViewServiceProvider.get());
+    BasePresenter_MembersInjector.injectMGoodRepository(instance, mGoodRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMGoodsGroupRepository(instance, mGoodsGroupRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMPayTypeRepository(instance, mPayTypeRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMRoleOfUserRepository(instance, mRoleOfUserRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMUserRepository(instance, mUserRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMWeightBarcodeRepository(instance, mWeightBarcodeRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMCommonDocumentRepository(instance, mCommonDocumentRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMDataExchangeService(instance, mDataExchangeServiceProvider.get());
+    BasePresenter_MembersInjector.injectMTransactionRepository(instance, mTransactionRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMOrganizationRepository(instance, mOrganizationRepositoryProvider.get());
+  }
+}

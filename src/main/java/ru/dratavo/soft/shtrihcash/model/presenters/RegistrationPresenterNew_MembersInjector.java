@@ -1,0 +1,200 @@
+package ru.dratavo.soft.shtrihcash.model.presenters;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+import ru.dratavo.soft.shtrihcash.app.AppLocker;
+import ru.dratavo.soft.shtrihcash.app.License;
+import ru.dratavo.soft.shtrihcash.app.dataExchange.DataExchangeService;
+import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsManager;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodsGroupRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.OrganizationRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.PayTypeRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
+import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
+import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
+import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
+import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
+import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+
+/**
+ * Dagger members injector for RegistrationPresenterNew. It fills the presenter's injectable fields
+ * on an object that already exists and never constructs the presenter itself. It holds providers,
+ * not instances, so no dependency is resolved until injectMembers runs.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class RegistrationPresenterNew_MembersInjector implements MembersInjector<RegistrationPresenterNew> {
+  // There is one provider per injected field, kept in the same order as the constructor parameters
+  // and the inject calls below. Adding a dependency means touching the field, the constructor,
+  // create and injectMembers together.
+  private final Provider<AppLocker> mAppLockerProvider;
+
+  private final Provider<License> mLicenseProvider;
+
+  private final Provider<Scheduler> uiProvider;
+
+  private final Provider<IApplicationService> mApplicationServiceProvider;
+
+  private final Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider;
+
+  private final Provider<AppSettingsManager> mAppSettingsManagerProvider;
+
+  private final Provider<AppSettingsService> mAppSettingsServiceProvider;
+
+  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+
+  private final Provider<DeviceManager> mDeviceManagerProvider;
+
+  private final Provider<NotificationService> mNotificationServiceProvider;
+
+  private final Provider<PermissionChecker> mPermissionCheckerProvider;
+
+  private final Provider<IRegistrationService> mRegistrationServiceProvider;
+
+  private final Provider<ViewService> mViewServiceProvider;
+
+  private final Provider<GoodRepository> mGoodRepositoryProvider;
+
+  private final Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider;
+
+  private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
+
+  private final Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider;
+
+  private final Provider<UserRepository> mUserRepositoryProvider;
+
+  private final Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider;
+
+  private final Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider;
+
+  private final Provider<DataExchangeService> mDataExchangeServiceProvider;
+
+  private final Provider<TransactionRepository> mTransactionRepositoryProvider;
+
+  private final Provider<OrganizationRepository> mOrganizationRepositoryProvider;
+
+  // Providers are stored as given, with no null check. A null provider only fails later, inside
+  // injectMembers, with a NullPointerException.
+  public RegistrationPresenterNew_MembersInjector(Provider<AppLocker> mAppLockerProvider,
+      Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider,
+      Provider<IApplicationService> mApplicationServiceProvider,
+      Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+      Provider<AppSettingsManager> mAppSettingsManagerProvider,
+      Provider<AppSettingsService> mAppSettingsServiceProvider,
+      Provider<AuthorizationService> mAuthorizationServiceProvider,
+      Provider<DeviceManager> mDeviceManagerProvider,
+      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<PermissionChecker> mPermissionCheckerProvider,
+      Provider<IRegistrationService> mRegistrationServiceProvider,
+      Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+      Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+      Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+      Provider<UserRepository> mUserRepositoryProvider,
+      Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+      Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+      Provider<DataExchangeService> mDataExchangeServiceProvider,
+      Provider<TransactionRepository> mTransactionRepositoryProvider,
+      Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+    this.mAppLockerProvider = mAppLockerProvider;
+    this.mLicenseProvider = mLicenseProvider;
+    this.uiProvider = uiProvider;
+    this.mApplicationServiceProvider = mApplicationServiceProvider;
+    this.mAppSettingsCacheServiceProvider = mAppSettingsCacheServiceProvider;
+    this.mAppSettingsManagerProvider = mAppSettingsManagerProvider;
+    this.mAppSettingsServiceProvider = mAppSettingsServiceProvider;
+    this.mAuthorizationServiceProvider = mAuthorizationServiceProvider;
+    this.mDeviceManagerProvider = mDeviceManagerProvider;
+    this.mNotificationServiceProvider = mNotificationServiceProvider;
+    this.mPermissionCheckerProvider = mPermissionCheckerProvider;
+    this.mRegistrationServiceProvider = mRegistrationServiceProvider;
+    this.mViewServiceProvider = mViewServiceProvider;
+    this.mGoodRepositoryProvider = mGoodRepositoryProvider;
+    this.mGoodsGroupRepositoryProvider = mGoodsGroupRepositoryProvider;
+    this.mPayTypeRepositoryProvider = mPayTypeRepositoryProvider;
+    this.mRoleOfUserRepositoryProvider = mRoleOfUserRepositoryProvider;
+    this.mUserRepositoryProvider = mUserRepositoryProvider;
+    this.mWeightBarcodeRepositoryProvider = mWeightBarcodeRepositoryProvider;
+    this.mCommonDocumentRepositoryProvider = mCommonDocumentRepositoryProvider;
+    this.mDataExchangeServiceProvider = mDataExchangeServiceProvider;
+    this.mTransactionRepositoryProvider = mTransactionRepositoryProvider;
+    this.mOrganizationRepositoryProvider = mOrganizationRepositoryProvider;
+  }
+
+  // Static factory that passes every provider unchanged to the constructor. Each parameter has a
+  // distinct Provider type, so passing them in the wrong order fails to compile instead of wiring
+  // a field to the wrong dependency.
+  public static MembersInjector<RegistrationPresenterNew> create(Provider<AppLocker> mAppLockerProvider,
+      Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider,
+      Provider<IApplicationService> mApplicationServiceProvider,
+      Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+      Provider<AppSettingsManager> mAppSettingsManagerProvider,
+      Provider<AppSettingsService> mAppSettingsServiceProvider,
+      Provider<AuthorizationService> mAuthorizationServiceProvider,
+      Provider<DeviceManager> mDeviceManagerProvider,
+      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<PermissionChecker> mPermissionCheckerProvider,
+      Provider<IRegistrationService> mRegistrationServiceProvider,
+      Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+      Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+      Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+      Provider<UserRepository> mUserRepositoryProvider,
+      Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+      Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+      Provider<DataExchangeService> mDataExchangeServiceProvider,
+      Provider<TransactionRepository> mTransactionRepositoryProvider,
+      Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+    return new RegistrationPresenterNew_MembersInjector(mAppLockerProvider, mLicenseProvider, uiProvider, mApplicationServiceProvider, mAppSettingsCacheServiceProvider, mAppSettingsManagerProvider, mAppSettingsServiceProvider, mAuthorizationServiceProvider, mDeviceManagerProvider, mNotificationServiceProvider, mPermissionCheckerProvider, mRegistrationServiceProvider, mViewServiceProvider, mGoodRepositoryProvider, mGoodsGroupRepositoryProvider, mPayTypeRepositoryProvider, mRoleOfUserRepositoryProvider, mUserRepositoryProvider, mWeightBarcodeRepositoryProvider, mCommonDocumentRepositoryProvider, mDataExchangeServiceProvider, mTransactionRepositoryProvider, mOrganizationRepositoryProvider);
+  }
+
+  // Calls get() on every provider each time it runs. An unscoped binding therefore gives this
+  // presenter a fresh instance, while a scoped binding hands back its shared one. Injecting the
+  // same presenter twice overwrites every field with whatever the providers return then.
+  @Override
+  public void injectMembers(RegistrationPresenterNew instance) {
+    // Every field is set through the BasePresenter_MembersInjector setters, so this injector adds
+    // nothing beyond the base presenter's members. Fields are assigned one by one in this order.
+    // If a provider's get() throws, the fields above are already set and the ones below stay
+    // unset.
+    BasePresenter_MembersInjector.injectMAppLocker(instance, mAppLockerProvider.get());
+    BasePresenter_MembersInjector.injectMLicense(instance, mLicenseProvider.get());
+    BasePresenter_MembersInjector.injectUi(instance, uiProvider.get());
+    BasePresenter_MembersInjector.injectMApplicationService(instance, mApplicationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsCacheService(instance, mAppSettingsCacheServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsManager(instance, mAppSettingsManagerProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsService(instance, mAppSettingsServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAuthorizationService(instance, mAuthorizationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMDeviceManager(instance, mDeviceManagerProvider.get());
+    BasePresenter_MembersInjector.injectMNotificationService(instance, mNotificationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMPermissionChecker(instance, mPermissionCheckerProvider.get());
+    BasePresenter_MembersInjector.injectMRegistrationService(instance, mRegistrationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMViewService(instance, mViewServiceProvider.get());
+    BasePresenter_MembersInjector.injectMGoodRepository(instance, mGoodRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMGoodsGroupRepository(instance, mGoodsGroupRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMPayTypeRepository(instance, mPayTypeRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMRoleOfUserRepository(instance, mRoleOfUserRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMUserRepository(instance, mUserRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMWeightBarcodeRepository(instance, mWeightBarcodeRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMCommonDocumentRepository(instance, mCommonDocumentRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMDataExchangeService(instance, mDataExchangeServiceProvider.get());
+    BasePresenter_MembersInjector.injectMTransactionRepository(instance, mTransactionRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMOrganizationRepository(instance, mOrganizationRepositoryProvider.get());
+  }
+}

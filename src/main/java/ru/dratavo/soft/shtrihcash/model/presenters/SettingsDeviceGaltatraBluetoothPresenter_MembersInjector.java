@@ -1,0 +1,253 @@
+package ru.dratavo.soft.shtrihcash.model.presenters;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+import ru.dratavo.soft.shtrihcash.app.AppLocker;
+import ru.dratavo.soft.shtrihcash.app.ILicense;
+import ru.dratavo.soft.shtrihcash.app.dataExchange.DataExchangeService;
+import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsManager;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodsGroupRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.OrganizationRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.PayTypeRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
+import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
+import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsService;
+import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
+
+/**
+ * Dagger member injector for SettingsDeviceGaltatraBluetoothPresenter. It keeps one Provider per
+ * injected field and fills those fields into a presenter that already exists. The presenter's
+ * constructor therefore runs before any of them are set and must not read them.
+ */
+@DaggerGenerated
+public final class SettingsDeviceGaltatraBluetoothPresenter_MembersInjector
+    implements MembersInjector<SettingsDeviceGaltatraBluetoothPresenter> {
+  /**
+   * Providers are stored rather than instances, and get() is only called inside injectMembers.
+   * Whether two presenters share an object depends on each provider's scope, not on this class.
+   */
+  private final Provider<AppLocker> mAppLockerProvider;
+
+  private final Provider<ILicense> mLicenseProvider;
+
+  /**
+   * The Scheduler is bound without a qualifier here and ends up in the base field written by
+   * injectUi.
+   */
+  private final Provider<Scheduler> uiProvider;
+
+  private final Provider<IApplicationService> mApplicationServiceProvider;
+
+  private final Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider;
+
+  private final Provider<AppSettingsManager> mAppSettingsManagerProvider;
+
+  private final Provider<IAppSettingsService> mAppSettingsServiceProvider;
+
+  private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
+
+  private final Provider<IDeviceManager> mDeviceManagerProvider;
+
+  private final Provider<INotificationService> mNotificationServiceProvider;
+
+  private final Provider<PermissionChecker> mPermissionCheckerProvider;
+
+  private final Provider<IRegistrationService> mRegistrationServiceProvider;
+
+  private final Provider<IViewService> mViewServiceProvider;
+
+  private final Provider<GoodRepository> mGoodRepositoryProvider;
+
+  private final Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider;
+
+  private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
+
+  private final Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider;
+
+  private final Provider<UserRepository> mUserRepositoryProvider;
+
+  private final Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider;
+
+  private final Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider;
+
+  private final Provider<DataExchangeService> mDataExchangeServiceProvider;
+
+  private final Provider<TransactionRepository> mTransactionRepositoryProvider;
+
+  private final Provider<OrganizationRepository> mOrganizationRepositoryProvider;
+
+  /**
+   * Parameter order is the contract with create and with whatever builds this injector. All 23
+   * types differ, so swapping two arguments fails to compile rather than miswiring silently.
+   */
+  public SettingsDeviceGaltatraBluetoothPresenter_MembersInjector(
+      Provider<AppLocker> mAppLockerProvider,
+      Provider<ILicense> mLicenseProvider,
+      Provider<Scheduler> uiProvider,
+      Provider<IApplicationService> mApplicationServiceProvider,
+      Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+      Provider<AppSettingsManager> mAppSettingsManagerProvider,
+      Provider<IAppSettingsService> mAppSettingsServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
+      Provider<PermissionChecker> mPermissionCheckerProvider,
+      Provider<IRegistrationService> mRegistrationServiceProvider,
+      Provider<IViewService> mViewServiceProvider,
+      Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+      Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+      Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+      Provider<UserRepository> mUserRepositoryProvider,
+      Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+      Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+      Provider<DataExchangeService> mDataExchangeServiceProvider,
+      Provider<TransactionRepository> mTransactionRepositoryProvider,
+      Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+    this.mAppLockerProvider = mAppLockerProvider;
+    this.mLicenseProvider = mLicenseProvider;
+    this.uiProvider = uiProvider;
+    this.mApplicationServiceProvider = mApplicationServiceProvider;
+    this.mAppSettingsCacheServiceProvider = mAppSettingsCacheServiceProvider;
+    this.mAppSettingsManagerProvider = mAppSettingsManagerProvider;
+    this.mAppSettingsServiceProvider = mAppSettingsServiceProvider;
+    this.mAuthorizationServiceProvider = mAuthorizationServiceProvider;
+    this.mDeviceManagerProvider = mDeviceManagerProvider;
+    this.mNotificationServiceProvider = mNotificationServiceProvider;
+    this.mPermissionCheckerProvider = mPermissionCheckerProvider;
+    this.mRegistrationServiceProvider = mRegistrationServiceProvider;
+    this.mViewServiceProvider = mViewServiceProvider;
+    this.mGoodRepositoryProvider = mGoodRepositoryProvider;
+    this.mGoodsGroupRepositoryProvider = mGoodsGroupRepositoryProvider;
+    this.mPayTypeRepositoryProvider = mPayTypeRepositoryProvider;
+    this.mRoleOfUserRepositoryProvider = mRoleOfUserRepositoryProvider;
+    this.mUserRepositoryProvider = mUserRepositoryProvider;
+    this.mWeightBarcodeRepositoryProvider = mWeightBarcodeRepositoryProvider;
+    this.mCommonDocumentRepositoryProvider = mCommonDocumentRepositoryProvider;
+    this.mDataExchangeServiceProvider = mDataExchangeServiceProvider;
+    this.mTransactionRepositoryProvider = mTransactionRepositoryProvider;
+    this.mOrganizationRepositoryProvider = mOrganizationRepositoryProvider;
+  }
+
+  /**
+   * Static factory taking the same arguments in the same order as the constructor. It performs no
+   * checks, so a null provider is only noticed later, as a NullPointerException at get() inside
+   * injectMembers.
+   */
+  public static MembersInjector<SettingsDeviceGaltatraBluetoothPresenter> create(
+      Provider<AppLocker> mAppLockerProvider,
+      Provider<ILicense> mLicenseProvider,
+      Provider<Scheduler> uiProvider,
+      Provider<IApplicationService> mApplicationServiceProvider,
+      Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+      Provider<AppSettingsManager> mAppSettingsManagerProvider,
+      Provider<IAppSettingsService> mAppSettingsServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
+      Provider<PermissionChecker> mPermissionCheckerProvider,
+      Provider<IRegistrationService> mRegistrationServiceProvider,
+      Provider<IViewService> mViewServiceProvider,
+      Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+      Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+      Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+      Provider<UserRepository> mUserRepositoryProvider,
+      Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+      Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+      Provider<DataExchangeService> mDataExchangeServiceProvider,
+      Provider<TransactionRepository> mTransactionRepositoryProvider,
+      Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+    return new SettingsDeviceGaltatraBluetoothPresenter_MembersInjector(
+        mAppLockerProvider,
+        mLicenseProvider,
+        uiProvider,
+        mApplicationServiceProvider,
+        mAppSettingsCacheServiceProvider,
+        mAppSettingsManagerProvider,
+        mAppSettingsServiceProvider,
+        mAuthorizationServiceProvider,
+        mDeviceManagerProvider,
+        mNotificationServiceProvider,
+        mPermissionCheckerProvider,
+        mRegistrationServiceProvider,
+        mViewServiceProvider,
+        mGoodRepositoryProvider,
+        mGoodsGroupRepositoryProvider,
+        mPayTypeRepositoryProvider,
+        mRoleOfUserRepositoryProvider,
+        mUserRepositoryProvider,
+        mWeightBarcodeRepositoryProvider,
+        mCommonDocumentRepositoryProvider,
+        mDataExchangeServiceProvider,
+        mTransactionRepositoryProvider,
+        mOrganizationRepositoryProvider);
+  }
+
+  /**
+   * Each provider is asked exactly once per call. Injecting the same presenter twice overwrites
+   * every field with whatever the providers return the second time.
+   */
+  @Override
+  public void injectMembers(SettingsDeviceGaltatraBluetoothPresenter instance) {
+    // Every field is written through BasePresenter_MembersInjector helpers, so the fields filled
+    // here belong to BasePresenter and this presenter adds none of its own. A new injected field
+    // on the base needs a matching provider field, constructor and create parameter, and call in
+    // this method.
+    BasePresenter_MembersInjector.injectMAppLocker(instance, mAppLockerProvider.get());
+    BasePresenter_MembersInjector.injectMLicense(instance, mLicenseProvider.get());
+    BasePresenter_MembersInjector.injectUi(instance, uiProvider.get());
+    BasePresenter_MembersInjector.injectMApplicationService(
+        instance, mApplicationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsCacheService(
+        instance, mAppSettingsCacheServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsManager(
+        instance, mAppSettingsManagerProvider.get());
+    BasePresenter_MembersInjector.injectMAppSettingsService(
+        instance, mAppSettingsServiceProvider.get());
+    BasePresenter_MembersInjector.injectMAuthorizationService(
+        instance, mAuthorizationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMDeviceManager(instance, mDeviceManagerProvider.get());
+    BasePresenter_MembersInjector.injectMNotificationService(
+        instance, mNotificationServiceProvider.get());
+    // PermissionChecker is used without an import, so it resolves from this package.
+    BasePresenter_MembersInjector.injectMPermissionChecker(
+        instance, mPermissionCheckerProvider.get());
+    BasePresenter_MembersInjector.injectMRegistrationService(
+        instance, mRegistrationServiceProvider.get());
+    BasePresenter_MembersInjector.injectMViewService(instance, mViewServiceProvider.get());
+    BasePresenter_MembersInjector.injectMGoodRepository(instance, mGoodRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMGoodsGroupRepository(
+        instance, mGoodsGroupRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMPayTypeRepository(
+        instance, mPayTypeRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMRoleOfUserRepository(
+        instance, mRoleOfUserRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMUserRepository(instance, mUserRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMWeightBarcodeRepository(
+        instance, mWeightBarcodeRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMCommonDocumentRepository(
+        instance, mCommonDocumentRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMDataExchangeService(
+        instance, mDataExchangeServiceProvider.get());
+    BasePresenter_MembersInjector.injectMTransactionRepository(
+        instance, mTransactionRepositoryProvider.get());
+    BasePresenter_MembersInjector.injectMOrganizationRepository(
+        instance, mOrganizationRepositoryProvider.get());
+  }
+}

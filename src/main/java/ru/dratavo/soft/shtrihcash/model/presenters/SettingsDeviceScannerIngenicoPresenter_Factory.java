@@ -1,0 +1,243 @@
+package ru.dratavo.soft.shtrihcash.model.presenters;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
+
+import javax.inject.Provider;
+
+import ru.dratavo.soft.shtrihcash.app.AppLocker;
+import ru.dratavo.soft.shtrihcash.app.ILicense;
+import ru.dratavo.soft.shtrihcash.app.dataExchange.DataExchangeService;
+import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsManager;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodsGroupRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.OrganizationRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.PayTypeRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
+import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
+import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsService;
+import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
+
+/**
+ * Builds SettingsDeviceScannerIngenicoPresenter by running its no-argument constructor and then
+ * setting 23 members through BasePresenter_MembersInjector. The class keeps providers rather than
+ * values, so each presenter pulls its dependencies at the moment it is built.
+ */
+@DaggerGenerated
+public final class SettingsDeviceScannerIngenicoPresenter_Factory implements Factory<SettingsDeviceScannerIngenicoPresenter> {
+    /**
+     * Each field pairs with one constructor parameter and one inject call in get(). Keep the four
+     * lists in step when editing.
+     */
+    private final Provider<AppLocker> mAppLockerProvider;
+
+    private final Provider<ILicense> mLicenseProvider;
+
+    /**
+     * This is the only Scheduler provider. Its value is passed to injectUi like any other member.
+     */
+    private final Provider<Scheduler> uiProvider;
+
+    private final Provider<IApplicationService> mApplicationServiceProvider;
+
+    private final Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider;
+
+    private final Provider<AppSettingsManager> mAppSettingsManagerProvider;
+
+    private final Provider<IAppSettingsService> mAppSettingsServiceProvider;
+
+    private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
+
+    private final Provider<IDeviceManager> mDeviceManagerProvider;
+
+    private final Provider<INotificationService> mNotificationServiceProvider;
+
+    private final Provider<PermissionChecker> mPermissionCheckerProvider;
+
+    private final Provider<IRegistrationService> mRegistrationServiceProvider;
+
+    private final Provider<IViewService> mViewServiceProvider;
+
+    private final Provider<GoodRepository> mGoodRepositoryProvider;
+
+    private final Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider;
+
+    private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
+
+    private final Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider;
+
+    private final Provider<UserRepository> mUserRepositoryProvider;
+
+    private final Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider;
+
+    private final Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider;
+
+    private final Provider<DataExchangeService> mDataExchangeServiceProvider;
+
+    private final Provider<TransactionRepository> mTransactionRepositoryProvider;
+
+    private final Provider<OrganizationRepository> mOrganizationRepositoryProvider;
+
+    /**
+     * Only stores the providers and calls none of them, so building the factory never builds a
+     * dependency. All 23 parameter types are distinct, so passing arguments in the wrong order
+     * fails to compile.
+     */
+    public SettingsDeviceScannerIngenicoPresenter_Factory(
+            Provider<AppLocker> mAppLockerProvider,
+            Provider<ILicense> mLicenseProvider,
+            Provider<Scheduler> uiProvider,
+            Provider<IApplicationService> mApplicationServiceProvider,
+            Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+            Provider<AppSettingsManager> mAppSettingsManagerProvider,
+            Provider<IAppSettingsService> mAppSettingsServiceProvider,
+            Provider<IAuthorizationService> mAuthorizationServiceProvider,
+            Provider<IDeviceManager> mDeviceManagerProvider,
+            Provider<INotificationService> mNotificationServiceProvider,
+            Provider<PermissionChecker> mPermissionCheckerProvider,
+            Provider<IRegistrationService> mRegistrationServiceProvider,
+            Provider<IViewService> mViewServiceProvider,
+            Provider<GoodRepository> mGoodRepositoryProvider,
+            Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+            Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+            Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+            Provider<UserRepository> mUserRepositoryProvider,
+            Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+            Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+            Provider<DataExchangeService> mDataExchangeServiceProvider,
+            Provider<TransactionRepository> mTransactionRepositoryProvider,
+            Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+        this.mAppLockerProvider = mAppLockerProvider;
+        this.mLicenseProvider = mLicenseProvider;
+        this.uiProvider = uiProvider;
+        this.mApplicationServiceProvider = mApplicationServiceProvider;
+        this.mAppSettingsCacheServiceProvider = mAppSettingsCacheServiceProvider;
+        this.mAppSettingsManagerProvider = mAppSettingsManagerProvider;
+        this.mAppSettingsServiceProvider = mAppSettingsServiceProvider;
+        this.mAuthorizationServiceProvider = mAuthorizationServiceProvider;
+        this.mDeviceManagerProvider = mDeviceManagerProvider;
+        this.mNotificationServiceProvider = mNotificationServiceProvider;
+        this.mPermissionCheckerProvider = mPermissionCheckerProvider;
+        this.mRegistrationServiceProvider = mRegistrationServiceProvider;
+        this.mViewServiceProvider = mViewServiceProvider;
+        this.mGoodRepositoryProvider = mGoodRepositoryProvider;
+        this.mGoodsGroupRepositoryProvider = mGoodsGroupRepositoryProvider;
+        this.mPayTypeRepositoryProvider = mPayTypeRepositoryProvider;
+        this.mRoleOfUserRepositoryProvider = mRoleOfUserRepositoryProvider;
+        this.mUserRepositoryProvider = mUserRepositoryProvider;
+        this.mWeightBarcodeRepositoryProvider = mWeightBarcodeRepositoryProvider;
+        this.mCommonDocumentRepositoryProvider = mCommonDocumentRepositoryProvider;
+        this.mDataExchangeServiceProvider = mDataExchangeServiceProvider;
+        this.mTransactionRepositoryProvider = mTransactionRepositoryProvider;
+        this.mOrganizationRepositoryProvider = mOrganizationRepositoryProvider;
+    }
+
+    @Override
+    public SettingsDeviceScannerIngenicoPresenter get() {
+        // Every call builds a new presenter, because newInstance always runs the no-argument
+        // constructor. Nothing is cached, so two get() calls never return the same object.
+        SettingsDeviceScannerIngenicoPresenter instance = newInstance();
+        // These 23 inject calls run in the same order as the constructor parameters. Every
+        // dependency is set after construction, so the presenter's constructor must not touch any
+        // of these members. They are still unset at that point.
+        BasePresenter_MembersInjector.injectMAppLocker(instance, mAppLockerProvider.get());
+        BasePresenter_MembersInjector.injectMLicense(instance, mLicenseProvider.get());
+        BasePresenter_MembersInjector.injectUi(instance, uiProvider.get());
+        BasePresenter_MembersInjector.injectMApplicationService(instance, mApplicationServiceProvider.get());
+        BasePresenter_MembersInjector.injectMAppSettingsCacheService(instance, mAppSettingsCacheServiceProvider.get());
+        BasePresenter_MembersInjector.injectMAppSettingsManager(instance, mAppSettingsManagerProvider.get());
+        BasePresenter_MembersInjector.injectMAppSettingsService(instance, mAppSettingsServiceProvider.get());
+        BasePresenter_MembersInjector.injectMAuthorizationService(instance, mAuthorizationServiceProvider.get());
+        BasePresenter_MembersInjector.injectMDeviceManager(instance, mDeviceManagerProvider.get());
+        BasePresenter_MembersInjector.injectMNotificationService(instance, mNotificationServiceProvider.get());
+        // PermissionChecker is used without an import, so it resolves to this package.
+        BasePresenter_MembersInjector.injectMPermissionChecker(instance, mPermissionCheckerProvider.get());
+        BasePresenter_MembersInjector.injectMRegistrationService(instance, mRegistrationServiceProvider.get());
+        BasePresenter_MembersInjector.injectMViewService(instance, mViewServiceProvider.get());
+        BasePresenter_MembersInjector.injectMGoodRepository(instance, mGoodRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectMGoodsGroupRepository(instance, mGoodsGroupRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectMPayTypeRepository(instance, mPayTypeRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectMRoleOfUserRepository(instance, mRoleOfUserRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectMUserRepository(instance, mUserRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectMWeightBarcodeRepository(instance, mWeightBarcodeRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectMCommonDocumentRepository(instance, mCommonDocumentRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectMDataExchangeService(instance, mDataExchangeServiceProvider.get());
+        BasePresenter_MembersInjector.injectMTransactionRepository(instance, mTransactionRepositoryProvider.get());
+        BasePresenter_MembersInjector.injectMOrganizationRepository(instance, mOrganizationRepositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point taking the same 23 providers in the same order as the constructor. Adding
+     * or reordering a dependency means changing this method, the constructor, the field list and
+     * get() together.
+     */
+    public static SettingsDeviceScannerIngenicoPresenter_Factory create(
+            Provider<AppLocker> mAppLockerProvider,
+            Provider<ILicense> mLicenseProvider,
+            Provider<Scheduler> uiProvider,
+            Provider<IApplicationService> mApplicationServiceProvider,
+            Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
+            Provider<AppSettingsManager> mAppSettingsManagerProvider,
+            Provider<IAppSettingsService> mAppSettingsServiceProvider,
+            Provider<IAuthorizationService> mAuthorizationServiceProvider,
+            Provider<IDeviceManager> mDeviceManagerProvider,
+            Provider<INotificationService> mNotificationServiceProvider,
+            Provider<PermissionChecker> mPermissionCheckerProvider,
+            Provider<IRegistrationService> mRegistrationServiceProvider,
+            Provider<IViewService> mViewServiceProvider,
+            Provider<GoodRepository> mGoodRepositoryProvider,
+            Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
+            Provider<PayTypeRepository> mPayTypeRepositoryProvider,
+            Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
+            Provider<UserRepository> mUserRepositoryProvider,
+            Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider,
+            Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider,
+            Provider<DataExchangeService> mDataExchangeServiceProvider,
+            Provider<TransactionRepository> mTransactionRepositoryProvider,
+            Provider<OrganizationRepository> mOrganizationRepositoryProvider) {
+        return new SettingsDeviceScannerIngenicoPresenter_Factory(
+                mAppLockerProvider,
+                mLicenseProvider,
+                uiProvider,
+                mApplicationServiceProvider,
+                mAppSettingsCacheServiceProvider,
+                mAppSettingsManagerProvider,
+                mAppSettingsServiceProvider,
+                mAuthorizationServiceProvider,
+                mDeviceManagerProvider,
+                mNotificationServiceProvider,
+                mPermissionCheckerProvider,
+                mRegistrationServiceProvider,
+                mViewServiceProvider,
+                mGoodRepositoryProvider,
+                mGoodsGroupRepositoryProvider,
+                mPayTypeRepositoryProvider,
+                mRoleOfUserRepositoryProvider,
+                mUserRepositoryProvider,
+                mWeightBarcodeRepositoryProvider,
+                mCommonDocumentRepositoryProvider,
+                mDataExchangeServiceProvider,
+                mTransactionRepositoryProvider,
+                mOrganizationRepositoryProvider);
+    }
+
+    /**
+     * Returns a bare presenter with none of the members set. A caller other than get() must do the
+     * member injection itself before using it.
+     */
+    public static SettingsDeviceScannerIngenicoPresenter newInstance() {
+        return new SettingsDeviceScannerIngenicoPresenter();
+    }
+}

@@ -1,0 +1,7 @@
+package ru.dratavo.soft.shtrihcash.model.views;
+
+/**
+ * Marker interface that adds nothing beyond the base view contract.
+ */
+public interface ISelectRowView extends IBaseView
+{}

@@ -1,0 +1,9 @@
+package ru.dratavo.soft.shtrihcash.model.views;
+
+public interface ISettingsAccessView extends IBaseView
+{
+    /**
+     * Boxed parameters may be null; unboxing a null throws NullPointerException.
+     */
+    void setData(Integer lockTimeout, Boolean allowLock);
+}

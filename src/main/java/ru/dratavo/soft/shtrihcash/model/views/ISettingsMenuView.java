@@ -1,0 +1,8 @@
+package ru.dratavo.soft.shtrihcash.model.views;
+
+/**
+ * Marker interface with no members beyond the base view.
+ */
+public interface ISettingsMenuView extends IBaseView
+{
+}
