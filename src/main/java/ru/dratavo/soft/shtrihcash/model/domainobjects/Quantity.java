@@ -20,6 +20,10 @@ public class Quantity implements Serializable {
 	 */
 	public static final Quantity ONE = new Quantity(1);
 	public static final Quantity ZERO = new Quantity(0);
+	/** Количество новой позиции */
+	public static final Quantity DEFAULT = new Quantity(1);
+	/** Шаг изменения количества кнопками "+" и "-" */
+	public static final Quantity STEP = new Quantity(1);
 	private long value = 0;
 
 	/** Конструктор, хранит количество с точностью до 1/1000 */

@@ -239,7 +239,7 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
 
         // The decrease is allowed only when the current quantity is strictly above STEP, so the
         // result stays above zero.
-        if (step.isGreaterThan(delta)) {
+        if (step.isGreater(delta)) {
             mRegistrationService.changeQuantity(mRegistrationService.getCheque().getCurrentIndex(), Quantity.subtract(step, delta), new IRegistrationCallBack() {
                 @Override
                 public void onFail(String msg, FailType failType) {
@@ -287,7 +287,7 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
         }               // изменяем цену
         else // Режим - ввод кол-ва
         {
-            if (Quantity.isTooLarge(input)) {
+            if (Quantity.isTooLong(input)) {
                 getViewService().showMessage("\u0412\u0432\u0435\u0434\u0435\u043d\u043e \u0441\u043b\u0438\u0448\u043a\u043e\u043c \u0431\u043e\u043b\u044c\u0448\u043e\u0435 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u0435.");
                 return;
             }
@@ -299,7 +299,7 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
                 getViewService().showMessage("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u0430 \u0437\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u043e");
                 quantityInput = originalQuantity.toString();
             } else if (buy.getEditMode() == Buy.EditMode.DECREASE_ONLY) {
-                if ((new Quantity(quantityInput)).isGreaterThan(originalQuantity)) {
+                if ((new Quantity(quantityInput)).isGreater(originalQuantity)) {
                     getViewService().showMessage("\u0423\u0432\u0435\u043b\u0438\u0447\u0435\u043d\u0438\u0435 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430 \u0437\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u043e");
                     quantityInput = originalQuantity.toString();
                 }
@@ -334,7 +334,7 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
             setThreadScaleAction(ThreadScaleAction.Start);
             return;
         } else {
-            if (getChequeBuy() != null && getChequeBuy().getQuantity().isEqualTo(Quantity.ZERO)) {
+            if (getChequeBuy() != null && getChequeBuy().getQuantity().isEqual(Quantity.ZERO)) {
                 getViewService().showMessage("\u041d\u0435\u043b\u044c\u0437\u044f \u043f\u0440\u043e\u0434\u0430\u0442\u044c \u043d\u0443\u043b\u0435\u0432\u043e\u0435 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e \u0442\u043e\u0432\u0430\u0440\u0430");
                 return;
             }

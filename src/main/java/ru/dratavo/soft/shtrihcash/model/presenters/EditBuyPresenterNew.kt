@@ -38,7 +38,7 @@ class EditBuyPresenterNew @Inject constructor(
             }
             Buy.EditMode.DECREASE_ONLY -> {
                 val quantity = Quantity(newQuantityInput)
-                if (quantity.isGreaterThan(mBuy.quantity)) {
+                if (quantity.isGreater(mBuy.quantity)) {
                     viewService.showError(
                         "Увеличение количества запрещено")
                     updateView()

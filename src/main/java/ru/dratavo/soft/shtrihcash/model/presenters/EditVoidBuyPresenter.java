@@ -122,7 +122,7 @@ public class EditVoidBuyPresenter extends BasePresenterT<IEditVoidBuyView>  {
         if (mode == IEditVoidBuyView.Mode.QUANTITY) {
             // Rejected input returns before quantityInput changes, so the stored value stays the
             // last accepted one.
-            if (Quantity.isTooLarge(s)) {
+            if (Quantity.isTooLong(s)) {
                 getViewService().showError("Введено слишком большое значение.");
                 return;
             }
@@ -169,7 +169,7 @@ public class EditVoidBuyPresenter extends BasePresenterT<IEditVoidBuyView>  {
     @Override
     public void onOk() {
         // ПРОВЕРКИ КОЛ-ВА и ЦЕНЫ
-       if (getChequeBuy().getQuantity().isEqualTo(Quantity.ZERO)) {
+       if (getChequeBuy().getQuantity().isEqual(Quantity.ZERO)) {
            mViewService.showDialog("Количество товара равно нулю.",
             "Добавление товара в чек запрещено",
            "Редактировать товар", "Продолжить")

@@ -44,7 +44,7 @@ public class LockPresenter extends BasePresenterT<LockView> {
             if (currentUser == null) {
                 return true;
             } else {
-                return user.isPublic() || currentUser.equals(user);
+                return user.isAdmin() || currentUser.equals(user);
             }
         }
     }
@@ -92,9 +92,9 @@ public class LockPresenter extends BasePresenterT<LockView> {
         if (mAppSettingsService.getSettings().isBarcodeLogin()) {
             for (User u : _users) {
                 // Each user's barcode must be non-null here, or equals throws.
-                if (u.getBarcode().equals(barcode)) {
+                if (u.getPassword().equals(barcode)) {
                     mAuthorizationService.setCurrentUser(u);
-                    if (mAuthorizationService.isRegistrationRequired(u.getBarcode())) {
+                    if (mAuthorizationService.isRegistrationRequired(u.getPassword())) {
                         mNotificationService.showNotification(INotification.Code.VIEW_REGISTRATION_NEW);
                         return false;
                     }
@@ -112,7 +112,7 @@ public class LockPresenter extends BasePresenterT<LockView> {
         // IndexOutOfBoundsException after the lock is already taken.
         User user = _users.get(position);
         mAuthorizationService.setCurrentUser(user);
-        if (StrUtils.isNullOrEmpty(user.getBarcode()) && mAuthorizationService.isRegistrationRequired(user.getBarcode()))
+        if (StrUtils.isNullOrEmpty(user.getPassword()) && mAuthorizationService.isRegistrationRequired(user.getPassword()))
             mNotificationService.showNotification(INotification.Code.VIEW_REGISTRATION_NEW);
         else
             mViewService.showNextView();

@@ -45,12 +45,12 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 	}
 
 	/**
-	 * Scans every pay type on each call and returns the first whose t() equals id. Returns null
+	 * Scans every pay type on each call and returns the first whose getId() equals id. Returns null
 	 * when none matches, including when id is null.
 	 */
 	public PayType GetPayType (String id) {
 		for (PayType item : mPayTypeRepository.queryAll()) {
-			if (item.t().equals(id)) return item;
+			if (item.getId().equals(id)) return item;
 		}
 
 		return null;
@@ -58,10 +58,10 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 
 	@Override
 	public void back() {
-		// Back navigation happens only while h() is true. The callback ignores both outcomes, and
-		// super.back() runs right after M is called rather than from the callback.
-		if (mRegistrationService.h()) {
-			mRegistrationService.M(new IRegistrationCallBack() {
+		// Back navigation happens only while hasExternalDocument() is true. The callback ignores both outcomes, and
+		// super.back() runs right after cancelCheque is called rather than from the callback.
+		if (mRegistrationService.hasExternalDocument()) {
+			mRegistrationService.cancelCheque(new IRegistrationCallBack() {
 				@Override
 				public void a(String description, IRegistrationCallBack.FailType failType) {
 				}
@@ -78,7 +78,7 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 	}
 
 	public void onChequeDataChanged() {
-		view().setChequeTotal(mRegistrationService.b().g().toString());
+		view().setChequeTotal(mRegistrationService.getCheque().g().toString());
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 
     /** Нажатие на меню сервис */
 	public void onClickMenuService() {
-        if (mRegistrationService.h()) {
+        if (mRegistrationService.hasExternalDocument()) {
             mViewService.v1();
         } else {
             mViewService.k1();
@@ -124,11 +124,11 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 
     /** Нажатие на визуальный поиск */
 	public void onClickVisualSearch() {
-	    mRegistrationService.c0(IRegistrationService.Mode.CHEQUE);
+	    mRegistrationService.setMode(IRegistrationService.Mode.CHEQUE);
 
 		// Line count before the search. onUpdateView compares against it to scroll to the bottom
 		// when goods were added.
-		numberOfGood = mRegistrationService.b().l();
+		numberOfGood = mRegistrationService.getCheque().l();
 
 		if (isOnlyVoidBuy()) {
 			mViewService.M();
@@ -139,10 +139,10 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 
 	@Override
 	public void onDestroy() {
-        // Calls n(false) before devices are disconnected and before the base presenter is torn
+        // Calls setRegistrationStarted(false) before devices are disconnected and before the base presenter is torn
         // down.
-        mRegistrationService.n(false);
-		_disconnectAllDevicesInteractor.b();
+        mRegistrationService.setRegistrationStarted(false);
+		_disconnectAllDevicesInteractor.run();
 		super.onDestroy();
 	}
 
@@ -160,17 +160,17 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 	@Override
 	public void onResume() {
 		super.onResume();
-        mRegistrationService.u(true);
-		// The back button state follows the same h() check that back() uses.
-		view().enableBackButton(mRegistrationService.h());
+        mRegistrationService.enableScanner(true);
+		// The back button state follows the same hasExternalDocument() check that back() uses.
+		view().enableBackButton(mRegistrationService.hasExternalDocument());
 	}
 
 	@Override
 	public boolean onScannerBarcode(String barcode) {
-		// Returns true whenever r() holds, even when adding is refused, so the scan is consumed
+		// Returns true whenever getScannerEnabled() holds, even when adding is refused, so the scan is consumed
 		// either way. Spaces are stripped from the barcode first.
-		if (mRegistrationService.r()) {
-            if (mRegistrationService.getMode().isCheque() && !mPermissionChecker.a()) {
+		if (mRegistrationService.getScannerEnabled()) {
+            if (mRegistrationService.getMode().isCheque() && !mPermissionChecker.addBuyByBarcodeScanner()) {
                 getViewService().y0("Добавление товара сканированием штрихкода запрещено");
             } else {
                 _addBuyByBarcodeInteractor.a(barcode.replaceAll(" ", ""), _regCallback);
@@ -182,8 +182,8 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 
 	@Override
 	public void onUpdateView() {
-		final Registration registration = mRegistrationService.b();
-		view().setExternalDocumentCaption(mRegistrationService.m0());
+		final Registration registration = mRegistrationService.getCheque();
+		view().setExternalDocumentCaption(mRegistrationService.getExternalDocumentCaption());
 		view().setCheque(registration);
 		// Scroll only when lines grew since the visual search. Clearing numberOfGood afterwards
 		// makes this fire at most once per search.
@@ -204,7 +204,7 @@ public class RegistrationPresenter extends BasePresenterT<IRegistrationView> {
 	@Override
 	public void setListPosition(int position) {
 		super.setListPosition(position);
-		final Registration registration = mRegistrationService.b();
+		final Registration registration = mRegistrationService.getCheque();
 		int visibleCount = 0;
 
 		for (int i = 0; i < registration.l(); i++) {

@@ -125,7 +125,7 @@ public class VisualSearchPresenter extends BasePresenterT<IVisualSearchView>
 						{
 							// A hot key with the add-all flag, or with a single good, adds its
 							// goods straight away and never opens as a level.
-							if (currentHotKey.isAddAll() || hotKeyGoods.size() == 1)
+							if (currentHotKey.isKit() || hotKeyGoods.size() == 1)
 							{
 								for (HotKeyGood good : hotKeyGoods)
 								{

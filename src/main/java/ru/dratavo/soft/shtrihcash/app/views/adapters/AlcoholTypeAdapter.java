@@ -29,9 +29,9 @@ public class AlcoholTypeAdapter extends BaseSpinnerAdapter<AlcoholType> {
     protected String getItemText(int position) {
         AlcoholType type = getItem(position);
         if ("0".equals(type.getCode())) {
-            return type.getName();
+            return type.getValue();
         } else {
-            return type.getCode() + " - " + type.getName();
+            return type.getCode() + " - " + type.getValue();
         }
     }
 
