@@ -69,7 +69,7 @@ public class Tax implements Serializable
         Money value;
         try
         {
-            value = Money.multiply(amount, new Quantity(rate/(100+rate)));
+            value = Money.percent(amount, 100 * rate / (100 + rate));
         }
         catch(Exception e)
         {
