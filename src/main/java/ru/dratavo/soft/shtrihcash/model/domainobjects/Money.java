@@ -33,6 +33,11 @@ public class Money implements Serializable {
 		this.value = (long)value * K;
 	}
 
+	/** Конструктор, целые рубли */
+	public Money(long value) {
+		this.value = value * K;
+	}
+
 	/** Конструктор из строки; пустая или неверная строка дает ноль */
 	public Money(String value) {
 		if (StrUtils.isNullOrEmpty(value)) {
@@ -78,9 +83,14 @@ public class Money implements Serializable {
 		return toKop(BigDecimal.valueOf(value));
 	}
 
-	/** Целые рубли (дробная часть отбрасывается) */
+	/** Целые рубли суммы, округленной до копейки (12.34 - 12) */
 	public long rub() {
-		return value / K;
+		return kop() / KOP;
+	}
+
+	/** Копейки суммы, округленной до копейки (12.34 - 34) */
+	public long getOnlyKop() {
+		return kop() % KOP;
 	}
 
 	/** Сумма без копеек */
