@@ -24,7 +24,7 @@ pkgs+=(ru.seltano.mm)
 extra=$(IFS=:; echo "${pkgs[*]}")
 set -x
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$main/AndroidManifest.xml" -S "$main/res" "${sargs[@]}" \
+  -M "$main/AndroidManifest.xml" -S "$main/res" "${sargs[@]}" -A "$main/assets" \
   -I "$fw" -J "$gen" --extra-packages "$extra" -F "$out/shtrihcash.ap_"
 set +x
 # aapt writes ~80% javadoc into each R.java (one full copy per package): strip it to speed up javac/kotlinc
