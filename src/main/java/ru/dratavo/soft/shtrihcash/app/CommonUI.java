@@ -101,6 +101,17 @@ public class CommonUI {
     };
 
     /**
+     * Hides the soft keyboard of the activity's focused view, if there is one.
+     */
+    public static void hideKeyboard(Context context) {
+        View focused = context instanceof android.app.Activity ? ((android.app.Activity) context).getCurrentFocus() : null;
+        if (focused != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+    }
+
+    /**
      * Divides the pixel size by the density and truncates to int. For example, 1080x1920 px at
      * density 3.0 gives 360x640 dp.
      */

@@ -78,3 +78,7 @@ private fun View.setMargin(setter: (ViewGroup.MarginLayoutParams) -> Unit) {
     }
 
 }
+
+fun View.setTopMargin(value: Int) = setMargin { it.topMargin = value }
+
+fun View.setBottomMargin(value: Int) = setMargin { it.bottomMargin = value }

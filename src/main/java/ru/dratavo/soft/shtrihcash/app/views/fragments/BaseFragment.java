@@ -121,7 +121,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         setImmersiveMode();
         // Restores immersive mode whenever the system shows the navigation bar again, e.g. after
         // an edge swipe.
-        getLifecycleActivity().getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(
+        getActivity().getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(
                 (visibility) -> {
                     // Immersive mode is reapplied only when the hide flag has been cleared. This
                     // avoids calling it again while the bar is already hidden.
@@ -153,7 +153,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
 
         // The fragment may be detached, with no activity or window. In that case nothing is
         // changed.
-        Activity lifecycleActivity = getLifecycleActivity();
+        Activity lifecycleActivity = getActivity();
         if (lifecycleActivity != null) {
             Window window = lifecycleActivity.getWindow();
             if (window != null) {
@@ -355,9 +355,9 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
     @Override
     public void finish() {
-        // Requires an attached activity. When detached, getLifecycleActivity is null and this
+        // Requires an attached activity. When detached, getActivity is null and this
         // throws.
-        getLifecycleActivity().finish();
+        getActivity().finish();
     }
 
     // ==========================================================
@@ -438,7 +438,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     public final boolean showKeyboardFor(View editField){
         // Casts the host activity to BaseActivity. Another host type throws ClassCastException,
         // and a detached fragment throws NullPointerException.
-        return ((BaseActivity) getLifecycleActivity()).showSystemKeyboardFor(editField);
+        return ((BaseActivity) getActivity()).showSystemKeyboardFor(editField);
     }
 
     // ==========================================================

@@ -3,8 +3,8 @@ package ru.dratavo.soft.shtrihcash.app.views.fragments
 import androidx.core.content.ContextCompat
 import ru.dratavo.soft.shtrihcash.R
 import ru.dratavo.soft.shtrihcash.app.UiExtensions.toVisibility
-import ru.dratavo.soft.shtrihcash.app.setLeftMargin
-import ru.dratavo.soft.shtrihcash.app.setRightMargin
+import ru.dratavo.soft.shtrihcash.app.leftMargin
+import ru.dratavo.soft.shtrihcash.app.rightMargin
 import ru.dratavo.soft.shtrihcash.app.viewmodels.RegistrationVM
 import ru.dratavo.soft.shtrihcash.app.views.adapters.ChequeAdapterNew
 import ru.dratavo.soft.shtrihcash.databinding.NewuiVmScreenRegistrationBinding
@@ -35,10 +35,10 @@ class RegistrationFragment :
             // A button shown alone keeps an outer margin. With card hidden, cash gets a _4mdp
             // right margin; with cash hidden, card gets a _4mdp left margin. With both shown, both
             // inner edges are 0.
-            binding.cash.setRightMargin(if (it.cardVisible) 0 else resources.getDimensionPixelSize(R.dimen._4mdp))
+            binding.cash.rightMargin = if (it.cardVisible) 0 else resources.getDimensionPixelSize(R.dimen._4mdp)
             binding.card.visibility = it.cardVisible.toVisibility()
             binding.card.text = it.cardText
-            binding.card.setLeftMargin(if (!it.cashVisible) resources.getDimensionPixelSize(R.dimen._4mdp) else 0)
+            binding.card.leftMargin = if (!it.cashVisible) resources.getDimensionPixelSize(R.dimen._4mdp) else 0
             // The cut control, the break-cheque button and its container always share mixVisible,
             // so they show and hide together.
             binding.cut.visibility = it.mixVisible.toVisibility()
