@@ -1,0 +1,118 @@
+package ru.dratavo.soft.shtrihcash.model.database.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.Collections;
+import java.util.List;
+
+import ru.dratavo.soft.shtrihcash.model.database.PaymentCardsRow;
+
+/**
+ * Room 2.3 implementation of PaymentCardsRowDao, in the form its annotation processor writes:
+ * each write runs in its own transaction, each read uses a pooled query released in finally.
+ */
+public final class PaymentCardsRowDao_Impl implements PaymentCardsRowDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<PaymentCardsRow> __insertionAdapterOfPaymentCardsRow;
+
+  private final SharedSQLiteStatement __preparedStmtOfSetDeleteAll;
+
+  private final SharedSQLiteStatement __preparedStmtOfRemoveAllDeleted;
+
+  public PaymentCardsRowDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPaymentCardsRow = new EntityInsertionAdapter<PaymentCardsRow>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `payment_cards` (`code`,`name`,`text_ecr`,`disabled`,`deleted`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, PaymentCardsRow value) {
+        if (value.getCode() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindString(1, value.getCode());
+        }
+        if (value.getName() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.getName());
+        }
+        if (value.getTextEcr() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, value.getTextEcr());
+        }
+        final int _tmp;
+        _tmp = value.isDisabled() ? 1 : 0;
+        stmt.bindLong(4, _tmp);
+        final int _tmp_1;
+        _tmp_1 = value.isDeleted() ? 1 : 0;
+        stmt.bindLong(5, _tmp_1);
+      }
+    };
+    this.__preparedStmtOfSetDeleteAll = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE payment_cards SET deleted = 1";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfRemoveAllDeleted = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM payment_cards WHERE deleted = 1";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insert(final PaymentCardsRow row) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfPaymentCardsRow.insert(row);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void setDeleteAll() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetDeleteAll.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfSetDeleteAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void removeAllDeleted() {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveAllDeleted.acquire();
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfRemoveAllDeleted.release(_stmt);
+    }
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}
