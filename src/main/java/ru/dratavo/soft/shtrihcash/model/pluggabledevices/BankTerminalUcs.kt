@@ -33,6 +33,8 @@ import ru.dratavo.soft.shtrihcash.model.exceptions.PluggableDeviceException
 import ru.dratavo.soft.shtrihcash.model.presenters.ChoiceList
 import ru.dratavo.soft.shtrihcash.model.services.App
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationCallBack
+import ru.dratavo.soft.shtrihcash.model.utils.ILog
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
 import ru.dratavo.soft.shtrihcash.model.utils.Pair
 import ru.dratavo.soft.shtrihcash.model.views.IExtraViewImplementation
 import ru.seltano.mm.FileLocator
@@ -47,6 +49,11 @@ import ru.seltano.mm.service.Lazy
 import ru.seltano.mm.service.MMBinder
 import ru.seltano.mm.service.MMService
 import ru.seltano.mm.service.Payment
+
+/**
+ * File-level logger tagged with the BankTerminalUcs class.
+ */
+private val Log: ILog = LogFactory.create(BankTerminalUcs::class.java)
 
 @Singleton
 class BankTerminalUcs @Inject constructor(private val modelInjector: ModelInjector) : AbsractPluggableDevice(modelInjector), IBankTerminal, IExtraViewImplementation {
