@@ -10,7 +10,14 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.Money
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity
 import ru.dratavo.soft.shtrihcash.model.interactors.AddRegistrationCallBack
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService
+import ru.dratavo.soft.shtrihcash.model.utils.ILog
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
 import ru.dratavo.soft.shtrihcash.model.utils.notNullNotEmpty
+
+/**
+ * File-level logger tagged with AddBuyWithPriceAndQuantityVM's class.
+ */
+private val Log: ILog = LogFactory.create(AddBuyWithPriceAndQuantityVM::class.java)
 
 /**
  * Completes a buy missing its price, quantity or both; Mode decides what value1 and value2 hold.

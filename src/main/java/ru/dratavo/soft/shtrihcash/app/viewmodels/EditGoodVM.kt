@@ -19,7 +19,14 @@ import ru.dratavo.soft.shtrihcash.model.notifications.INotificationReceiver
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService
 import ru.dratavo.soft.shtrihcash.model.services.IDialogService
 import ru.dratavo.soft.shtrihcash.model.services.INotificationService
+import ru.dratavo.soft.shtrihcash.model.utils.ILog
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
 import ru.dratavo.soft.shtrihcash.model.utils.toIntOrDefault
+
+/**
+ * File-private logger tagged with the EditGoodVM class.
+ */
+private val Log: ILog = LogFactory.create(EditGoodVM::class.java)
 
 class EditGoodVM @Inject constructor(
     mGetCountriesInteractor: GetCountriesInteractor,

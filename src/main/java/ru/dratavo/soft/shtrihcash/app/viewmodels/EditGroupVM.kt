@@ -9,6 +9,13 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsGroup
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodsGroupRepository
 import ru.dratavo.soft.shtrihcash.model.interactors.RemoveGroupInteractor
+import ru.dratavo.soft.shtrihcash.model.utils.ILog
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
+
+/**
+ * File-level logger tagged with EditGroupVM.
+ */
+private val Log: ILog = LogFactory.create(EditGroupVM::class.java)
 
 class EditGroupVM @Inject constructor(
     private val mGoodRepository: GoodRepository,

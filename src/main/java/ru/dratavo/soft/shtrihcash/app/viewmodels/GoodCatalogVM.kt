@@ -20,8 +20,15 @@ import ru.dratavo.soft.shtrihcash.model.notifications.INotificationReceiver
 import ru.dratavo.soft.shtrihcash.model.presenters.PermissionChecker
 import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager
 import ru.dratavo.soft.shtrihcash.model.services.INotificationService
+import ru.dratavo.soft.shtrihcash.model.utils.ILog
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
 import ru.dratavo.soft.shtrihcash.model.views.info.VisualSearchItem
 import ru.dratavo.soft.shtrihcash.model.views.info.VisualSearchResult
+
+/**
+ * File-level logger, referenced as Log by GoodCatalogVM.
+ */
+private val Log: ILog = LogFactory.create(GoodCatalogVM::class.java)
 
 /**
  * Catalog screen state: browses goods groups level by level, keeping a stack of parent group codes

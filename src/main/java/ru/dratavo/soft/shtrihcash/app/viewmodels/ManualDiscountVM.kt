@@ -19,6 +19,13 @@ import ru.dratavo.soft.shtrihcash.model.services.IDialogService
 import ru.dratavo.soft.shtrihcash.model.services.INotificationService
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationCallBack
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService
+import ru.dratavo.soft.shtrihcash.model.utils.ILog
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
+
+/**
+ * File-level logger tagged with the ManualDiscountVM class.
+ */
+private val Log: ILog = LogFactory.create(ManualDiscountVM::class.java)
 
 class ManualDiscountVM @Inject constructor(
     private val mNotifications: INotificationService,

@@ -20,8 +20,14 @@ import ru.dratavo.soft.shtrihcash.model.services.IDeviceScaleGetWeight
 import ru.dratavo.soft.shtrihcash.model.services.INotificationService
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService
 import ru.dratavo.soft.shtrihcash.model.services.ScaleGetWeight
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
 import ru.dratavo.soft.shtrihcash.model.views.info.VisualSearchItem
 import ru.dratavo.soft.shtrihcash.model.views.info.VisualSearchResult
+
+/**
+ * File-level logger used by updateList, tagged with VisualSearchFilterVM.
+ */
+private val Log = LogFactory.create(VisualSearchFilterVM::class.java)
 
 /**
  * Модель представления фильтра визуального поиска

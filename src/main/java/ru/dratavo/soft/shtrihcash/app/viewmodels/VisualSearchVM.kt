@@ -28,8 +28,14 @@ import ru.dratavo.soft.shtrihcash.model.services.IDeviceScaleGetWeight
 import ru.dratavo.soft.shtrihcash.model.services.INotificationService
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService
 import ru.dratavo.soft.shtrihcash.model.services.ScaleGetWeight
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
 import ru.dratavo.soft.shtrihcash.model.views.info.VisualSearchItem
 import ru.dratavo.soft.shtrihcash.model.views.info.VisualSearchResult
+
+/**
+ * Private to this file, tagged with VisualSearchVM.
+ */
+private val Log = LogFactory.create(VisualSearchVM::class.java)
 
 class VisualSearchVM @Inject constructor(
         private val mRegistration: IRegistrationService,

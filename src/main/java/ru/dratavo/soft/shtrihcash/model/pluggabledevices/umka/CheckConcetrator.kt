@@ -12,6 +12,10 @@ import ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka.docs.FiscalCheckDo
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka.docs.FiscalDoc
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka.docs.Prop
 import ru.dratavo.soft.shtrihcash.model.utils.Dates
+import ru.dratavo.soft.shtrihcash.model.utils.ILog
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
+
+private val Log: ILog = LogFactory.create(CheckConcetrator::class.java)
 
 @Singleton
 class CheckConcetrator @Inject constructor(): ICheckConcetrator {

@@ -11,6 +11,12 @@ import retrofit2.Response
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka.docs.CashboxStatus
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka.docs.FiscalDoc
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka.docs.Status
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
+
+/**
+ * File-level logger tagged with UMKAExchangeService.
+ */
+private val Log = LogFactory.create(UMKAExchangeService::class.java)
 
 /**
  * Класс для отправки комманд для ЮМКА
