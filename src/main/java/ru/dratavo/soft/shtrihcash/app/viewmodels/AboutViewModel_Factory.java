@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import ru.dratavo.soft.shtrihcash.app.AppLocker;
 import ru.dratavo.soft.shtrihcash.app.License;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
 
 @DaggerGenerated
 public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
@@ -16,14 +16,14 @@ public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
 
   private final Provider<AppLocker> appLockerProvider;
 
-  private final Provider<AuthorizationService> authServiceProvider;
+  private final Provider<IAuthorizationService> authServiceProvider;
 
   private final Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider;
 
   public AboutViewModel_Factory(
       Provider<License> mLicenseProvider,
       Provider<AppLocker> appLockerProvider,
-      Provider<AuthorizationService> authServiceProvider,
+      Provider<IAuthorizationService> authServiceProvider,
       Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider) {
     this.mLicenseProvider = mLicenseProvider;
     this.appLockerProvider = appLockerProvider;
@@ -46,7 +46,7 @@ public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
   public static AboutViewModel_Factory create(
       Provider<License> mLicenseProvider,
       Provider<AppLocker> appLockerProvider,
-      Provider<AuthorizationService> authServiceProvider,
+      Provider<IAuthorizationService> authServiceProvider,
       Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider) {
     return new AboutViewModel_Factory(mLicenseProvider, appLockerProvider, authServiceProvider, appSettingsCacheServiceProvider);
   }

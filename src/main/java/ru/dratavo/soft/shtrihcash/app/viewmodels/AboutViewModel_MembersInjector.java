@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import ru.dratavo.soft.shtrihcash.app.AppLocker;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
 
 /**
  * Holds the same three providers the factory uses for base injection, passed in the same order.
@@ -16,12 +16,12 @@ import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
 public final class AboutViewModel_MembersInjector implements MembersInjector<AboutViewModel> {
   private final Provider<AppLocker> appLockerProvider;
 
-  private final Provider<AuthorizationService> authServiceProvider;
+  private final Provider<IAuthorizationService> authServiceProvider;
 
   private final Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider;
 
   public AboutViewModel_MembersInjector(Provider<AppLocker> appLockerProvider,
-      Provider<AuthorizationService> authServiceProvider,
+      Provider<IAuthorizationService> authServiceProvider,
       Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider) {
     this.appLockerProvider = appLockerProvider;
     this.authServiceProvider = authServiceProvider;
@@ -29,7 +29,7 @@ public final class AboutViewModel_MembersInjector implements MembersInjector<Abo
   }
 
   public static MembersInjector<AboutViewModel> create(Provider<AppLocker> appLockerProvider,
-      Provider<AuthorizationService> authServiceProvider,
+      Provider<IAuthorizationService> authServiceProvider,
       Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider) {
     return new AboutViewModel_MembersInjector(appLockerProvider, authServiceProvider, appSettingsCacheServiceProvider);}
 

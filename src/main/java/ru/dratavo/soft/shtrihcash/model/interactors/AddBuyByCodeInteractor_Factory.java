@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Dagger factory for AddBuyByCodeInteractor; every get() asks all five providers again, so whether
@@ -20,17 +20,17 @@ public final class AddBuyByCodeInteractor_Factory implements Factory<AddBuyByCod
 
   private final Provider<IRegistrationService> regServiceProvider;
 
-  private final Provider<ViewService> viewServiceProvider;
+  private final Provider<IViewService> viewServiceProvider;
 
-  private final Provider<AuthorizationService> authServiceProvider;
+  private final Provider<IAuthorizationService> authServiceProvider;
 
   private final Provider<GoodRepository> goodRepositoryProvider;
 
   public AddBuyByCodeInteractor_Factory(
       Provider<AddBuyInteractor> addBuyInteractorProvider,
       Provider<IRegistrationService> regServiceProvider,
-      Provider<ViewService> viewServiceProvider,
-      Provider<AuthorizationService> authServiceProvider,
+      Provider<IViewService> viewServiceProvider,
+      Provider<IAuthorizationService> authServiceProvider,
       Provider<GoodRepository> goodRepositoryProvider) {
     this.addBuyInteractorProvider = addBuyInteractorProvider;
     this.regServiceProvider = regServiceProvider;
@@ -51,8 +51,8 @@ public final class AddBuyByCodeInteractor_Factory implements Factory<AddBuyByCod
   public static AddBuyByCodeInteractor_Factory create(
       Provider<AddBuyInteractor> addBuyInteractorProvider,
       Provider<IRegistrationService> regServiceProvider,
-      Provider<ViewService> viewServiceProvider,
-      Provider<AuthorizationService> authServiceProvider,
+      Provider<IViewService> viewServiceProvider,
+      Provider<IAuthorizationService> authServiceProvider,
       Provider<GoodRepository> goodRepositoryProvider) {
     return new AddBuyByCodeInteractor_Factory(addBuyInteractorProvider, regServiceProvider, viewServiceProvider, authServiceProvider, goodRepositoryProvider);
   }
@@ -62,8 +62,8 @@ public final class AddBuyByCodeInteractor_Factory implements Factory<AddBuyByCod
    * follows the AddBuyByCodeInteractor constructor.
    */
   public static AddBuyByCodeInteractor newInstance(AddBuyInteractor addBuyInteractor,
-      IRegistrationService regService, ViewService viewService,
-      AuthorizationService authService, GoodRepository goodRepository) {
+      IRegistrationService regService, IViewService viewService,
+      IAuthorizationService authService, GoodRepository goodRepository) {
     return new AddBuyByCodeInteractor(addBuyInteractor, regService, viewService, authService, goodRepository);
   }
 }

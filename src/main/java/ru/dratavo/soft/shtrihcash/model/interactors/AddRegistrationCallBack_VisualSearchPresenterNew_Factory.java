@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Serves the RegistrationCallback binding named in Factory<RegistrationCallback>; the object built
@@ -17,13 +17,13 @@ import ru.dratavo.soft.shtrihcash.model.services.ViewService;
 public final class AddRegistrationCallBack_VisualSearchPresenterNew_Factory implements Factory<RegistrationCallback> {
   private final Provider<IRegistrationService> regServiceProvider;
 
-  private final Provider<ViewService> viewServiceProvider;
+  private final Provider<IViewService> viewServiceProvider;
 
   private final Provider<IAppSettingsCacheService> cacheServiceProvider;
 
   public AddRegistrationCallBack_VisualSearchPresenterNew_Factory(
       Provider<IRegistrationService> regServiceProvider,
-      Provider<ViewService> viewServiceProvider,
+      Provider<IViewService> viewServiceProvider,
       Provider<IAppSettingsCacheService> cacheServiceProvider) {
     this.regServiceProvider = regServiceProvider;
     this.viewServiceProvider = viewServiceProvider;
@@ -38,7 +38,7 @@ public final class AddRegistrationCallBack_VisualSearchPresenterNew_Factory impl
 
   public static AddRegistrationCallBack_VisualSearchPresenterNew_Factory create(
       Provider<IRegistrationService> regServiceProvider,
-      Provider<ViewService> viewServiceProvider,
+      Provider<IViewService> viewServiceProvider,
       Provider<IAppSettingsCacheService> cacheServiceProvider) {
     return new AddRegistrationCallBack_VisualSearchPresenterNew_Factory(regServiceProvider, viewServiceProvider, cacheServiceProvider);
   }
@@ -48,7 +48,7 @@ public final class AddRegistrationCallBack_VisualSearchPresenterNew_Factory impl
    * AddRegistrationCallBack_VisualSearchPresenter, which takes cache before view.
    */
   public static RegistrationCallback newInstance(IRegistrationService regService,
-      ViewService viewService, IAppSettingsCacheService cacheService) {
+      IViewService viewService, IAppSettingsCacheService cacheService) {
     return new RegistrationCallback(regService, viewService, cacheService);
   }
 }

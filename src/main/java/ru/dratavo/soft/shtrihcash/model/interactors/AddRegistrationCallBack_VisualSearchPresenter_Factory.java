@@ -7,7 +7,7 @@ import javax.inject.Provider;
 
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Dagger factory for AddRegistrationCallBack_VisualSearchPresenter; each get() resolves its three
@@ -19,7 +19,7 @@ public final class AddRegistrationCallBack_VisualSearchPresenter_Factory impleme
 
   private final Provider<IAppSettingsCacheService> cacheServiceProvider;
 
-  private final Provider<ViewService> viewServiceProvider;
+  private final Provider<IViewService> viewServiceProvider;
 
   /**
    * Parameters run registration, cache, view; create, get and newInstance all keep this order,
@@ -28,7 +28,7 @@ public final class AddRegistrationCallBack_VisualSearchPresenter_Factory impleme
   public AddRegistrationCallBack_VisualSearchPresenter_Factory(
       Provider<IRegistrationService> regServiceProvider,
       Provider<IAppSettingsCacheService> cacheServiceProvider,
-      Provider<ViewService> viewServiceProvider) {
+      Provider<IViewService> viewServiceProvider) {
     this.regServiceProvider = regServiceProvider;
     this.cacheServiceProvider = cacheServiceProvider;
     this.viewServiceProvider = viewServiceProvider;
@@ -42,7 +42,7 @@ public final class AddRegistrationCallBack_VisualSearchPresenter_Factory impleme
   public static AddRegistrationCallBack_VisualSearchPresenter_Factory create(
       Provider<IRegistrationService> regServiceProvider,
       Provider<IAppSettingsCacheService> cacheServiceProvider,
-      Provider<ViewService> viewServiceProvider) {
+      Provider<IViewService> viewServiceProvider) {
     return new AddRegistrationCallBack_VisualSearchPresenter_Factory(regServiceProvider, cacheServiceProvider, viewServiceProvider);
   }
 
@@ -52,7 +52,7 @@ public final class AddRegistrationCallBack_VisualSearchPresenter_Factory impleme
    */
   public static AddRegistrationCallBack_VisualSearchPresenter newInstance(
       IRegistrationService regService, IAppSettingsCacheService cacheService,
-      ViewService viewService) {
+      IViewService viewService) {
     return new AddRegistrationCallBack_VisualSearchPresenter(regService, cacheService, viewService);
   }
 }

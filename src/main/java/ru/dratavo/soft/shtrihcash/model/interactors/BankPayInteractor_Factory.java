@@ -8,7 +8,7 @@ import io.reactivex.Scheduler;
 import javax.inject.Provider;
 
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Builds a new BankPayInteractor on every get(). The providers are stored without being called, so
@@ -18,10 +18,10 @@ import ru.dratavo.soft.shtrihcash.model.services.ViewService;
 public final class BankPayInteractor_Factory implements Factory<BankPayInteractor> {
     private final Provider<IRegistrationService> regServiceProvider;
 
-    private final Provider<ViewService> viewServiceProvider;
+    private final Provider<IViewService> viewServiceProvider;
     private final Provider<Scheduler> uiProvider;
 
-    public BankPayInteractor_Factory(Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider, Provider<Scheduler> uiProvider) {
+    public BankPayInteractor_Factory(Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider, Provider<Scheduler> uiProvider) {
         this.regServiceProvider = regServiceProvider;
         this.viewServiceProvider = viewServiceProvider;
         this.uiProvider = uiProvider;
@@ -34,11 +34,11 @@ public final class BankPayInteractor_Factory implements Factory<BankPayInteracto
         return newInstance( regServiceProvider.get(), viewServiceProvider.get(), uiProvider.get());
     }
 
-    public static BankPayInteractor_Factory create(Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider,Provider<Scheduler> uiProvider) {
+    public static BankPayInteractor_Factory create(Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider,Provider<Scheduler> uiProvider) {
         return new BankPayInteractor_Factory(regServiceProvider, viewServiceProvider,uiProvider);
     }
 
-    public static BankPayInteractor newInstance(IRegistrationService regService, ViewService viewService, Scheduler ui) {
+    public static BankPayInteractor newInstance(IRegistrationService regService, IViewService viewService, Scheduler ui) {
         return new BankPayInteractor(  regService, viewService,ui);
     }
 

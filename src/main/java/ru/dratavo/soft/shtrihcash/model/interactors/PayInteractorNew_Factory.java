@@ -8,7 +8,7 @@ import javax.inject.Provider;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.AssistantRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.PayTypeRepository;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Dagger factory for PayInteractor: four dependencies go through the constructor, and the pay type
@@ -20,14 +20,14 @@ public final class PayInteractorNew_Factory implements Factory<PayInteractor> {
 
   private final Provider<IRegistrationService> regServiceProvider;
 
-  private final Provider<ViewService> viewServiceProvider;
+  private final Provider<IViewService> viewServiceProvider;
 
   private final Provider<AssistantRepository> assistantRepositoryProvider;
 
   private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
 
   public PayInteractorNew_Factory(Provider<InteractorRunner> runnerProvider,
-      Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider,
+      Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider,
       Provider<AssistantRepository> assistantRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider) {
     this.runnerProvider = runnerProvider;
@@ -47,7 +47,7 @@ public final class PayInteractorNew_Factory implements Factory<PayInteractor> {
   }
 
   public static PayInteractorNew_Factory create(Provider<InteractorRunner> runnerProvider,
-      Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider,
+      Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider,
       Provider<AssistantRepository> assistantRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider) {
     return new PayInteractorNew_Factory(runnerProvider, regServiceProvider, viewServiceProvider, assistantRepositoryProvider, mPayTypeRepositoryProvider);
@@ -58,7 +58,7 @@ public final class PayInteractorNew_Factory implements Factory<PayInteractor> {
    * ClassCastException.
    */
   public static PayInteractor newInstance(Object runner, IRegistrationService regService,
-      ViewService viewService, AssistantRepository assistantRepository) {
+      IViewService viewService, AssistantRepository assistantRepository) {
     return new PayInteractor((InteractorRunner) runner, regService, viewService, assistantRepository);
   }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.AssistantRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.PayTypeRepository;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Unlike the other interactor factories, construction takes two steps: first the constructor
@@ -18,13 +18,13 @@ import ru.dratavo.soft.shtrihcash.model.services.ViewService;
 @DaggerGenerated
 public final class PayInteractor_Factory implements Factory<PayInteractor> {
     private final Provider<PayRunner> runnerProvider;
-    private final Provider<DeviceManager> deviceManagerProvider;
+    private final Provider<IDeviceManager> deviceManagerProvider;
     private final Provider<IRegistrationService> regServiceProvider;
-    private final Provider<ViewService> viewServiceProvider;
+    private final Provider<IViewService> viewServiceProvider;
     private final Provider<AssistantRepository> assistantRepositoryProvider;
     private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
 
-    public PayInteractor_Factory(Provider<PayRunner> runnerProvider, Provider<DeviceManager> deviceManagerProvider, Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider, Provider<AssistantRepository> assistantRepositoryProvider, Provider<PayTypeRepository> payTypeRepositoryProvider) {
+    public PayInteractor_Factory(Provider<PayRunner> runnerProvider, Provider<IDeviceManager> deviceManagerProvider, Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider, Provider<AssistantRepository> assistantRepositoryProvider, Provider<PayTypeRepository> payTypeRepositoryProvider) {
         this.runnerProvider = runnerProvider;
         this.deviceManagerProvider = deviceManagerProvider;
         this.regServiceProvider = regServiceProvider;
@@ -43,7 +43,7 @@ public final class PayInteractor_Factory implements Factory<PayInteractor> {
         return instance;
     }
 
-    public static PayInteractor_Factory create(Provider<PayRunner> runnerProvider, Provider<DeviceManager> deviceManagerProvider, Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider, Provider<AssistantRepository> assistantRepositoryProvider, Provider<PayTypeRepository> payTypeRepositoryProvider) {
+    public static PayInteractor_Factory create(Provider<PayRunner> runnerProvider, Provider<IDeviceManager> deviceManagerProvider, Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider, Provider<AssistantRepository> assistantRepositoryProvider, Provider<PayTypeRepository> payTypeRepositoryProvider) {
         return new PayInteractor_Factory(runnerProvider, deviceManagerProvider, regServiceProvider, viewServiceProvider, assistantRepositoryProvider, payTypeRepositoryProvider);
     }
 
@@ -51,7 +51,7 @@ public final class PayInteractor_Factory implements Factory<PayInteractor> {
      * runner is typed as Object and cast here. Passing anything that is not a PayRunner throws
      * ClassCastException at this call.
      */
-    public static PayInteractor newInstance(Object runner, DeviceManager deviceManager, IRegistrationService regService, ViewService viewService, AssistantRepository assistantRepository) {
+    public static PayInteractor newInstance(Object runner, IDeviceManager deviceManager, IRegistrationService regService, IViewService viewService, AssistantRepository assistantRepository) {
         return new PayInteractor((PayRunner) runner, deviceManager, regService, viewService, assistantRepository);
     }
 }

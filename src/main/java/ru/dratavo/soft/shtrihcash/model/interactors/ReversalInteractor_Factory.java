@@ -7,10 +7,10 @@ import javax.inject.Provider;
 
 import ru.dratavo.soft.shtrihcash.model.presenters.PermissionChecker;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Dagger factory that builds a new ReversalInteractor by constructor injection. It holds providers
@@ -28,19 +28,19 @@ public final class ReversalInteractor_Factory implements Factory<ReversalInterac
 
   private final Provider<IRegistrationService> regServiceProvider;
 
-  private final Provider<ViewService> viewServiceProvider;
+  private final Provider<IViewService> viewServiceProvider;
 
-  private final Provider<NotificationService> notifyServiceProvider;
+  private final Provider<INotificationService> notifyServiceProvider;
 
-  private final Provider<AuthorizationService> authServiceProvider;
+  private final Provider<IAuthorizationService> authServiceProvider;
 
   private final Provider<AppSettingsService> appSettingsProvider;
 
   public ReversalInteractor_Factory(Provider<PermissionChecker> permissionCheckerProvider,
       Provider<PermissionErrorHandler> permissionErrorHandlerProvider,
-      Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider,
-      Provider<NotificationService> notifyServiceProvider,
-      Provider<AuthorizationService> authServiceProvider,
+      Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider,
+      Provider<INotificationService> notifyServiceProvider,
+      Provider<IAuthorizationService> authServiceProvider,
       Provider<AppSettingsService> appSettingsProvider) {
     this.permissionCheckerProvider = permissionCheckerProvider;
     this.permissionErrorHandlerProvider = permissionErrorHandlerProvider;
@@ -63,9 +63,9 @@ public final class ReversalInteractor_Factory implements Factory<ReversalInterac
   public static ReversalInteractor_Factory create(
       Provider<PermissionChecker> permissionCheckerProvider,
       Provider<PermissionErrorHandler> permissionErrorHandlerProvider,
-      Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider,
-      Provider<NotificationService> notifyServiceProvider,
-      Provider<AuthorizationService> authServiceProvider,
+      Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider,
+      Provider<INotificationService> notifyServiceProvider,
+      Provider<IAuthorizationService> authServiceProvider,
       Provider<AppSettingsService> appSettingsProvider) {
     return new ReversalInteractor_Factory(permissionCheckerProvider, permissionErrorHandlerProvider, regServiceProvider, viewServiceProvider, notifyServiceProvider, authServiceProvider, appSettingsProvider);
   }
@@ -74,7 +74,7 @@ public final class ReversalInteractor_Factory implements Factory<ReversalInterac
   // and passes the arguments straight to the constructor.
   public static ReversalInteractor newInstance(PermissionChecker permissionChecker,
       PermissionErrorHandler permissionErrorHandler, IRegistrationService regService,
-      ViewService viewService, NotificationService notifyService, AuthorizationService authService,
+      IViewService viewService, INotificationService notifyService, IAuthorizationService authService,
       AppSettingsService appSettings) {
     return new ReversalInteractor(permissionChecker, permissionErrorHandler, regService, viewService, notifyService, authService, appSettings);
   }

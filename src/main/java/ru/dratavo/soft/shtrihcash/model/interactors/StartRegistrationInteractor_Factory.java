@@ -9,10 +9,10 @@ import javax.inject.Provider;
 
 import ru.dratavo.soft.shtrihcash.app.License;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TaxRepository;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Builds StartRegistrationInteractor from eight dependencies. Two of them are Scheduler providers
@@ -27,14 +27,14 @@ public final class StartRegistrationInteractor_Factory implements Factory<StartR
      */
     private final Provider<Scheduler> computationProvider;
     private final Provider<License> licenseProvider;
-    private final Provider<DeviceManager> deviceManagerProvider;
+    private final Provider<IDeviceManager> deviceManagerProvider;
     private final Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider;
 
     private final Provider<IRegistrationService> regServiceProvider;
-    private final Provider<ViewService> viewServiceProvider;
+    private final Provider<IViewService> viewServiceProvider;
     private final Provider<TaxRepository> taxRepositoryProvider;
 
-    public StartRegistrationInteractor_Factory(Provider<Scheduler> uiProvider, Provider<Scheduler> computationProvider, Provider<License> licenseProvider, Provider<DeviceManager> deviceManagerProvider, Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider, Provider<IRegistrationService> regServiceProvider, Provider<ViewService> viewServiceProvider, Provider<TaxRepository> taxRepositoryProvider) {
+    public StartRegistrationInteractor_Factory(Provider<Scheduler> uiProvider, Provider<Scheduler> computationProvider, Provider<License> licenseProvider, Provider<IDeviceManager> deviceManagerProvider, Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider, Provider<IRegistrationService> regServiceProvider, Provider<IViewService> viewServiceProvider, Provider<TaxRepository> taxRepositoryProvider) {
         this.uiProvider = uiProvider;
         this.computationProvider = computationProvider;
         this.licenseProvider = licenseProvider;
@@ -48,10 +48,10 @@ public final class StartRegistrationInteractor_Factory implements Factory<StartR
     public static StartRegistrationInteractor_Factory create(Provider<Scheduler> uiProvider,
                                                              Provider<Scheduler> computationProvider,
                                                              Provider<License> licenseProvider,
-                                                             Provider<DeviceManager> deviceManagerProvider,
+                                                             Provider<IDeviceManager> deviceManagerProvider,
                                                              Provider<IAppSettingsCacheService> appSettingsCacheServiceProvider,
                                                              Provider<IRegistrationService> regServiceProvider,
-                                                             Provider<ViewService> viewServiceProvider,
+                                                             Provider<IViewService> viewServiceProvider,
                                                              Provider<TaxRepository> taxRepositoryProvider) {
         return new StartRegistrationInteractor_Factory(uiProvider, computationProvider, licenseProvider, deviceManagerProvider, appSettingsCacheServiceProvider, regServiceProvider, viewServiceProvider, taxRepositoryProvider);
     }
@@ -61,7 +61,7 @@ public final class StartRegistrationInteractor_Factory implements Factory<StartR
      * the computation one.
      */
     public static StartRegistrationInteractor newInstance(Scheduler ui, Scheduler computation, License license
-            , DeviceManager deviceManager, IAppSettingsCacheService appSettingsCacheService, IRegistrationService regService, ViewService viewService, TaxRepository taxRepository) {
+            , IDeviceManager deviceManager, IAppSettingsCacheService appSettingsCacheService, IRegistrationService regService, IViewService viewService, TaxRepository taxRepository) {
         return new StartRegistrationInteractor(ui, computation, license, deviceManager, appSettingsCacheService, regService, viewService, taxRepository);
     }
 

@@ -25,11 +25,11 @@ import ru.dratavo.soft.shtrihcash.model.interactors.CloseChequeInteractor;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
 
 /**
  * Builds a CloseChequePresenter in two stages: three values go through its constructor, and the
@@ -46,7 +46,7 @@ public final class CloseChequePresenter_Factory implements Factory<CloseChequePr
    * This provider feeds the constructor argument. It is separate from
    * mNotificationServiceProvider, which fills the base-presenter field of the same type.
    */
-  private final Provider<NotificationService> notificationServiceProvider;
+  private final Provider<INotificationService> notificationServiceProvider;
 
   private final Provider<AppLocker> mAppLockerProvider;
 
@@ -66,22 +66,22 @@ public final class CloseChequePresenter_Factory implements Factory<CloseChequePr
 
   private final Provider<AppSettingsService> mAppSettingsServiceProvider;
 
-  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+  private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
 
-  private final Provider<DeviceManager> mDeviceManagerProvider;
+  private final Provider<IDeviceManager> mDeviceManagerProvider;
 
   /**
-   * This is the second NotificationService provider, used only for the base-presenter field. The
+   * This is the second INotificationService provider, used only for the base-presenter field. The
    * presenter shares one object between the constructor argument and the field only if the binding
    * supplies the same instance to both.
    */
-  private final Provider<NotificationService> mNotificationServiceProvider;
+  private final Provider<INotificationService> mNotificationServiceProvider;
 
   private final Provider<PermissionChecker> mPermissionCheckerProvider;
 
   private final Provider<IRegistrationService> mRegistrationServiceProvider;
 
-  private final Provider<ViewService> mViewServiceProvider;
+  private final Provider<IViewService> mViewServiceProvider;
 
   private final Provider<GoodRepository> mGoodRepositoryProvider;
 
@@ -110,18 +110,18 @@ public final class CloseChequePresenter_Factory implements Factory<CloseChequePr
    */
   public CloseChequePresenter_Factory(Provider<CloseChequeInteractor> closeChequeInteractorProvider,
       Provider<BankPayInteractor> bankPayInteractorProvider,
-      Provider<NotificationService> notificationServiceProvider,
+      Provider<INotificationService> notificationServiceProvider,
       Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider,
       Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider,
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider,
+      Provider<IViewService> mViewServiceProvider,
       Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
@@ -207,18 +207,18 @@ public final class CloseChequePresenter_Factory implements Factory<CloseChequePr
   public static CloseChequePresenter_Factory create(
       Provider<CloseChequeInteractor> closeChequeInteractorProvider,
       Provider<BankPayInteractor> bankPayInteractorProvider,
-      Provider<NotificationService> notificationServiceProvider,
+      Provider<INotificationService> notificationServiceProvider,
       Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider,
       Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider,
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider,
+      Provider<IViewService> mViewServiceProvider,
       Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
@@ -233,7 +233,7 @@ public final class CloseChequePresenter_Factory implements Factory<CloseChequePr
   }
 
   public static CloseChequePresenter newInstance(CloseChequeInteractor closeChequeInteractor,
-      BankPayInteractor bankPayInteractor, NotificationService notificationService) {
+      BankPayInteractor bankPayInteractor, INotificationService notificationService) {
     return new CloseChequePresenter(closeChequeInteractor, bankPayInteractor, notificationService);
   }
 }

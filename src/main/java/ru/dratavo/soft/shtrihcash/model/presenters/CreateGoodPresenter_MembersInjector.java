@@ -19,13 +19,13 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepo
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Injects an existing CreateGoodPresenter with 23 dependencies, each taken from its own
@@ -52,17 +52,17 @@ public final class CreateGoodPresenter_MembersInjector implements MembersInjecto
 
   private final javax.inject.Provider<AppSettingsService> mAppSettingsServiceProvider;
 
-  private final javax.inject.Provider<AuthorizationService> mAuthorizationServiceProvider;
+  private final javax.inject.Provider<IAuthorizationService> mAuthorizationServiceProvider;
 
-  private final javax.inject.Provider<DeviceManager> mDeviceManagerProvider;
+  private final javax.inject.Provider<IDeviceManager> mDeviceManagerProvider;
 
-  private final javax.inject.Provider<NotificationService> mNotificationServiceProvider;
+  private final javax.inject.Provider<INotificationService> mNotificationServiceProvider;
 
   private final javax.inject.Provider<PermissionChecker> mPermissionCheckerProvider;
 
   private final javax.inject.Provider<IRegistrationService> mRegistrationServiceProvider;
 
-  private final javax.inject.Provider<ViewService> mViewServiceProvider;
+  private final javax.inject.Provider<IViewService> mViewServiceProvider;
 
   private final javax.inject.Provider<GoodRepository> mGoodRepositoryProvider;
 
@@ -97,12 +97,12 @@ public final class CreateGoodPresenter_MembersInjector implements MembersInjecto
       javax.inject.Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       javax.inject.Provider<AppSettingsManager> mAppSettingsManagerProvider,
       javax.inject.Provider<AppSettingsService> mAppSettingsServiceProvider,
-      javax.inject.Provider<AuthorizationService> mAuthorizationServiceProvider,
-      javax.inject.Provider<DeviceManager> mDeviceManagerProvider,
-      javax.inject.Provider<NotificationService> mNotificationServiceProvider,
+      javax.inject.Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      javax.inject.Provider<IDeviceManager> mDeviceManagerProvider,
+      javax.inject.Provider<INotificationService> mNotificationServiceProvider,
       javax.inject.Provider<PermissionChecker> mPermissionCheckerProvider,
       javax.inject.Provider<IRegistrationService> mRegistrationServiceProvider,
-      javax.inject.Provider<ViewService> mViewServiceProvider,
+      javax.inject.Provider<IViewService> mViewServiceProvider,
       javax.inject.Provider<GoodRepository> mGoodRepositoryProvider,
       javax.inject.Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       javax.inject.Provider<PayTypeRepository> mPayTypeRepositoryProvider,
@@ -151,12 +151,12 @@ public final class CreateGoodPresenter_MembersInjector implements MembersInjecto
       javax.inject.Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       javax.inject.Provider<AppSettingsManager> mAppSettingsManagerProvider,
       javax.inject.Provider<AppSettingsService> mAppSettingsServiceProvider,
-      javax.inject.Provider<AuthorizationService> mAuthorizationServiceProvider,
-      javax.inject.Provider<DeviceManager> mDeviceManagerProvider,
-      javax.inject.Provider<NotificationService> mNotificationServiceProvider,
+      javax.inject.Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      javax.inject.Provider<IDeviceManager> mDeviceManagerProvider,
+      javax.inject.Provider<INotificationService> mNotificationServiceProvider,
       javax.inject.Provider<PermissionChecker> mPermissionCheckerProvider,
       javax.inject.Provider<IRegistrationService> mRegistrationServiceProvider,
-      javax.inject.Provider<ViewService> mViewServiceProvider,
+      javax.inject.Provider<IViewService> mViewServiceProvider,
       javax.inject.Provider<GoodRepository> mGoodRepositoryProvider,
       javax.inject.Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       javax.inject.Provider<PayTypeRepository> mPayTypeRepositoryProvider,

@@ -22,13 +22,13 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
 import ru.dratavo.soft.shtrihcash.model.interactors.PermissionErrorHandler;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Dagger factory for EditBuyPresenterNew. It holds one Provider per dependency and resolves them
@@ -59,11 +59,11 @@ public final class EditBuyPresenterNew_Factory implements Factory<EditBuyPresent
 
   private final Provider<AppSettingsService> mAppSettingsServiceProvider;
 
-  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+  private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
 
-  private final Provider<DeviceManager> mDeviceManagerProvider;
+  private final Provider<IDeviceManager> mDeviceManagerProvider;
 
-  private final Provider<NotificationService> mNotificationServiceProvider;
+  private final Provider<INotificationService> mNotificationServiceProvider;
 
   /**
    * PermissionChecker comes from this same package, which is why it has no import above.
@@ -72,7 +72,7 @@ public final class EditBuyPresenterNew_Factory implements Factory<EditBuyPresent
 
   private final Provider<IRegistrationService> mRegistrationServiceProvider;
 
-  private final Provider<ViewService> mViewServiceProvider;
+  private final Provider<IViewService> mViewServiceProvider;
 
   private final Provider<GoodRepository> mGoodRepositoryProvider;
 
@@ -108,12 +108,12 @@ public final class EditBuyPresenterNew_Factory implements Factory<EditBuyPresent
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider, 
       Provider<AppSettingsManager> mAppSettingsManagerProvider, 
       Provider<AppSettingsService> mAppSettingsServiceProvider, 
-      Provider<AuthorizationService> mAuthorizationServiceProvider, 
-      Provider<DeviceManager> mDeviceManagerProvider, 
-      Provider<NotificationService> mNotificationServiceProvider, 
+      Provider<IAuthorizationService> mAuthorizationServiceProvider, 
+      Provider<IDeviceManager> mDeviceManagerProvider, 
+      Provider<INotificationService> mNotificationServiceProvider, 
       Provider<PermissionChecker> mPermissionCheckerProvider, 
       Provider<IRegistrationService> mRegistrationServiceProvider, 
-      Provider<ViewService> mViewServiceProvider, 
+      Provider<IViewService> mViewServiceProvider, 
       Provider<GoodRepository> mGoodRepositoryProvider, 
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider, 
       Provider<PayTypeRepository> mPayTypeRepositoryProvider, 
@@ -164,12 +164,12 @@ public final class EditBuyPresenterNew_Factory implements Factory<EditBuyPresent
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider, 
       Provider<AppSettingsManager> mAppSettingsManagerProvider, 
       Provider<AppSettingsService> mAppSettingsServiceProvider, 
-      Provider<AuthorizationService> mAuthorizationServiceProvider, 
-      Provider<DeviceManager> mDeviceManagerProvider, 
-      Provider<NotificationService> mNotificationServiceProvider, 
+      Provider<IAuthorizationService> mAuthorizationServiceProvider, 
+      Provider<IDeviceManager> mDeviceManagerProvider, 
+      Provider<INotificationService> mNotificationServiceProvider, 
       Provider<PermissionChecker> mPermissionCheckerProvider, 
       Provider<IRegistrationService> mRegistrationServiceProvider, 
-      Provider<ViewService> mViewServiceProvider, 
+      Provider<IViewService> mViewServiceProvider, 
       Provider<GoodRepository> mGoodRepositoryProvider, 
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider, 
       Provider<PayTypeRepository> mPayTypeRepositoryProvider, 

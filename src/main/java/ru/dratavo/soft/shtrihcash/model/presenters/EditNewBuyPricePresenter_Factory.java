@@ -26,10 +26,10 @@ import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Builds an EditNewBuyPricePresenter in two stages: the two constructor arguments first, then the
@@ -54,12 +54,12 @@ public final class EditNewBuyPricePresenter_Factory
   private final Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider;
   private final Provider<AppSettingsManager> mAppSettingsManagerProvider;
   private final Provider<AppSettingsService> mAppSettingsServiceProvider;
-  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
-  private final Provider<DeviceManager> mDeviceManagerProvider;
-  private final Provider<NotificationService> mNotificationServiceProvider;
+  private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
+  private final Provider<IDeviceManager> mDeviceManagerProvider;
+  private final Provider<INotificationService> mNotificationServiceProvider;
   private final Provider<PermissionChecker> mPermissionCheckerProvider;
   private final Provider<IRegistrationService> mRegistrationServiceProvider;
-  private final Provider<ViewService> mViewServiceProvider;
+  private final Provider<IViewService> mViewServiceProvider;
   private final Provider<GoodRepository> mGoodRepositoryProvider;
   private final Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider;
   private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
@@ -75,7 +75,7 @@ public final class EditNewBuyPricePresenter_Factory
    * Stores the providers without null checks. A null provider is not noticed here; it fails with a
    * NullPointerException on the first get().
    */
-  public EditNewBuyPricePresenter_Factory(Provider<AddBuyWithAssistantInteractor> mAddBuyWithAssistantInteractorProvider, Provider<AddBuyRegCallback> mAddRegCallbackProvider, Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider, Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider, Provider<AppSettingsManager> mAppSettingsManagerProvider, Provider<AppSettingsService> mAppSettingsServiceProvider, Provider<AuthorizationService> mAuthorizationServiceProvider, Provider<DeviceManager> mDeviceManagerProvider, Provider<NotificationService> mNotificationServiceProvider, Provider<PermissionChecker> mPermissionCheckerProvider, Provider<IRegistrationService> mRegistrationServiceProvider, Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider, Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider, Provider<PayTypeRepository> mPayTypeRepositoryProvider, Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider, Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider, Provider<DataExchangeService> mDataExchangeServiceProvider, Provider<TransactionRepository> mTransactionRepositoryProvider, Provider<OrganizationRepository> mOrganizationRepositoryProvider)
+  public EditNewBuyPricePresenter_Factory(Provider<AddBuyWithAssistantInteractor> mAddBuyWithAssistantInteractorProvider, Provider<AddBuyRegCallback> mAddRegCallbackProvider, Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider, Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider, Provider<AppSettingsManager> mAppSettingsManagerProvider, Provider<AppSettingsService> mAppSettingsServiceProvider, Provider<IAuthorizationService> mAuthorizationServiceProvider, Provider<IDeviceManager> mDeviceManagerProvider, Provider<INotificationService> mNotificationServiceProvider, Provider<PermissionChecker> mPermissionCheckerProvider, Provider<IRegistrationService> mRegistrationServiceProvider, Provider<IViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider, Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider, Provider<PayTypeRepository> mPayTypeRepositoryProvider, Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider, Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider, Provider<DataExchangeService> mDataExchangeServiceProvider, Provider<TransactionRepository> mTransactionRepositoryProvider, Provider<OrganizationRepository> mOrganizationRepositoryProvider)
   {
     this.mAddBuyWithAssistantInteractorProvider = mAddBuyWithAssistantInteractorProvider;
     this.mAddRegCallbackProvider = mAddRegCallbackProvider;
@@ -108,7 +108,7 @@ public final class EditNewBuyPricePresenter_Factory
    * Static entry point that does the same as the constructor. Its parameter order must stay
    * identical to the constructor's, because the arguments are forwarded positionally.
    */
-  public static EditNewBuyPricePresenter_Factory create(Provider<AddBuyWithAssistantInteractor> mAddBuyWithAssistantInteractorProvider, Provider<AddBuyRegCallback> mAddRegCallbackProvider, Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider, Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider, Provider<AppSettingsManager> mAppSettingsManagerProvider, Provider<AppSettingsService> mAppSettingsServiceProvider, Provider<AuthorizationService> mAuthorizationServiceProvider, Provider<DeviceManager> mDeviceManagerProvider, Provider<NotificationService> mNotificationServiceProvider, Provider<PermissionChecker> mPermissionCheckerProvider, Provider<IRegistrationService> mRegistrationServiceProvider, Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider, Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider, Provider<PayTypeRepository> mPayTypeRepositoryProvider, Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider, Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider, Provider<DataExchangeService> mDataExchangeServiceProvider, Provider<TransactionRepository> mTransactionRepositoryProvider, Provider<OrganizationRepository> mOrganizationRepositoryProvider)
+  public static EditNewBuyPricePresenter_Factory create(Provider<AddBuyWithAssistantInteractor> mAddBuyWithAssistantInteractorProvider, Provider<AddBuyRegCallback> mAddRegCallbackProvider, Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider, Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider, Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider, Provider<AppSettingsManager> mAppSettingsManagerProvider, Provider<AppSettingsService> mAppSettingsServiceProvider, Provider<IAuthorizationService> mAuthorizationServiceProvider, Provider<IDeviceManager> mDeviceManagerProvider, Provider<INotificationService> mNotificationServiceProvider, Provider<PermissionChecker> mPermissionCheckerProvider, Provider<IRegistrationService> mRegistrationServiceProvider, Provider<IViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider, Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider, Provider<PayTypeRepository> mPayTypeRepositoryProvider, Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider, Provider<UserRepository> mUserRepositoryProvider, Provider<WeightBarcodeRepository> mWeightBarcodeRepositoryProvider, Provider<CommonDocumentRepository> mCommonDocumentRepositoryProvider, Provider<DataExchangeService> mDataExchangeServiceProvider, Provider<TransactionRepository> mTransactionRepositoryProvider, Provider<OrganizationRepository> mOrganizationRepositoryProvider)
   {
     return new EditNewBuyPricePresenter_Factory(mAddBuyWithAssistantInteractorProvider, mAddRegCallbackProvider, mAppLockerProvider, mLicenseProvider, uiProvider, mApplicationServiceProvider, mAppSettingsCacheServiceProvider, mAppSettingsManagerProvider, mAppSettingsServiceProvider, mAuthorizationServiceProvider, mDeviceManagerProvider, mNotificationServiceProvider, mPermissionCheckerProvider, mRegistrationServiceProvider, mViewServiceProvider, mGoodRepositoryProvider, mGoodsGroupRepositoryProvider, mPayTypeRepositoryProvider, mRoleOfUserRepositoryProvider, mUserRepositoryProvider, mWeightBarcodeRepositoryProvider, mCommonDocumentRepositoryProvider, mDataExchangeServiceProvider, mTransactionRepositoryProvider, mOrganizationRepositoryProvider);
   }

@@ -22,13 +22,13 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
 import ru.dratavo.soft.shtrihcash.model.interactors.RemoveAllDiscountsInteractor;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Factory for ManualDiscountPresenterNew. It builds the presenter through its constructor and then
@@ -59,11 +59,11 @@ public final class ManualDiscountPresenterNew_Factory implements Factory<ManualD
 
   private final Provider<AppSettingsService> mAppSettingsServiceProvider;
 
-  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+  private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
 
-  private final Provider<DeviceManager> mDeviceManagerProvider;
+  private final Provider<IDeviceManager> mDeviceManagerProvider;
 
-  private final Provider<NotificationService> mNotificationServiceProvider;
+  private final Provider<INotificationService> mNotificationServiceProvider;
 
   // Supplies the checker that applyDiscount consults before any discount is calculated.
   private final Provider<PermissionChecker> mPermissionCheckerProvider;
@@ -72,7 +72,7 @@ public final class ManualDiscountPresenterNew_Factory implements Factory<ManualD
   // writes back to.
   private final Provider<IRegistrationService> mRegistrationServiceProvider;
 
-  private final Provider<ViewService> mViewServiceProvider;
+  private final Provider<IViewService> mViewServiceProvider;
 
   private final Provider<GoodRepository> mGoodRepositoryProvider;
 
@@ -105,12 +105,12 @@ public final class ManualDiscountPresenterNew_Factory implements Factory<ManualD
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider,
+      Provider<IViewService> mViewServiceProvider,
       Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
@@ -193,12 +193,12 @@ public final class ManualDiscountPresenterNew_Factory implements Factory<ManualD
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider,
+      Provider<IViewService> mViewServiceProvider,
       Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,

@@ -24,10 +24,10 @@ import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Fills the injectable fields of a PayCardPresenter. Every field is written through
@@ -55,17 +55,17 @@ public final class PayCardPresenter_MembersInjector implements MembersInjector<P
 
   private final Provider<AppSettingsService> mAppSettingsServiceProvider;
 
-  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+  private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
 
-  private final Provider<DeviceManager> mDeviceManagerProvider;
+  private final Provider<IDeviceManager> mDeviceManagerProvider;
 
-  private final Provider<NotificationService> mNotificationServiceProvider;
+  private final Provider<INotificationService> mNotificationServiceProvider;
 
   private final Provider<PermissionChecker> mPermissionCheckerProvider;
 
   private final Provider<IRegistrationService> mRegistrationServiceProvider;
 
-  private final Provider<ViewService> mViewServiceProvider;
+  private final Provider<IViewService> mViewServiceProvider;
 
   private final Provider<GoodRepository> mGoodRepositoryProvider;
 
@@ -98,12 +98,12 @@ public final class PayCardPresenter_MembersInjector implements MembersInjector<P
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<IViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
       Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
@@ -150,12 +150,12 @@ public final class PayCardPresenter_MembersInjector implements MembersInjector<P
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<IViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
       Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,

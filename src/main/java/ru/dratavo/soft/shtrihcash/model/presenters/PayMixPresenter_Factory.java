@@ -22,13 +22,13 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
 import ru.dratavo.soft.shtrihcash.model.interactors.CloseChequeInteractor;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Builds a PayMixPresenter in two stages: the two constructor dependencies first, then every
@@ -41,7 +41,7 @@ public final class PayMixPresenter_Factory implements Factory<PayMixPresenter> {
      * Filled from the twelfth constructor argument, not the first, although it is declared first.
      * It feeds the BasePresenter member, not the PayMixPresenter constructor.
      */
-    private final Provider<NotificationService> mNotificationServiceProvider;
+    private final Provider<INotificationService> mNotificationServiceProvider;
     private final Provider<CloseChequeInteractor> mCloseChequeInteractorProvider;
 
     private final Provider<AppLocker> mAppLockerProvider;
@@ -51,17 +51,17 @@ public final class PayMixPresenter_Factory implements Factory<PayMixPresenter> {
     private final Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider;
     private final Provider<AppSettingsManager> mAppSettingsManagerProvider;
     private final Provider<AppSettingsService> mAppSettingsServiceProvider;
-    private final Provider<AuthorizationService> mAuthorizationServiceProvider;
-    private final Provider<DeviceManager> mDeviceManagerProvider;
+    private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
+    private final Provider<IDeviceManager> mDeviceManagerProvider;
     /**
      * Filled from the first constructor argument and passed to the PayMixPresenter constructor. It
      * has the same type as mNotificationServiceProvider, so the compiler cannot catch the two
      * being swapped.
      */
-    private final Provider<NotificationService> notificationsProvider;
+    private final Provider<INotificationService> notificationsProvider;
     private final Provider<PermissionChecker> mPermissionCheckerProvider;
     private final Provider<IRegistrationService> mRegistrationServiceProvider;
-    private final Provider<ViewService> mViewServiceProvider;
+    private final Provider<IViewService> mViewServiceProvider;
     private final Provider<GoodRepository> mGoodRepositoryProvider;
     private final Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider;
     private final Provider<PayTypeRepository> mPayTypeRepositoryProvider;
@@ -74,12 +74,12 @@ public final class PayMixPresenter_Factory implements Factory<PayMixPresenter> {
     private final Provider<OrganizationRepository> mOrganizationRepositoryProvider;
 
     /**
-     * Arguments are matched by position only. The two Provider<NotificationService> parameters are
+     * Arguments are matched by position only. The two Provider<INotificationService> parameters are
      * the first and the twelfth. Reordering either one silently changes which instance reaches the
      * constructor and which reaches the base member.
      */
     public PayMixPresenter_Factory(
-        Provider<NotificationService> notificationsProvider,
+        Provider<INotificationService> notificationsProvider,
         Provider<CloseChequeInteractor> closeChequeInteractorProvider,
 
         Provider<AppLocker> appLockerProvider,
@@ -89,12 +89,12 @@ public final class PayMixPresenter_Factory implements Factory<PayMixPresenter> {
         Provider<IAppSettingsCacheService> appSettingsCacheService,
         Provider<AppSettingsManager> appSettingsManager,
         Provider<AppSettingsService> appSettingsService,
-        Provider<AuthorizationService> authorizationService,
-        Provider<DeviceManager> deviceManager,
-        Provider<NotificationService> notificationService,
+        Provider<IAuthorizationService> authorizationService,
+        Provider<IDeviceManager> deviceManager,
+        Provider<INotificationService> notificationService,
         Provider<PermissionChecker> permissionChecker,
         Provider<IRegistrationService> registrationService,
-        Provider<ViewService> viewService,
+        Provider<IViewService> viewService,
         Provider<GoodRepository> goodRepository,
         Provider<GoodsGroupRepository> goodsGroupRepository,
         Provider<PayTypeRepository> payTypeRepository,
@@ -121,7 +121,7 @@ public final class PayMixPresenter_Factory implements Factory<PayMixPresenter> {
         this.mAppSettingsServiceProvider = appSettingsService;
         this.mAuthorizationServiceProvider = authorizationService;
         this.mDeviceManagerProvider = deviceManager;
-        // The second NotificationService provider, taken from the twelfth argument and used only
+        // The second INotificationService provider, taken from the twelfth argument and used only
         // for member injection.
         this.mNotificationServiceProvider = notificationService;
         this.mPermissionCheckerProvider = permissionChecker;
@@ -187,7 +187,7 @@ public final class PayMixPresenter_Factory implements Factory<PayMixPresenter> {
      * Static entry point with the same 25 parameters in the same order as the constructor. It does
      * no checks and resolves no provider.
      */
-    public static PayMixPresenter_Factory create(Provider<NotificationService> notificationsProvider,
+    public static PayMixPresenter_Factory create(Provider<INotificationService> notificationsProvider,
                                                  Provider<CloseChequeInteractor> closeChequeInteractorProvider,
                                                  Provider<AppLocker> appLocker,
                                                  Provider<License> license,
@@ -196,12 +196,12 @@ public final class PayMixPresenter_Factory implements Factory<PayMixPresenter> {
                                                  Provider<IAppSettingsCacheService> appSettingsCacheService,
                                                  Provider<AppSettingsManager> appSettingsManager,
                                                  Provider<AppSettingsService> appSettingsService,
-                                                 Provider<AuthorizationService> authorizationService,
-                                                 Provider<DeviceManager> deviceManager,
-                                                 Provider<NotificationService> notificationService,
+                                                 Provider<IAuthorizationService> authorizationService,
+                                                 Provider<IDeviceManager> deviceManager,
+                                                 Provider<INotificationService> notificationService,
                                                  Provider<PermissionChecker> permissionChecker,
                                                  Provider<IRegistrationService> registrationService,
-                                                 Provider<ViewService> viewService,
+                                                 Provider<IViewService> viewService,
                                                  Provider<GoodRepository> goodRepository,
                                                  Provider<GoodsGroupRepository> goodsGroupRepository,
                                                  Provider<PayTypeRepository> payTypeRepository,
@@ -228,7 +228,7 @@ public final class PayMixPresenter_Factory implements Factory<PayMixPresenter> {
      * injection done in get() happens here, so a caller using this directly must set the base
      * members itself.
      */
-    public static PayMixPresenter newInstance(NotificationService notifications, CloseChequeInteractor closeChequeInteractor) {
+    public static PayMixPresenter newInstance(INotificationService notifications, CloseChequeInteractor closeChequeInteractor) {
         return new PayMixPresenter(notifications, closeChequeInteractor);
     }
 }

@@ -26,13 +26,13 @@ import ru.dratavo.soft.shtrihcash.model.interactors.DisconnectAllDevicesInteract
 import ru.dratavo.soft.shtrihcash.model.interactors.PayInteractor;
 import ru.dratavo.soft.shtrihcash.model.interactors.ValidateLicenseAndUpdateInteractor;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Factory for RegistrationPresenterNew. Five dependencies are passed to its constructor and the
@@ -75,18 +75,18 @@ public final class RegistrationPresenterNew_Factory implements Factory<Registrat
 
   private final Provider<AppSettingsService> mAppSettingsServiceProvider;
 
-  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+  private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
 
-  private final Provider<DeviceManager> mDeviceManagerProvider;
+  private final Provider<IDeviceManager> mDeviceManagerProvider;
 
-  private final Provider<NotificationService> mNotificationServiceProvider;
+  private final Provider<INotificationService> mNotificationServiceProvider;
 
   // PermissionChecker is resolved from this package, as it is not imported.
   private final Provider<PermissionChecker> mPermissionCheckerProvider;
 
   private final Provider<IRegistrationService> mRegistrationServiceProvider;
 
-  private final Provider<ViewService> mViewServiceProvider;
+  private final Provider<IViewService> mViewServiceProvider;
 
   private final Provider<GoodRepository> mGoodRepositoryProvider;
 
@@ -122,12 +122,12 @@ public final class RegistrationPresenterNew_Factory implements Factory<Registrat
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<IViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
       Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,
@@ -220,12 +220,12 @@ public final class RegistrationPresenterNew_Factory implements Factory<Registrat
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
+      Provider<IViewService> mViewServiceProvider, Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
       Provider<RoleOfUserRepository> mRoleOfUserRepositoryProvider,

@@ -27,14 +27,14 @@ import ru.dratavo.soft.shtrihcash.model.interactors.ConnectInputDevicesInteracto
 import ru.dratavo.soft.shtrihcash.model.interactors.ValidateLicenseAndUpdateInteractor;
 import ru.dratavo.soft.shtrihcash.model.interactors.DisconnectAllDevicesInteractor;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
-import ru.dratavo.soft.shtrihcash.model.services.AuthorizationService;
-import ru.dratavo.soft.shtrihcash.model.services.DeviceManager;
+import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.GetWeightInteractor;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsCacheService;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
-import ru.dratavo.soft.shtrihcash.model.services.NotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.ViewService;
+import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
+import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Builds VisualSearchPresenterNew in two stages: its nine constructor arguments first, then the
@@ -54,7 +54,7 @@ public final class VisualSearchPresenterNew_Factory implements Factory<VisualSea
    * while the other feeds the inherited field. Both are called once per get(), so the presenter
    * holds the same object twice only if the binding behind them hands out one shared instance.
    */
-  private final Provider<NotificationService> notificationServiceProvider;
+  private final Provider<INotificationService> notificationServiceProvider;
 
   private final Provider<AddBuyByBarcodeInteractor> addBuyByBarcodeInteractorProvider;
 
@@ -93,11 +93,11 @@ public final class VisualSearchPresenterNew_Factory implements Factory<VisualSea
 
   private final Provider<AppSettingsService> mAppSettingsServiceProvider;
 
-  private final Provider<AuthorizationService> mAuthorizationServiceProvider;
+  private final Provider<IAuthorizationService> mAuthorizationServiceProvider;
 
-  private final Provider<DeviceManager> mDeviceManagerProvider;
+  private final Provider<IDeviceManager> mDeviceManagerProvider;
 
-  private final Provider<NotificationService> mNotificationServiceProvider;
+  private final Provider<INotificationService> mNotificationServiceProvider;
 
   private final Provider<PermissionChecker> mPermissionCheckerProvider;
 
@@ -108,7 +108,7 @@ public final class VisualSearchPresenterNew_Factory implements Factory<VisualSea
    */
   private final Provider<IRegistrationService> mRegistrationServiceProvider;
 
-  private final Provider<ViewService> mViewServiceProvider;
+  private final Provider<IViewService> mViewServiceProvider;
 
   private final Provider<GoodRepository> mGoodRepositoryProvider;
 
@@ -132,12 +132,12 @@ public final class VisualSearchPresenterNew_Factory implements Factory<VisualSea
 
   /**
    * Argument order is the only thing tying each provider to its field. The parameters include two
-   * Provider<NotificationService> and two Provider<IRegistrationService>, so swapping either pair
+   * Provider<INotificationService> and two Provider<IRegistrationService>, so swapping either pair
    * still compiles but wires the constructor and inherited field the other way round.
    */
   public VisualSearchPresenterNew_Factory(
       Provider<IRegistrationService> registrationProvider,
-      Provider<NotificationService> notificationServiceProvider,
+      Provider<INotificationService> notificationServiceProvider,
       Provider<AddBuyByBarcodeInteractor> addBuyByBarcodeInteractorProvider,
       Provider<AddBuyInteractor> addBuyInteractorProvider,
       Provider<RegistrationCallback> regCallbackProvider,
@@ -152,12 +152,12 @@ public final class VisualSearchPresenterNew_Factory implements Factory<VisualSea
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider,
+      Provider<IViewService> mViewServiceProvider,
       Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
@@ -271,12 +271,12 @@ public final class VisualSearchPresenterNew_Factory implements Factory<VisualSea
 
   /**
    * Static entry point that takes the same thirty-two providers in the same order as the
-   * constructor. The same rule about the duplicated NotificationService and IRegistrationService
+   * constructor. The same rule about the duplicated INotificationService and IRegistrationService
    * types applies: the order must match the constructor's.
    */
   public static VisualSearchPresenterNew_Factory create(
       Provider<IRegistrationService> registrationProvider,
-      Provider<NotificationService> notificationServiceProvider,
+      Provider<INotificationService> notificationServiceProvider,
       Provider<AddBuyByBarcodeInteractor> addBuyByBarcodeInteractorProvider,
       Provider<AddBuyInteractor> addBuyInteractorProvider,
       Provider<RegistrationCallback> regCallbackProvider,
@@ -291,12 +291,12 @@ public final class VisualSearchPresenterNew_Factory implements Factory<VisualSea
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
       Provider<AppSettingsManager> mAppSettingsManagerProvider,
       Provider<AppSettingsService> mAppSettingsServiceProvider,
-      Provider<AuthorizationService> mAuthorizationServiceProvider,
-      Provider<DeviceManager> mDeviceManagerProvider,
-      Provider<NotificationService> mNotificationServiceProvider,
+      Provider<IAuthorizationService> mAuthorizationServiceProvider,
+      Provider<IDeviceManager> mDeviceManagerProvider,
+      Provider<INotificationService> mNotificationServiceProvider,
       Provider<PermissionChecker> mPermissionCheckerProvider,
       Provider<IRegistrationService> mRegistrationServiceProvider,
-      Provider<ViewService> mViewServiceProvider,
+      Provider<IViewService> mViewServiceProvider,
       Provider<GoodRepository> mGoodRepositoryProvider,
       Provider<GoodsGroupRepository> mGoodsGroupRepositoryProvider,
       Provider<PayTypeRepository> mPayTypeRepositoryProvider,
@@ -348,7 +348,7 @@ public final class VisualSearchPresenterNew_Factory implements Factory<VisualSea
    */
   public static VisualSearchPresenterNew newInstance(
       IRegistrationService registration,
-      NotificationService notificationService,
+      INotificationService notificationService,
       AddBuyByBarcodeInteractor addBuyByBarcodeInteractor,
       AddBuyInteractor addBuyInteractor,
       RegistrationCallback regCallback,
