@@ -10,7 +10,7 @@ class DaggerViewModelFactory(private val mAppComponent: AppComponent,
     : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The unchecked cast relies on the map pairing each class with a builder of that type.
         return mModelMap[modelClass](mAppComponent) as T
     }

@@ -1,7 +1,7 @@
 package ru.dratavo.soft.shtrihcash.app.viewmodels
 
 import androidx.lifecycle.ViewModel
-import kotlin.reflect.full.memberProperties
+import kotlin.reflect.full.declaredMemberFunctions
 import kotlin.reflect.jvm.javaType
 import ru.dratavo.soft.shtrihcash.app.AppComponent
 import ru.dratavo.soft.shtrihcash.model.presenters.ViewModelSubcomponent
@@ -15,19 +15,19 @@ object DaggerViewModelMap {
     private val mModelMap = LinkedHashMap<Class<out ViewModel>, (c: AppComponent) -> ViewModel>()
 
     init {
-        // Each property of the subcomponent provides one ViewModel type
-        for (m in ViewModelSubcomponent::class.memberProperties) {
-            // The property's Java return type is the key, so get() only finds that exact class.
+        // Each function of the subcomponent provides one ViewModel type
+        for (m in ViewModelSubcomponent::class.declaredMemberFunctions) {
+            // The function's Java return type is the key, so get() only finds that exact class.
             mModelMap[Unchecked.cast(m.returnType.javaType)] = { c : AppComponent ->
             	val subcomponent = c.viewModels()
-            	m.get(subcomponent) as ViewModel }
+            	m.call(subcomponent) as ViewModel }
         }
     }
 
     /**
      * Throws IllegalArgumentException for any class not exposed by ViewModelSubcomponent.
      */
-    fun <T : ViewModel> get(modelClass: Class<T>): (c: AppComponent) -> ViewModel {
+    operator fun <T : ViewModel> get(modelClass: Class<T>): (c: AppComponent) -> ViewModel {
         return mModelMap[modelClass] ?: throw IllegalArgumentException("Unknown ViewModel: ${modelClass}")
     }
 }
