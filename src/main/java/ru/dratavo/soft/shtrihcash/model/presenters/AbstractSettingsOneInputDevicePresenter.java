@@ -19,11 +19,7 @@ public abstract class AbstractSettingsOneInputDevicePresenter extends AbstractSe
         setResult("");
         enableTestButton(false);
         leftCounter = Observable.interval(1, TimeUnit.SECONDS).map(l -> {
-            if (l == 0) {
-                IPluggableDevice device = mDeviceManager.getDevice(uuid);
-                device.connect();
-                if ( device instanceof IManuallyTurnDevice) ((IManuallyTurnDevice)device).TurnOn();
-            }
+            connectOnFirstTick(l);
             return l;
         })
             .subscribeOn(Schedulers.io())
@@ -53,11 +49,7 @@ public abstract class AbstractSettingsOneInputDevicePresenter extends AbstractSe
     private void finishTestConnection() {
         if ( leftCounter != null ) {
             Single.just(0).map((_i) -> {
-                IPluggableDevice device = mDeviceManager.getDevice(uuid);
-                if ( device instanceof IManuallyTurnDevice  ) {
-                    ((IManuallyTurnDevice) device).TurnOff();
-                }
-                device.disconnect();
+                disconnectAfterTest(_i);
                 return _i;
             })
                 .subscribeOn(Schedulers.io())
@@ -71,6 +63,22 @@ public abstract class AbstractSettingsOneInputDevicePresenter extends AbstractSe
                 );
 
         }
+    }
+
+    void connectOnFirstTick(Long l) throws Exception {
+        if (l == 0) {
+            IPluggableDevice device = mDeviceManager.getDevice(uuid);
+            device.connect();
+            if ( device instanceof IManuallyTurnDevice) ((IManuallyTurnDevice)device).TurnOn();
+        }
+    }
+
+    void disconnectAfterTest(Integer _i) {
+        IPluggableDevice device = mDeviceManager.getDevice(uuid);
+        if ( device instanceof IManuallyTurnDevice  ) {
+            ((IManuallyTurnDevice) device).TurnOff();
+        }
+        device.disconnect();
     }
 
     private static final int TEST_CONNECTION_TIMEOUT = 10;

@@ -13,11 +13,11 @@ public final class ClickTestConnectionFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Exception {
         AbstractSettingsOneInputDevicePresenter abstractSettingsOneInputDevicePresenter = this.presenter;
         // An item that is not a Long throws ClassCastException before the presenter is called.
         Long value = (Long) obj;
-        abstractSettingsOneInputDevicePresenter._lambda$onClickTestConnection$0$AbstractSettingsOneInputDevicePresenter(value);
+        abstractSettingsOneInputDevicePresenter.connectOnFirstTick(value);
         return value;
     }
 }

@@ -18,7 +18,7 @@ public final class FinishTestConnectionFunction implements Function {
         AbstractSettingsOneInputDevicePresenter abstractSettingsOneInputDevicePresenter = this.presenter;
         // An item that is not an Integer throws ClassCastException before the presenter is called.
         Integer integer = (Integer) obj;
-        abstractSettingsOneInputDevicePresenter._lambda$finishTestConnection$3$AbstractSettingsOneInputDevicePresenter(integer);
+        abstractSettingsOneInputDevicePresenter.disconnectAfterTest(integer);
         return integer;
     }
 }
