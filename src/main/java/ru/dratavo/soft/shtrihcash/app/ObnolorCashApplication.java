@@ -494,6 +494,13 @@ public class ObnolorCashApplication extends Application implements IApplicationS
 	}
 
 	/**
+	 * The core of the application: its component, which holds every service.
+	 */
+	public AppComponent getCore() {
+		return mAppComponent;
+	}
+
+	/**
 	 * Null until initAppComponent has completed without an exception.
 	 */
 	public AppComponent getAppComponent() {

@@ -100,6 +100,10 @@ public class AppSettingsHttpServer implements HttpServerRestarter {
         log.d("Settings server stopped");
     }
 
+    public void restartAfterDelay(long delaySec) {
+        restart((int) delaySec, 0);
+    }
+
     @Override
     public void restart(int stopDelay, int startDelay) {
         log.d("Settings server restarting");

@@ -118,6 +118,14 @@ public class AppSettingsManager {
         }
     }
 
+    /**
+     * Connection settings handed in by another app (ConnectionSettingsService/Receiver): each
+     * value goes to the items of the same id.
+     */
+    public synchronized void setConnectionSettings(Map<String, String> values) {
+        get().getSettings().setValues(values);
+    }
+
     public synchronized boolean saveToFile(String jsonPath, String name, String value, int itemFor, String itemDomain, IAppSettingsCacheService settingsCacheService) {
         AppSettings settings = get();
         if (!settings.updateValue(jsonPath, name, value, itemFor, itemDomain, settingsCacheService)) {

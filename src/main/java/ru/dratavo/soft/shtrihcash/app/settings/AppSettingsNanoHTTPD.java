@@ -3,6 +3,7 @@ package ru.dratavo.soft.shtrihcash.app.settings;
 import android.util.Base64;
 
 import dagger.Lazy;
+import fi.iki.elonen.NanoHTTPD;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;

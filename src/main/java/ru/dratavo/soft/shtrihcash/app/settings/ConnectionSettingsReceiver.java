@@ -22,7 +22,7 @@ public class ConnectionSettingsReceiver extends BroadcastReceiver
             addr.put("ssid", intent.getStringExtra("ssid"));
             addr.put("ip", intent.getStringExtra("ip"));
             addr.put("port", intent.getStringExtra("port"));
-            ((ObnolorCashApplication)context.getApplicationContext()).getCore().getSettingsManager().setConnectionSettings(addr);
+            ((ObnolorCashApplication)context.getApplicationContext()).getCore().getAppSettingsManager().setConnectionSettings(addr);
         }
     }
 }

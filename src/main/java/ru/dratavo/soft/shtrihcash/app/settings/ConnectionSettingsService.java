@@ -15,13 +15,13 @@ import ru.dratavo.soft.shtrihcash.app.ObnolorCashApplication;
 
 public class ConnectionSettingsService extends Service
 {
-    private final AirSettingsInterface settingsBinder = new AirSettingsInterface.SettingsStub()
+    private final IConnectionSettings settingsBinder = new IConnectionSettings.Stub()
     {
         private final String airSettingsPackage = "com.obnolor.airsettings";
         private final String airSettingsDebugPackage = "com.obnolor.airsettings.debug";
 
         @Override
-        public void saveConnectionSettings(String ip, String port, String ssid, String serial) throws RemoteException
+        public void saveSettings(String ip, String port, String ssid, String serial) throws RemoteException
         {
             int pid = Binder.getCallingPid();
             ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
@@ -37,7 +37,7 @@ public class ConnectionSettingsService extends Service
                     addr.put("ssid", ssid);
                     addr.put("ip", ip);
                     addr.put("port", port);
-                    ((ObnolorCashApplication)getApplicationContext()).getCore().getSettingsManager().setConnectionSettings(addr);
+                    ((ObnolorCashApplication)getApplicationContext()).getCore().getAppSettingsManager().setConnectionSettings(addr);
                     return;
                 }
             }

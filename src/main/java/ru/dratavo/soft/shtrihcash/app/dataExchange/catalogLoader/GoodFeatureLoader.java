@@ -44,12 +44,12 @@ class GoodFeatureLoader extends GenericDirectoryLoader {
      */
     public boolean storeLine(List<String> strArr) {
         try {
-            String p0 = parsePostfix(strArr.get(0));
+            GenericLoader p0 = parsePostfix(strArr.get(0));
             // A null from parsePostfix means nothing is stored, but the line still counts as
             // loaded.
             if (p0 == null) return true;
 
-            String p01 = parsePrefix(strArr.get(0));
+            GenericLoader p01 = parsePrefix(strArr.get(0));
             if (p01 != null) {
                 //родительская строка свойства
                 String l_src = strArr.get(0).replace(prefix, "").replaceAll(" ", "").replaceAll(">", "");

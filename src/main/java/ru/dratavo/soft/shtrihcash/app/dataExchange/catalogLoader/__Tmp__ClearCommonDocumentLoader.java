@@ -24,7 +24,7 @@ class __Tmp__ClearCommonDocumentLoader extends GenericLoader
 		{
 			// The whole block arrives as the first element; when the prefix is not recognised
 			// nothing is deleted and the line still counts as stored (true).
-			ICoordinate parsed = parsePrefix(((String) aLine.get(0)));
+			GenericLoader parsed = parsePrefix(((String) aLine.get(0)));
 			if (parsed != null)
 			{
 				// CR is stripped so both CRLF and LF blocks split into the same lines; only the

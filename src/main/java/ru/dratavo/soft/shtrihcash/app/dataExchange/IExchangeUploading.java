@@ -1,0 +1,7 @@
+package ru.dratavo.soft.shtrihcash.app.dataExchange;
+
+import java.util.List;
+
+interface IExchangeUploading {
+    void set(List<IDataExchangeHandler.IUploader> uploaders);
+}
