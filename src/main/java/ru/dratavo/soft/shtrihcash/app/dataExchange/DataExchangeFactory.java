@@ -209,11 +209,10 @@ class DataExchangeFactory implements IDataExchangeFactory {
     }
 
     /**
-     * Check maps to port 4950 and Skok maps to port 4243; host and port are chosen together from
-     * the same enum value.
+     * Check maps to port 4950 and Skok maps to port 4243; the host is a setting.
      */
     private static Cloud1cTransporter.ITcpClient newCloud1cTcp(Cloud1cTcpType tcpType, String expectedKkmNum) {
-        String host = (tcpType == Cloud1cTcpType.Check ? "check.cashvendor.example" : "skok.cashvendor.example");
+        String host = TcpClientCloud1C.host();
         int port = (tcpType == Cloud1cTcpType.Check ? 4950 : 4243);
         return new TcpClientCloud1C(host, port, expectedKkmNum);
     }

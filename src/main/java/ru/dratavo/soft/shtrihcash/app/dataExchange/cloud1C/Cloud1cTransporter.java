@@ -457,7 +457,7 @@ public class Cloud1cTransporter {
 				byte[] rq = _rqFactory.data();
 				List<ItemTlv> rspTlv = exchange(_tcp, rq);
 
-				ResponseParser parser = new ResponseCatalogParser(_catalogLoader);
+				ResponseDataParser.Impl parser = new ResponseCatalogParser(_catalogLoader);
 				ResponseDataParser.Result result = new ResponseDataParser(parser).parse(rspTlv);
 				if (!result.isOk)
 					return;
@@ -488,7 +488,7 @@ public class Cloud1cTransporter {
 				byte[] rq = _rqFactory.files();
 				List<ItemTlv> rspTlv = exchange(_tcp, rq);
 
-				ResponseParser parser = new ResponseFileParser(_sprWriter);
+				ResponseDataParser.Impl parser = new ResponseFileParser(_sprWriter);
 				ResponseDataParser.Result result = new ResponseDataParser(parser).parse(rspTlv);
 				if (result.isOk) {
 					sendDataAccepted(result.packageNum, result.whatAccepted);
