@@ -25,7 +25,7 @@ import java.util.UUID;
 public class Cloud1cServer implements AutoCloseable {
     private static final Charset CP866 = Charset.forName("IBM866");
     private static final int HEADER_LEN = 46;
-    private static final int PART_SIZE = 65000;
+    private static final int PART_SIZE = 60000;
 
     private final ServerSocket _socket;
     private final File _outbox;
