@@ -139,7 +139,7 @@ class LogSender @Inject constructor(
             val toSend = IRequestFactory.LogPart()
             val now = Dates.now()
 
-            toSend.fileName  = "ilexxlite_${toString(now, "yyyy-MM-dd_HH-mm-ss")}.zip"
+            toSend.fileName  = "ilexxlite_${now.toString("yyyy-MM-dd_HH-mm-ss")}.zip"
             toSend.dateTime = now
             toSend.partCount = IRequestFactory.LogPart.calcPartCount(s)
 
