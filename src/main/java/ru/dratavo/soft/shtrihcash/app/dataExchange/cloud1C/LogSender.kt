@@ -55,7 +55,7 @@ class LogSender @Inject constructor(
             mRqFactory = IRequestFactory.create(mLicense.keySerial)
 
             val kkmNumber = mRqFactory.kkmNumber
-            mTcpClient = TcpClientCloud1C("logs.example", 4243, kkmNumber)
+            mTcpClient = TcpClientCloud1C(TcpClientCloud1C.host(), 4243, kkmNumber)
         }
 
         if (mLicense.isValidLicense()) {
@@ -139,7 +139,7 @@ class LogSender @Inject constructor(
             val toSend = IRequestFactory.LogPart()
             val now = Dates.now()
 
-            toSend.fileName  = "ilexxlite_${toString(now, "yyyy-MM-dd_HH-mm-ss")}.zip"
+            toSend.fileName  = "ilexxlite_${now.toString("yyyy-MM-dd_HH-mm-ss")}.zip"
             toSend.dateTime = now
             toSend.partCount = IRequestFactory.LogPart.calcPartCount(s)
 
