@@ -20,7 +20,7 @@ public class ObnolorIpPrinter implements AutoCloseable {
     private static final int STX = 2, ENQ = 5, ACK = 6, NAK = 21;
     public static final int MODE_OPEN_SHIFT = 2, MODE_CLOSED_SHIFT = 4, MODE_OPEN_DOCUMENT = 8;
     /** Коды ошибок ККТ */
-    public static final int ERR_SHIFT_OPEN = 0x16, ERR_PAID_LESS_THAN_TOTAL = 0x45, ERR_NO_DOCUMENT = 0x4A, ERR_NOT_ENOUGH_CASH = 0x46;
+    public static final int ERR_SHIFT_OPEN = 60, ERR_PAID_LESS_THAN_TOTAL = 69, ERR_NOT_ENOUGH_CASH = 70, ERR_CHEQUE_OPEN = 74, ERR_CHEQUE_CLOSED = 85;
 
     private final ServerSocket server;
     private final Thread thread;
@@ -195,7 +195,7 @@ public class ObnolorIpPrinter implements AutoCloseable {
                 return ok();
             case 0x8D: // открыть чек
                 if (mode == MODE_OPEN_DOCUMENT)
-                    return error(ERR_NO_DOCUMENT);
+                    return error(ERR_CHEQUE_OPEN);
                 chequeType = (int) p.num(1);
                 openCheque();
                 return ok();
@@ -216,11 +216,11 @@ public class ObnolorIpPrinter implements AutoCloseable {
             }
             case 0x89: // подытог
                 if (mode != MODE_OPEN_DOCUMENT)
-                    return error(ERR_NO_DOCUMENT);
+                    return error(ERR_CHEQUE_CLOSED);
                 return ok().num(chequeTotal, 5);
             case 0xFF45: { // закрытие чека V2
                 if (mode != MODE_OPEN_DOCUMENT)
-                    return error(ERR_NO_DOCUMENT);
+                    return error(ERR_CHEQUE_CLOSED);
                 long paid = 0, cashPaid = p.num(5);
                 paid += cashPaid;
                 for (int i = 1; i < 16; i++) paid += p.num(5);
@@ -235,7 +235,7 @@ public class ObnolorIpPrinter implements AutoCloseable {
             }
             case 0x85: { // закрытие чека
                 if (mode != MODE_OPEN_DOCUMENT)
-                    return error(ERR_NO_DOCUMENT);
+                    return error(ERR_CHEQUE_CLOSED);
                 long cashPaid = p.num(5), paid = cashPaid + p.num(5) + p.num(5) + p.num(5);
                 if (paid < chequeTotal)
                     return error(ERR_PAID_LESS_THAN_TOTAL);
@@ -247,7 +247,7 @@ public class ObnolorIpPrinter implements AutoCloseable {
             }
             case 0x88: // аннулирование чека
                 if (mode != MODE_OPEN_DOCUMENT)
-                    return error(ERR_NO_DOCUMENT);
+                    return error(ERR_CHEQUE_CLOSED);
                 chequeTotal = 0;
                 mode = MODE_OPEN_SHIFT;
                 return ok();
