@@ -1,9 +1,11 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.configure
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Requests a change to the listed settings of the software identified by Name.
  */
 data class ConfigurationRequest(
-    val Name: String, // ш/к ПО
-    val Settings: List<ConfiguredSetting> //список изменяемых настроек
+    @SerializedName("Name") val name: String, // ш/к ПО
+    @SerializedName("Settings") val settings: List<ConfiguredSetting> //список изменяемых настроек
 )

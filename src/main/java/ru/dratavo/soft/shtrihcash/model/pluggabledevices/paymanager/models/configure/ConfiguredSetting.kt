@@ -1,9 +1,11 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.configure
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CurrentValue may be null, so readers must handle a missing value.
  */
 data class ConfiguredSetting(
-    val Name: String,
-    val CurrentValue: String? // текущее значение настройки
+    @SerializedName("Name") val name: String,
+    @SerializedName("CurrentValue") val currentValue: String? // текущее значение настройки
 )

@@ -1,5 +1,7 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.getavailableprocessings
 
+import com.google.gson.annotations.SerializedName
+
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.ErrorWithDescription
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.ProcessingInfo
 
@@ -7,9 +9,9 @@ import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.Proce
  * Errors and Processings are nullable, so handle a null processing list apart from an empty one.
  */
 data class GetAvailableProcessingsResponse(
-    val IsError: Boolean,
-    val Errors: List<ErrorWithDescription>?,
-    val LogDirectory: String,
-    val PayManVersion: Int,
-    val Processings: List<ProcessingInfo>?,
+    @SerializedName("IsError") val isError: Boolean,
+    @SerializedName("Errors") val errors: List<ErrorWithDescription>?,
+    @SerializedName("LogDirectory") val logDirectory: String,
+    @SerializedName("PayManVersion") val payManVersion: Int,
+    @SerializedName("Processings") val processings: List<ProcessingInfo>?,
 )

@@ -1,9 +1,11 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.getpaystatus
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Asks for the status of the payment identified by PayId.
  */
 data class GetPayStatusRequest(
-    val Name: String,
-    val PayId: String
+    @SerializedName("Name") val name: String,
+    @SerializedName("PayId") val payId: String
 )

@@ -1,5 +1,7 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.getprocessinginfo
 
+import com.google.gson.annotations.SerializedName
+
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.ErrorWithDescription
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.ProcessingInfo
 
@@ -8,7 +10,7 @@ import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.Proce
  * declared non-null.
  */
 data class GetProcessingInfoResponse (
-    val IsError: Boolean,
-    val Errors: List<ErrorWithDescription>?,
-    val ProcessingInfo: ProcessingInfo,
+    @SerializedName("IsError") val isError: Boolean,
+    @SerializedName("Errors") val errors: List<ErrorWithDescription>?,
+    @SerializedName("ProcessingInfo") val processingInfo: ProcessingInfo,
 )

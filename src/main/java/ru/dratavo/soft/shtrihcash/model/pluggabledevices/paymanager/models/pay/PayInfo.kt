@@ -1,9 +1,11 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.pay
 
+import com.google.gson.annotations.SerializedName
+
 //Описание информации для оплаты
 data class PayInfo (
     //Сумма операции
-    val Amount: Long,
+    @SerializedName("Amount") val amount: Long,
     //RRN операции по оплате
-    val RRN: String
+    @SerializedName("RRN") val rrn: String
 )

@@ -1,11 +1,13 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.refund
 
+import com.google.gson.annotations.SerializedName
+
 //Запрос возврата средств (отмена операции)
 data class RefundRequest (
     //Источник возврата
-    val Name: String,
+    @SerializedName("Name") val name: String,
     //Номер транзации операции по оплате
-    val PayId: String,
+    @SerializedName("PayId") val payId: String,
     //Сумма возврата
-    val Amount: Long
+    @SerializedName("Amount") val amount: Long
 )

@@ -1,11 +1,13 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.refund
 
+import com.google.gson.annotations.SerializedName
+
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.ErrorWithDescription
 
 //Ответ выполнения возврата
 data class RefundResponse (
     //Признак ошибки
-    val IsError: Boolean,
+    @SerializedName("IsError") val isError: Boolean,
     //Список ошибок
-    val Errors: List<ErrorWithDescription>?
+    @SerializedName("Errors") val errors: List<ErrorWithDescription>?
 )
