@@ -453,10 +453,11 @@ public class TemporaryTransactionManager {
             }
             dr.setSign(disc.getSign().getId());
 
-            if (disc instanceof ManualDiscount) {
-                dr.setDiscountClass(DISCOUNT_CLASS_MANUAL);
-            } else if (disc instanceof FixedDiscount) {
+            if (disc instanceof FixedDiscount) {
                 dr.setDiscountClass(DISCOUNT_CLASS_FIXED);
+                dr.setCode(((FixedDiscount) disc).getCode());
+            } else if (disc instanceof ManualDiscount) {
+                dr.setDiscountClass(DISCOUNT_CLASS_MANUAL);
             } else {
                 continue;
             }

@@ -84,4 +84,14 @@ public class MoneyRulesTest {
         assertFalse(Quantity.isTooLong("999999.999"));
         assertTrue(Quantity.isTooLong("1000000"));
     }
+
+    @Test
+    public void percentTextIsReadAndShownAsWholePercents() {
+        // the discount screen's percent format: a fraction is told apart and shown whole
+        NumberFormat percent = new NumberFormat();
+        assertEquals(12, percent.toInt("12,9"));
+        assertEquals(12.5, percent.toDouble(" 12.5"), 0);
+        assertEquals("15", percent.toString(15.0));
+        assertEquals(0, percent.toInt("abc"));
+    }
 }
