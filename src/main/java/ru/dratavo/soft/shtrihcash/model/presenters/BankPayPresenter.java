@@ -100,7 +100,7 @@ public class BankPayPresenter extends BasePresenterT<BankPayView> {
             if (_isRefund) {
                 // The refund passes the amount value twice, with the transaction id and auth code
                 // stored on the payment.
-                obs = terminal.refund(_payment.getAmount().getValue(), _payment.getAmount().getValue(), _payment.getTransactionId(), _payment.getAuthCode());
+                obs = terminal.refund(_payment.getAmount().getValue(), _payment.getAmount().getValue(), _payment.getRRN(), _payment.getAuthcode());
             } else {
                 int ern = getBankErn();
                 obs = terminal.pay(_payment.getAmount(), ern);

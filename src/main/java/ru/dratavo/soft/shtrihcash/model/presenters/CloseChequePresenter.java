@@ -65,8 +65,8 @@ public class CloseChequePresenter extends BasePresenterT<BankPayView> implements
         pays.clear();
         for (Payment p: chequePays) {
             PayItem pay = new PayItem(p.getPayType());
-            if (p.getPayType().isBank()) {
-                pay.bankAuthCode = p.getBankAuthCode();
+            if (p.getPayType().isBankPay()) {
+                pay.bankAuthCode = p.getAuthcode();
                 pay.bankReceipt = p.getBankReceipt();
             }
             if (p.getAmount().greaterThan(Amount.ZERO)) {
@@ -153,13 +153,13 @@ public class CloseChequePresenter extends BasePresenterT<BankPayView> implements
         for (PayItem item: pays) {
             if ( ! item.getAmount2().isZero() ) {
                 Payment payment = new  Payment(item.getPayType(), item.getAmount2());
-                if (item.getPayType().isBank() && mDeviceManager.getBankTerminal() != null) {
+                if (item.getPayType().isBankPay() && mDeviceManager.getBankTerminal() != null) {
                     payment.setTerminalId(mDeviceManager.getBankTerminal().getTerminalId());
-                    payment.setBankAuthCode(item.bankAuthCode);
+                    payment.setAuthcode(item.bankAuthCode);
                     payment.setBankReceipt(item.bankReceipt);
                 }
                 payments.add(payment);
-                if (payment.getPayType().isBank() && mDeviceManager.getBankTerminal() != null) {
+                if (payment.getPayType().isBankPay() && mDeviceManager.getBankTerminal() != null) {
                     BankPaymentStep step = new BankPaymentStep(this);
                     step.payment = payment;
                     step.refund = mRegistrationService.getRegistration().isRefund();
@@ -203,7 +203,7 @@ public class CloseChequePresenter extends BasePresenterT<BankPayView> implements
         Amount vnesenAmount = new Amount(0);
         for (PayItem pay : pays) {
             // Items of kind 1 are left out of the total that is compared with the cheque sum.
-            if (pay.getPayType().getKind() != 1) {
+            if (pay.getPayType().getIdInECR() != 1) {
                 vnesenAmount.add(pay.getAmount2());
             }
         }
