@@ -142,7 +142,7 @@ public class TemporaryTransactionManager {
         for (final TemporaryTransactionsRow row : _db.getTemporaryTransactionsRowDao().getAll()) {
             if (row.getCode() == ID_DISCOUNTS_ON_CHEQUE) continue;
 
-            final Transaction trans = new TemporaryTransactionEditable(row);
+            final TemporaryTransaction trans = new TemporaryTransactionEditable(row);
 
             // записываем все скидки на чек ПЕРЕД строкой выбора типа оплаты
             if (!isPayTypeWrite && (trans.getType().equals(TransactionType.PAY_TYPE))) {
@@ -248,7 +248,7 @@ public class TemporaryTransactionManager {
                 continue;
             }
 
-            Transaction transMaster = new TemporaryTransactionEditable();
+            TemporaryTransaction transMaster = new TemporaryTransactionEditable();
             transMaster.setDate(new Date());
             transMaster.setType(transType);
             transMaster.setChequeNumber(mLastChequeNumber);
@@ -261,7 +261,7 @@ public class TemporaryTransactionManager {
             result.add(transMaster);
 
 
-            Transaction transDetail = new TemporaryTransactionEditable();
+            TemporaryTransaction transDetail = new TemporaryTransactionEditable();
             transDetail.setDate(new Date());
             transDetail.setType(TransactionType.DISCOUNT_DETAIL_ON_BUY);
             transDetail.setChequeNumber(mLastChequeNumber);
@@ -325,7 +325,7 @@ public class TemporaryTransactionManager {
                 continue;
             }
 
-            Transaction transMaster = new TemporaryTransactionEditable();
+            TemporaryTransaction transMaster = new TemporaryTransactionEditable();
             transMaster.setDate(new Date());
             transMaster.setType(transType);
             transMaster.setUserCode(mUserCode);
@@ -336,7 +336,7 @@ public class TemporaryTransactionManager {
             result.add(transMaster);
 
 
-            Transaction transDetail = new TemporaryTransactionEditable();
+            TemporaryTransaction transDetail = new TemporaryTransactionEditable();
             transDetail.setDate(new Date());
             transDetail.setType(TransactionType.DISCOUNT_DETAIL_ON_CHEQUE);
             transDetail.setChequeNumber(mLastChequeNumber);
