@@ -62,4 +62,10 @@
             window.location.href = btn.getAttribute('data-url');
         }
     });
+
+    // semantic-ui controls (served from the npm registry at build time) need their plug-ins started
+    if (window.jQuery) window.jQuery(function ($) {
+        if ($.fn.checkbox) $('.ui.checkbox').checkbox();
+        if ($.fn.dropdown) $('select.ui.dropdown').dropdown();
+    });
 })();
