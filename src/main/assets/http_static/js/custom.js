@@ -29,13 +29,15 @@
         post('/save/' + page(), params).then(function (r) { showError(r.ok ? '' : 'Значение не сохранено'); });
     };
 
+    // A field of the record form (code/owner from the address), or a cell "table[code]" of a row.
     window.updateField = function (el) {
-        var row = closest(el, 'tr') || el, q = new URLSearchParams(window.location.search);
+        var m = /^(.*)\[(.*)\]$/.exec(el.name), row = closest(el, 'tr'), q = new URLSearchParams(window.location.search);
         post('/catalogs/save/' + page().replace(/^catalogs\//, ''), {
-            'save[code]': row.getAttribute('data-code'), 'save[owner]': row.getAttribute('data-owner'),
-            'parent': q.get('parent') || row.getAttribute('data-parent') || '',
-            'save[name]': el.name, 'save[value]': valueOf(el), 'save[col]': el.getAttribute('data-col') || '',
-            'save[id]': el.id || ''
+            'save[code]': (row && row.getAttribute('data-code')) || (m ? m[2] : q.get('code')) || '',
+            'save[owner]': (row && row.getAttribute('data-owner')) || q.get('owner') || '',
+            'parent': q.get('parent') || '',
+            'save[name]': m ? m[1] : el.name, 'save[value]': valueOf(el),
+            'save[col]': el.getAttribute('data-col') || '', 'save[id]': el.getAttribute('data-id') || ''
         }).then(function (r) { showError(r.ok ? '' : 'Значение не сохранено'); });
     };
 
@@ -58,6 +60,14 @@
         } else if (btn.classList.contains('item-delete') && row) {
             post('/' + page(), { action: 'delete item', source: source, uuid: row.getAttribute('data-uuid') })
                 .then(function () { window.location.reload(); });
+        } else if (btn.classList.contains('edit-item') && btn.getAttribute('data-url')) {
+            var tr = closest(btn, 'tr');
+            window.location.href = btn.getAttribute('data-url') + '?code=' + encodeURIComponent(tr.getAttribute('data-code') || '')
+                + '&owner=' + encodeURIComponent(tr.getAttribute('data-owner') || '');
+        } else if (btn.classList.contains('row-delete') && btn.getAttribute('data-url')) {
+            var r = closest(btn, 'tr');
+            post(btn.getAttribute('data-url'), { action: 'delete row', code: r.getAttribute('data-code') || '',
+                owner: r.getAttribute('data-owner') || '' }).then(function () { window.location.reload(); });
         } else if (btn.getAttribute('data-url')) {
             window.location.href = btn.getAttribute('data-url');
         }

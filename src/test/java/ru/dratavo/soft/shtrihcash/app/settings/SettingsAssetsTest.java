@@ -75,6 +75,7 @@ public class SettingsAssetsTest {
         assertType("exchangeSettings.exchangeMethods.Direction", "Int");
         assertType("exchangeSettings.exchangeMethods.FileName", "Str");
         assertType("exchangeSettings.exchangeMethods.AutoLoad", "Bool");
+        assertType("catalogs.goods", "Link");
 
         // the UTM page every device row gets (DefaultDeviceManager, DefaultUtmService)
         read("egaisUTM.xml", "utm");
@@ -111,7 +112,9 @@ public class SettingsAssetsTest {
                         case "onGroupEnd": case "onTableEnd": path.pop(); break;
                         case "onLink":
                             types.put(key(path, e.getId()), "Link");
-                            if (exists(e.getValue())) read(e.getValue(), key(path, e.getId()));
+                            String v = e.getValue(); // followed as AppSettingsSaxParser.onLink follows it
+                            if (exists(v) && (v.equals("/catalogs/index.xml") || !v.startsWith("/catalogs/")))
+                                read(v.startsWith("/") ? v.substring(1) : v, key(path, e.getId()));
                             break;
                         default: break;
                     }
@@ -123,7 +126,9 @@ public class SettingsAssetsTest {
     }
 
     private boolean exists(String asset) throws Exception {
-        return !asset.isEmpty() && Arrays.asList(assets.list("")).contains(asset);
+        java.io.File f = new java.io.File(asset);
+        String dir = f.getParent() == null ? "" : f.getParent().replaceFirst("^/", "");
+        return !asset.isEmpty() && Arrays.asList(assets.list(dir)).contains(f.getName());
     }
 
     private static String key(Deque<String> path, String id) {
