@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -17,6 +18,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +79,34 @@ public class ResourcesTest {
         }
         assertTrue(checked > 0);
         if (!waiting.isEmpty()) System.out.println("layouts waiting for their view classes: " + waiting);
+    }
+
+    /** The generated binding classes find every view of their layout, of the type they cast to. */
+    @Test
+    public void bindingLayoutsBindThroughTheirBindingClasses() throws Exception {
+        Class<?> util;
+        try {
+            Class.forName("ru.dratavo.soft.shtrihcash.DataBinderMapperImpl");
+            util = Class.forName("androidx.databinding.DataBindingUtil");
+        } catch (ClassNotFoundException e) {
+            System.out.println("data-binding classes not built yet: " + e.getMessage());
+            return;
+        }
+        Method inflate = util.getMethod("inflate", LayoutInflater.class, int.class, ViewGroup.class, boolean.class);
+        Context ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(ctx);
+        int bound = 0;
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                getClass().getResourceAsStream("/layout-views.txt"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                if (!line.contains(" .=layout/")) continue;
+                String layout = line.substring(0, line.indexOf(' '));
+                int id = ctx.getResources().getIdentifier(layout, "layout", ctx.getPackageName());
+                assertNotNull(layout, inflate.invoke(null, inflater, id, new FrameLayout(ctx), false));
+                bound++;
+            }
+        }
+        assertEquals(29, bound);
     }
 
     @Test
