@@ -47,7 +47,7 @@ public class TaxRepository extends AbstractRepository<Tax> {
     @Override
     public List<Tax> queryAll() {
         List<Tax> ret = new ArrayList<>();
-        TaxesRow[] all = dao().getAll();
+        List<TaxesRow> all = dao().getAll();
         for (TaxesRow row : all) {
             Tax item = createTax(row.getCode(), row);
             ret.add(item);
