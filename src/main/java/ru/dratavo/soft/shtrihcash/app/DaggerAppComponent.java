@@ -2487,9 +2487,9 @@ public final class DaggerAppComponent extends AppComponent {
    * appModule. Nothing is cached here: each getter and each private helper builds fresh objects
    * per call.
    *
-   * Inner (non-static) class, so it reaches the component's providers and interactor methods
-   * through DaggerAppComponent.this. Every getter builds a new view model and then injects base
-   * dependencies into it.
+   * Inner (non-static) class, so it reaches the component's providers through
+   * DaggerAppComponent.this; the interactor helpers are its own. Every getter builds a new view
+   * model and then injects base dependencies into it.
    */
   private final class ViewModelSubcomponentImpl implements ViewModelSubcomponent {
 
