@@ -20,7 +20,7 @@ class DialogService @Inject constructor(private val mViewService: AndroidViewSer
 
 	override suspend fun showYesNo(text: String) : Boolean {
 		return showYesNo(NoYesDialogParams(
-			caption = "Подтверждение",
+			title = "Подтверждение",
 			text = text,
 			noText = "Нет",
 			yesText = "Да"))

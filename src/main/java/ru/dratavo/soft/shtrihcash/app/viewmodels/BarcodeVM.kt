@@ -5,4 +5,4 @@ import java.io.Serializable
 /**
  * One barcode of a good as the barcode screens edit it; passed between them in a Bundle.
  */
-class BarcodeVM(val value: String) : Serializable
+data class BarcodeVM(val value: String) : Serializable

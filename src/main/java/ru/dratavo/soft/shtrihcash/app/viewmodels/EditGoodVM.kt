@@ -183,6 +183,7 @@ class EditGoodVM @Inject constructor(
     override fun onReceive(n: INotification) {
         when(n.code) {
             INotification.Code.SCANNER_BARCODE -> onBarcodeScanned(n.param1)
+            else -> {}
         }
     }
 
@@ -313,7 +314,7 @@ class EditGoodVM @Inject constructor(
      * and is merged into the list on save or on opening the editor.
      */
     private fun onBarcodeScanned(barcode: String?) {
-        if (!isResumed()) return
+        if (!isResumed) return
 
         mModel.barcode = barcode ?: ""
         updateView()

@@ -151,10 +151,10 @@ class EditGroupVM @Inject constructor(
             private val groupName: String = mModel.name
             private val groupParentCode: String = mModel.group.value
 
-            override fun getViewModelScope() = scope
-            override fun getCode() = groupCode
-            override fun getName() = groupName
-            override fun getParentCode() = groupParentCode
+            override val viewModelScope get() = scope
+            override val code get() = groupCode
+            override val name get() = groupName
+            override val parentCode get() = groupParentCode
             override fun showToast(text: String) {
                 sendEvent(Event.ToastRequested(text))
             }

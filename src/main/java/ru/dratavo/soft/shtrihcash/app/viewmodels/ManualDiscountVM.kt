@@ -197,14 +197,14 @@ class ManualDiscountVM @Inject constructor(
                         mAppSettingsCacheService.discountParameters.maxAmountIncreaseOnCheque
                     else
                         mAppSettingsCacheService.discountParameters.maxAmountDiscountOnCheque
-                            ).toLong())
+                            ))
                 } else {
                     activeSum = chequeCopy.getBuy(mChequePosition).amount
                     maxSum = Money((if (mSign === IDiscount.Sign.INCREASE)
                         mAppSettingsCacheService.discountParameters.maxAmountIncreaseOnBuy
                     else
                         mAppSettingsCacheService.discountParameters.maxAmountDiscountOnBuy
-                            ).toLong())
+                            ))
                 }
                 // A limit of -1 forbids amount discounts here, and the entry is cleared. Zero is
                 // not treated as a limit, since only a positive value caps the sum below.
@@ -232,7 +232,7 @@ class ManualDiscountVM @Inject constructor(
             // Zero is sent before the whole-number check so that clearing the field always removes
             // the discount.
             if (percentInput == 0) {
-                if (isOnCheque()) mRegistrationService.manualDiscount(chequeCopy, percentInput, storeTransactions, applyDiscountCallBack) else mRegistrationService.manualDiscount(chequeCopy, mChequePosition, percentInput, storeTransactions, applyDiscountCallBack)
+                if (isOnCheque()) mRegistrationService.manualDiscount(chequeCopy, percentInput.toDouble(), storeTransactions, applyDiscountCallBack) else mRegistrationService.manualDiscount(chequeCopy, mChequePosition, percentInput.toDouble(), storeTransactions, applyDiscountCallBack)
                 return
             }
             // A fractional percent is refused and nothing is sent, so the preview keeps the last
@@ -267,7 +267,7 @@ class ManualDiscountVM @Inject constructor(
                 percentInput = maxPercent
             }
             if (mSign === IDiscount.Sign.INCREASE) percentInput = -percentInput
-            if (isOnCheque()) mRegistrationService.manualDiscount(chequeCopy, percentInput, storeTransactions, applyDiscountCallBack) else mRegistrationService.manualDiscount(chequeCopy, mChequePosition, percentInput, storeTransactions, applyDiscountCallBack)
+            if (isOnCheque()) mRegistrationService.manualDiscount(chequeCopy, percentInput.toDouble(), storeTransactions, applyDiscountCallBack) else mRegistrationService.manualDiscount(chequeCopy, mChequePosition, percentInput.toDouble(), storeTransactions, applyDiscountCallBack)
         }
     }
 

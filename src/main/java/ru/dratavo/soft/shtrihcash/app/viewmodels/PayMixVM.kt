@@ -47,7 +47,7 @@ class PayMixVM @Inject constructor(private val mCloseChequeInteractor: CloseCheq
 
     private var mPaymentCallback: IRegistrationCallBack? = null
 
-    val paymentsVM = MutableLiveData<List<PaymentVM>>()
+    val paymentsVM = MutableLiveData<MutableList<PaymentVM>>()
 
     private val mScenarioElements = mutableListOf<ScenarioElement>()
 

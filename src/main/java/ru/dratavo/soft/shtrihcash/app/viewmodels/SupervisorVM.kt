@@ -351,7 +351,7 @@ constructor(
             submenu: String? = null
         ) {
             // The submenu caption is passed through as given; null means the item has no caption.
-            list.add(Notification(code = code, text = text, submenu = submenu))
+            list.add(Notification(code, text, submenu))
         }
         //endregion Helpers
 

@@ -325,7 +325,7 @@ class VisualSearchVM @Inject constructor(
         mGoodRepository.get(code)?.apply {
             if (partitiveAllow) {
 
-                mGetWeight.stableWeight
+                mGetWeight.getStableWeight()
 
                 // The typed quantity is applied only to goods with partitiveAllow. It is not reset
                 // after the buy, so it carries over to later goods.

@@ -30,7 +30,7 @@ class ReversalInteractor @Inject constructor(
         mRegistrationService.cheque
 
 
-    interface IEventSender {
+    fun interface IEventSender {
         fun send(ev: ViewModelBase.IEvent)
     }
 

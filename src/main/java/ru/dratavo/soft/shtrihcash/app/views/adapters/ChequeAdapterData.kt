@@ -7,9 +7,8 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque
  * Only the visible buys are exposed, so positions index the visible list, not all buys.
  */
 class ChequeAdapterData(private val mDocCheque: IDocumentCheque) : IChequeAdapterData {
-    override fun getBuyCount(): Int {
-        return mDocCheque.visibleBuyCount
-    }
+    override val buyCount: Int
+        get() = mDocCheque.visibleBuyCount
 
     override fun getBuy(pos: Int): Buy {
         return mDocCheque.getVisibleBuy(pos)

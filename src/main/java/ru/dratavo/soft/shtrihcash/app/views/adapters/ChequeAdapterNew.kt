@@ -35,7 +35,7 @@ class ChequeAdapterNew(private val mData: IChequeAdapterData,
     }
 
     override fun getItemCount(): Int {
-        return mData.getBuyCount()
+        return mData.buyCount
     }
 
     class MyViewHolder(val root: View) : RecyclerView.ViewHolder(root)

@@ -24,10 +24,10 @@ class NoYesDialogNew(
     private val mParams: NoYesDialogParams,
     callback: SingleEmitter<String>
 ) : BaseDialog(
-    owner = owner,
-    layoutId = R.layout.newui_screen_dialog_no_yes,
-    callback = callback,
-    fingerboard = null) {
+    owner,
+    R.layout.newui_screen_dialog_no_yes,
+    callback,
+    null) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,20 +42,20 @@ class NoYesDialogNew(
 
         findViewById<TextView>(R.id.title).text = mParams.title
         // A null or empty title hides the view instead of leaving a blank line.
-        findViewById<TextView>(R.id.title).visibility = notNullNotEmpty(mParams.title).toVisibility()
+        findViewById<TextView>(R.id.title).visibility = mParams.title.notNullNotEmpty().toVisibility()
 
         findViewById<TextView>(R.id.text).text = mParams.text
-        findViewById<TextView>(R.id.text).visibility = notNullNotEmpty(mParams.text).toVisibility()
+        findViewById<TextView>(R.id.text).visibility = mParams.text.notNullNotEmpty().toVisibility()
 
         findViewById<Button>(R.id.no).text = mParams.noText
-        findViewById<Button>(R.id.no).visibility = notNullNotEmpty(mParams.noText).toVisibility()
+        findViewById<Button>(R.id.no).visibility = mParams.noText.notNullNotEmpty().toVisibility()
         // Tint comes from a per-color selector resource, not a flat color, so pressed and disabled
         // states keep their look.
         findViewById<Button>(R.id.no).backgroundTintList = mParams.noColor.getColorStateList()
         findViewById<Button>(R.id.no).setOnClickListener { fingerboard.onClickCancel() }
 
         findViewById<Button>(R.id.yes).text = mParams.yesText
-        findViewById<Button>(R.id.yes).visibility = notNullNotEmpty(mParams.yesText).toVisibility()
+        findViewById<Button>(R.id.yes).visibility = mParams.yesText.notNullNotEmpty().toVisibility()
         findViewById<Button>(R.id.yes).backgroundTintList = mParams.yesColor.getColorStateList()
         findViewById<Button>(R.id.yes).setOnClickListener { fingerboard.onClickOk() }
     }

@@ -6,7 +6,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import ru.dratavo.soft.shtrihcash.R
 import ru.dratavo.soft.shtrihcash.R.id
-import ru.dratavo.soft.shtrihcash.app.setOnDone
+import ru.dratavo.soft.shtrihcash.app.onSubmit
 import ru.dratavo.soft.shtrihcash.model.presenters.AddVoidBuyPresenter
 import ru.dratavo.soft.shtrihcash.model.views.AddVoidBuyView
 
@@ -26,7 +26,7 @@ class AddVoidBuyFragment : BaseFragmentT<AddVoidBuyPresenter>(R.layout.newui_scr
         requireView().findViewById<Button>(id.add).setOnClickListener { pres().onAddVoidBuyClick() }
         // The keyboard's submit action on the amount field runs the same handler as the add
         // button.
-        requireView().findViewById<TextView>(id.amount).setOnDone { pres().onAddVoidBuyClick() }
+        requireView().findViewById<TextView>(id.amount).onSubmit { pres().onAddVoidBuyClick() }
         showKeyboardFor(view?.findViewById<EditText>(id.amount))
     }
 

@@ -13,7 +13,7 @@ import ru.dratavo.soft.shtrihcash.model.utils.Unchecked;
 /**
  * База для фрагментов с типизированной операцией (презентером).
  */
-abstract class BaseFragmentT<TPresenter extends IBasePresenter> extends BaseFragment {
+public abstract class BaseFragmentT<TPresenter extends IBasePresenter> extends BaseFragment {
     /**
      * Set in onCreateView, before onStart runs, so pres() can be used inside onCreateView().
      */

@@ -40,18 +40,18 @@ class EditGoodFragment : ModernFragmentT<NewuiScreenEditGoodBinding, EditGoodVM,
             // back. Unchecked.cast does not check the type, so a mismatch only fails where the
             // value is used.
             setFragmentResultListener("EditBarcodesResult") { _, bundle ->
-                vm.onBarcodesEdited(Unchecked.cast(bundle.getSerializable("BARCODES")))
+                this@EditGoodFragment.vm.onBarcodesEdited(Unchecked.cast(bundle.getSerializable("BARCODES")))
             }
 
             // These two controls report to the view model at once instead of waiting for save. The
             // model also carries the visibility of the discount value field and the alcohol
             // section.
             maxDiscount.setItemSelectedListener { position ->
-                vm.onMaxDiscountRuleChanged(position)
+                this@EditGoodFragment.vm.onMaxDiscountRuleChanged(position)
             }
 
             isAlcohol.setOnCheckChanged { isChecked ->
-                vm.onIsAlcoholChanged(isChecked)
+                this@EditGoodFragment.vm.onIsAlcoholChanged(isChecked)
             }
         }
 
@@ -85,7 +85,7 @@ class EditGoodFragment : ModernFragmentT<NewuiScreenEditGoodBinding, EditGoodVM,
     private fun setModel(m: EditGoodVM.Model) {
         binding.title.text = m.title
         binding.remove.visibility = with(UiExtensions) { m.isRemoveGoodVisible.toVisibility() }
-        binding.code.text = m.code
+        binding.code.setText(m.code)
         binding.name.setText(m.name)
 
         binding.barcode.setText(m.barcode)

@@ -39,7 +39,7 @@ class EditGroupFragment : ModernFragmentT<NewuiScreenEditGroupBinding, EditGroup
 
     private fun setModel(m: EditGroupVM.Model) {
         binding.title.text = m.title
-        binding.code.text = m.code
+        binding.code.setText(m.code)
         binding.name.setText(m.name)
         binding.group.setItems(m.groups)
         // The items must be set before the selection so the chosen group can be found among them.

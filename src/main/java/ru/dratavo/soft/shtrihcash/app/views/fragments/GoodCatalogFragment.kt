@@ -21,15 +21,15 @@ class GoodCatalogFragment :
 
 		// The observer is attached before vm.onCreate(). Each result rebuilds the adapter and
 		// resets both add buttons.
-		vm.searchResultVM.observe(viewLifecycleOwner) { foundElements ->
+		vm.getSearchResultVM().observe(viewLifecycleOwner) { foundElements ->
 			val dividerHeight = requireContext().resources.getDimensionPixelSize(R.dimen.NEWUI_medium_separator)
 			// The group edit and remove handlers ignore the clicked item and act on the VM's
 			// current group.
 			val clickHandlers = GoodCatalogAdapter.OnClickHandlers(
-				onGroupClicked = { vm.onGroupClick(it) },
-				onGoodClicked = { vm.onGoodClick(it) },
-				onGroupEditClicked = { vm.onEditCurrentGroup() },
-				onGroupRemoveClicked = { vm.onRemoveCurrentGroup() }
+				group = { vm.onGroupClick(it) },
+				good = { vm.onGoodClick(it) },
+				editCurrentGroup = { vm.onEditCurrentGroup() },
+				removeCurrentGroup = { vm.onRemoveCurrentGroup() }
 			)
 
 			binding.recycler.adapter = GoodCatalogAdapter(foundElements, dividerHeight, clickHandlers)

@@ -6,7 +6,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import ru.dratavo.soft.shtrihcash.R
 import ru.dratavo.soft.shtrihcash.R.id
-import ru.dratavo.soft.shtrihcash.app.setOnDone
+import ru.dratavo.soft.shtrihcash.app.onSubmit
 import ru.dratavo.soft.shtrihcash.model.presenters.InputPinPresenter
 import ru.dratavo.soft.shtrihcash.model.views.IBaseView
 
@@ -25,7 +25,7 @@ class InputPinFragmentNew : BaseFragmentT<InputPinPresenter>(R.layout.newui_scre
         // current input.
         requireView().findViewById<Button>(id.done).setOnClickListener { pres().onDone(requireView().findViewById<EditText>(id.password).text.toString()) }
         // The keyboard's submit action on the password field does the same as the done button.
-        requireView().findViewById<TextView>(id.password).setOnDone { pres().onDone(requireView().findViewById<EditText>(id.password).text.toString()) }
+        requireView().findViewById<TextView>(id.password).onSubmit { pres().onDone(requireView().findViewById<EditText>(id.password).text.toString()) }
         showKeyboardFor(view?.findViewById<EditText>(id.password))
     }
 }

@@ -57,7 +57,7 @@ class RegistrationFragment :
         when (ev) {
             RegistrationVM.Event.NavigateBack -> onBack()
             RegistrationVM.Event.AddVoidBuyRequested -> viewService.showAddBuy("")
-            is RegistrationVM.Event.AddBuyRequested -> viewService.showAddBuy(barcode = ev.barcode)
+            is RegistrationVM.Event.AddBuyRequested -> viewService.showAddBuy(ev.barcode)
             is RegistrationVM.Event.EditBuyRequested -> viewService.showEditBuyNew(ev.buyIndex)
             is RegistrationVM.Event.VisualSearchFilterRequested -> viewService.showVisualSearchFilter(
                 ev.filter

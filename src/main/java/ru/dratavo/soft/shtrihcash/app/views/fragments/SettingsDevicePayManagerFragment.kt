@@ -74,7 +74,7 @@ class SettingsDevicePayManagerFragment : ModernFragment() {
         binding.settingsList.layoutManager = LinearLayoutManager(context)
         binding.settingsList.setHasFixedSize(false)
 
-        FlowObserver(viewLifecycleOwner, viewModel.getEventsFlow().onEach { event: SettingsDevicePayManagerVM.Event ->
+        FlowObserver(viewLifecycleOwner, viewModel.eventsFlow.onEach { event: SettingsDevicePayManagerVM.Event ->
             when (event) {
                 SettingsDevicePayManagerVM.Event.NavigateBack -> onBack()
                 is SettingsDevicePayManagerVM.Event.ChooseFile -> onChooseFile()
@@ -101,7 +101,7 @@ class SettingsDevicePayManagerFragment : ModernFragment() {
     //
     private class ViewModelFactory(private val appComponent: AppComponent, private val rowIndex: Int) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // This factory builds only this view model; any other class throws.
             if (modelClass.isAssignableFrom(SettingsDevicePayManagerVM::class.java)) {
                 return appComponent.payManagerViewModelFactory().create(rowIndex) as T
