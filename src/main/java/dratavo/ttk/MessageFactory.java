@@ -22,7 +22,7 @@ final class MessageFactory {
         msg.addString(RequestTag.MessageId, MessageId.Pur.toString());
         msg.addString(RequestTag.Ecr, data.Ecr);
         msg.addString(RequestTag.Ern, String.valueOf(data.Ern));
-        msg.addString(RequestTag.TransactionAmount, String.valueOf(ru.seltano.mm.primitives.Amount));
+        msg.addString(RequestTag.TransactionAmount, String.valueOf(data.Amount));
         msg.addByte(RequestTag.TransactionMode, data.TransactionMode);
         return msg;
     }
