@@ -204,8 +204,8 @@ constructor(private val modelInjector: ModelInjector,
 	// Returns the id from the last pay or refund call, and an empty string before any.
 	override fun getRRN(): String = mRrn
 
-	override val authcode: String
-		get() = mAuthorizationCode
+	override fun getAuthcode(): String
+		= mAuthorizationCode
 
 	override fun getSlipProcessor(): ISlipProcessor = ISlipProcessor.OnceString("slip")
 
@@ -267,8 +267,8 @@ constructor(private val modelInjector: ModelInjector,
 	override fun onResume() {
 	}
 
-	override val printRRNAsOrderId: Boolean
-		get() = true
+	override fun getPrintRRNAsOrderId(): Boolean
+		= true
 
 	override fun getSlip(): String {
 		return ""

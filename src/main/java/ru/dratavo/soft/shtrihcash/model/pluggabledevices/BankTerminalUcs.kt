@@ -141,8 +141,8 @@ class BankTerminalUcs @Inject constructor(private val modelInjector: ModelInject
 
     }
 
-    override val propertyPage: String
-        get() {
+    override fun getPropertyPage(): String
+        {
             Log.d("getPropertyPage")
             return String.format(
                     "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n" +

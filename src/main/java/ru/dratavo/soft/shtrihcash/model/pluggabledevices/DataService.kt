@@ -40,9 +40,9 @@ class DataService @Inject constructor(private val mDataServiceExchange: DataServ
             // The group comes from the item's VAT rate when the tax data service is on or no fixed
             // code is configured. Otherwise the configured code applies to every item.
             taxGroupCode = if (mAppSettings.system().useTaxDataService())
-                mAppSettingsCacheService.getTaxGroupCodeByTaxRate(goodItem.ndsRate)
+                mAppSettingsCacheService.getTaxGroupCodeByTaxRate(goodItem.ndsRate.toDouble())
             else if (mAppSettings.system().codeGroupTax().isNullOrEmpty())
-                mAppSettingsCacheService.getTaxGroupCodeByTaxRate(goodItem.ndsRate)
+                mAppSettingsCacheService.getTaxGroupCodeByTaxRate(goodItem.ndsRate.toDouble())
             else mAppSettings.system().codeGroupTax()
 
             isFromDataService = true

@@ -40,7 +40,7 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
             .readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .addLogInterceptor(
                 level = HttpLoggingInterceptor.Level.BODY,
-                out = LogFactory.create(DataServiceExchange::class.java)::d
+                method = LogFactory.create(DataServiceExchange::class.java)::d
             )
             .build()
 

@@ -7,7 +7,7 @@ fun OkHttpClient.Builder.addLogInterceptor(level: HttpLoggingInterceptor.Level,
                                            method: (String) -> Unit): OkHttpClient.Builder =
         apply {
             HttpLoggingInterceptor { method(it) }
-                    .apply { level(level) }
+                    .apply { this.level = level }
                     .also { addInterceptor(it) }
         }
 

@@ -95,7 +95,7 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
     ) : Authenticator {
         override fun authenticate(route: Route?, response: Response): Request? {
             val credentials = Credentials.basic(login, password)
-            return response.request().newBuilder()
+            return response.request.newBuilder()
                 .header("Authorization", credentials)
                 .build()
         }

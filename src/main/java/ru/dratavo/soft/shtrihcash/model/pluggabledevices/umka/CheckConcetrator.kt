@@ -46,15 +46,15 @@ class CheckConcetrator @Inject constructor(): ICheckConcetrator {
      * Needs newCheck first: an empty session id throws. Each call appends the cashier and tax
      * props to the shared list again, so a second call without clear() duplicates them.
      */
-    override fun getFiscalCheck(): FiscalCheck {
+    override val fiscalCheck: FiscalCheck get() {
         if (sessionId.isEmpty()) throw UMKAExchangeServiceException("not exist request")
         if (mCashier!=null) fiscprops.add(Prop(tag = FiscalTags.TAG_1021_CASHIER_NAME, value = mCashier))
         fiscprops.add(Prop(tag = FiscalTags.TAG_1055_TAX_SIGN, value = "$mTax"))
 
         val doc = FiscalCheckDocument(
-            session = sessionId,
-            fiscNumber = mPrint,
-            data = FiscalCheckData(checkType = mType, resultType = mMoneyType, suminCents = 0, fiscprops = fiscprops)
+            sessionId = sessionId,
+            print = mPrint,
+            data = FiscalCheckData(type = mType, moneyType = mMoneyType, sum = 0, fiscprops = fiscprops)
         )
         return FiscalCheck(document = doc)
     }
@@ -176,7 +176,7 @@ class CheckConcetrator @Inject constructor(): ICheckConcetrator {
     /**
      * Returns 0 before any setFiscalDoc. Once a doc is set, a null document or data throws.
      */
-    override fun getDocumentNumber(): Int = if (lastFiscalDoc == null) 0 else lastFiscalDoc?.document?.data!!.docNumber
+    override val documentNumber: Int get() = if (lastFiscalDoc == null) 0 else lastFiscalDoc?.document?.data!!.docNumber
 
     //Функция нужна для поиска реквизита в списке
     private fun getFiscPropValue(fiscProps: List<Prop>?, tagID: Int): Prop? {
@@ -196,55 +196,55 @@ class CheckConcetrator @Inject constructor(): ICheckConcetrator {
      */
     private fun getFiscPropValue(fiscalProp: Prop?, defaultValue: Int): Int = fiscalProp?.value?.toInt() ?: defaultValue
 
-    override fun getFSNumber(): String {
+    override val FSNumber: String get() {
         if (lastFiscalDoc==null) return ""
         return getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1041_FSN), "")
     }
 
-    override fun getFP(): String {
+    override val FP: String get() {
         if (lastFiscalDoc==null) return ""
         return getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1077_FP), "")
     }
 
-    override fun getSession(): Int {
+    override val session: Int get() {
         if (lastFiscalDoc==null) return 0
         return getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1038_SESSIONNUMBER), 0)
     }
 
-    override fun getSerial(): String {
+    override val serial: String get() {
         if (lastFiscalDoc==null) return ""
         return getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1037_REG), "")
     }
 
-    override fun getUin(): String {
+    override val uin: String get() {
         if (lastFiscalDoc==null) return ""
         return getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1037_REG), "")
     }
 
-    override fun getTIN(): String = ""
+    override val TIN: String get() = ""
 
     /**
      * Null until a fiscal doc is set. Missing tags yield empty strings or a "0" amount, and a
      * missing date falls back to the fixed string parsed with "yy.MM.dd HH:mm".
      */
-    override fun getElectronicCheque(): IECRDevice.ElectronicCheque? {
+    override val electronicCheque: IECRDevice.ElectronicCheque? get() {
         if (lastFiscalDoc==null) return null
         return IECRDevice.ElectronicCheque(
-            checkType = getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1048_OFD_NAME), ""),
-            ODFSite = getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1018_INN), ""),
-            fiscalDriveSerialNumber = getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1037_REG), ""),
-            firSignature = getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1041_FSN), ""),
-            checkSum = Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1020_TOTAL_AMOUNT), "0")),
-            sumReceivedInCash = Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1102_CASH_COUNTER), "0"))),
-            sumReceivedInCashless = Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1103_NO_CASH_COUNTER), "0"))),
-            accountPaymentPreliminaryCash = Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1104_AWANCE), "0"))),
-            accountPaymentPreliminaryCashless = Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1105_REST_CALC), "0"))),
-            sumProvidedOnCredit = Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1106_REST_PROVISON_NO_CASH), "0"))),
-            sumProvidedConsideration = Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1107_NDS_GUESS), "0"))),
-            checkNumber = lastFiscalDoc?.document?.data!!.docNumber,
-            dateAndTime = Dates.fromString(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1107_NDS_GUESS), "20.12.22 14:52"),"yy.MM.dd HH:mm"),
-            registrationNumber = getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1077_FP), ""),
-            postOfficeAddress = mType
+            getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1048_OFD_NAME), ""),
+            getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1018_INN), ""),
+            getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1037_REG), ""),
+            getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1041_FSN), ""),
+            Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1020_TOTAL_AMOUNT), "0")),
+            Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1102_CASH_COUNTER), "0"))),
+            Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1103_NO_CASH_COUNTER), "0"))),
+            Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1104_AWANCE), "0"))),
+            Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1105_REST_CALC), "0"))),
+            Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1106_REST_PROVISON_NO_CASH), "0"))),
+            Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1107_NDS_GUESS), "0"))),
+            lastFiscalDoc?.document?.data!!.docNumber,
+            Dates.fromString(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1107_NDS_GUESS), "20.12.22 14:52"),"yy.MM.dd HH:mm"),
+            getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1077_FP), ""),
+            mType
         )
     }
 

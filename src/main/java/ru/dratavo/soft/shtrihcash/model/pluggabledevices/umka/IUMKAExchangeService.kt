@@ -12,7 +12,7 @@ interface IUMKAExchangeService {
         needPrint: Int
     )
 
-    val status: CashboxStatus
+    fun getStatus(): CashboxStatus
     fun xReport(check: ICheckConcetrator)
     fun zReport(check: ICheckConcetrator)
     fun cycleOpen(check: ICheckConcetrator)

@@ -26,7 +26,7 @@ import ru.dratavo.soft.shtrihcash.model.utils.LogFactory
 import ru.dratavo.soft.shtrihcash.model.utils.addLogInterceptor
 import ru.dratavo.soft.shtrihcash.model.utils.trustEveryone
 
-internal class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
+class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
     override fun create(baseUrl: String, login: String, password: String, connectTimeout: Int): RequestService {
         return createRetrofit(baseUrl, login, password, connectTimeout)
             .create(RequestService::class.java)
@@ -50,7 +50,7 @@ internal class RequestServiceFactory @Inject constructor() : IRequestServiceFact
             .authenticator(AuthenticatorCredentials(login, password))
             .addLogInterceptor(
                 level = HttpLoggingInterceptor.Level.BODY,
-                logger = LogFactory.create(UMKAExchangeService::class.java)::d
+                method = LogFactory.create(UMKAExchangeService::class.java)::d
             ).build()
 
 

@@ -82,7 +82,7 @@ class UMKAExchangeService @Inject constructor(private val mRqServiceFactory: Req
                 if (message != null) message.resultDescription else "Ошибка ${doc.document.result}"
             )
         }
-        check.fiscalDoc = doc
+        check.setFiscalDoc(doc)
     }
 
     private fun checkResult(command: String, result: Int) {

@@ -16,7 +16,7 @@ data class Prop(
     /**
      * Значение
      */
-    val value: String?,
+    val value: String? = null,
 
     /**
      * Описание данного параметра
