@@ -54,7 +54,7 @@ class CheckConcetrator @Inject constructor(): ICheckConcetrator {
         val doc = FiscalCheckDocument(
             sessionId = sessionId,
             print = mPrint,
-            data = FiscalCheckData(type = mType, moneyType = mMoneyType, sum = 0, fiscprops = fiscprops)
+            data = FiscalCheckData(type = mType, moneyType = mMoneyType, sum = mSum, fiscprops = fiscprops)
         )
         return FiscalCheck(document = doc)
     }
