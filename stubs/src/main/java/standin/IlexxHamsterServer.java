@@ -42,6 +42,13 @@ public class IlexxHamsterServer implements AutoCloseable {
         return server.getAddress().getPort();
     }
 
+    /** Запуск: java standin.IlexxHamsterServer порт [логин пароль] */
+    public static void main(String[] args) throws Exception {
+        IlexxHamsterServer s = new IlexxHamsterServer(Integer.parseInt(args[0]),
+                args.length > 1 ? args[1] : "", args.length > 2 ? args[2] : "");
+        System.out.println("stand-in ilexx hamster service on 127.0.0.1:" + s.getPort());
+    }
+
     @Override
     public void close() {
         server.stop(0);

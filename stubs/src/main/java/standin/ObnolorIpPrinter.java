@@ -45,6 +45,13 @@ public class ObnolorIpPrinter implements AutoCloseable {
         return server.getLocalPort();
     }
 
+    /** Запуск: java standin.ObnolorIpPrinter [порт, по умолчанию 7778] */
+    public static void main(String[] args) throws Exception {
+        ObnolorIpPrinter printer = new ObnolorIpPrinter(args.length > 0 ? Integer.parseInt(args[0]) : 7778);
+        System.out.println("stand-in IP printer on 127.0.0.1:" + printer.getPort());
+        printer.thread.join();
+    }
+
     @Override
     public void close() throws IOException {
         server.close();

@@ -53,6 +53,12 @@ public class PayManagerServer implements AutoCloseable {
         return server.getAddress().getPort();
     }
 
+    /** Запуск: java standin.PayManagerServer [порт, по умолчанию 7375] */
+    public static void main(String[] args) throws Exception {
+        PayManagerServer s = new PayManagerServer(args.length > 0 ? Integer.parseInt(args[0]) : 7375);
+        System.out.println("stand-in payment manager on 127.0.0.1:" + s.getPort());
+    }
+
     @Override
     public void close() {
         server.stop(0);

@@ -49,6 +49,13 @@ public class UmkaServer implements AutoCloseable {
         return server.getAddress().getPort();
     }
 
+    /** Запуск: java standin.UmkaServer [порт логин пароль], по умолчанию 8088 */
+    public static void main(String[] args) throws Exception {
+        UmkaServer s = new UmkaServer(args.length > 0 ? Integer.parseInt(args[0]) : 8088,
+                args.length > 1 ? args[1] : "", args.length > 2 ? args[2] : "");
+        System.out.println("stand-in UMKA service on 127.0.0.1:" + s.getPort());
+    }
+
     @Override
     public void close() {
         server.stop(0);
