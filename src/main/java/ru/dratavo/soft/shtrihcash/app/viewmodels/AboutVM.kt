@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ru.dratavo.soft.shtrihcash.app.ILicense
 
-internal class AboutVM @Inject constructor(private val mLicense: ILicense) : ViewModelBase() {
+class AboutVM @Inject constructor(private val mLicense: ILicense) : ViewModelBase() {
 
     val appVersion: String = "3.3.15"
 

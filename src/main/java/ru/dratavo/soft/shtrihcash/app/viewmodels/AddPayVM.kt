@@ -8,7 +8,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.Money
 import ru.dratavo.soft.shtrihcash.model.domainobjects.PayType
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Payment
 
-internal class AddPayVM @Inject constructor() : ViewModelBase() {
+class AddPayVM @Inject constructor() : ViewModelBase() {
 
     val payTypeNameVM = MutableLiveData<String>()
     /**

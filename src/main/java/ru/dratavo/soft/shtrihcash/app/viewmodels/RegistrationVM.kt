@@ -125,7 +125,7 @@ class RegistrationVM @Inject constructor(
         super.onCleared()
         mNotifications.unsubscribe(this)
         if (!mAppSettingsCacheService.isVisualSearchRegistration) {
-            mRegistrationService.registrationStarted = false
+            mRegistrationService.isRegistrationStarted = false
             mDisconnectAllDevicesInteractor.run()
         }
     }
