@@ -17,4 +17,8 @@ public class ExternalProperty {
     public void setExportName(String exportName) {
         this.exportName = exportName;
     }
+
+    public Long getId() { return id; }
+
+    public String getExportName() { return exportName; }
 }
