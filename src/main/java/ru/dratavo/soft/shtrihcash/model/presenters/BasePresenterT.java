@@ -3,7 +3,7 @@ package ru.dratavo.soft.shtrihcash.model.presenters;
 import ru.dratavo.soft.shtrihcash.model.utils.Unchecked;
 import ru.dratavo.soft.shtrihcash.model.views.IBaseView;
 
-class BasePresenterT<TView extends IBaseView> extends BasePresenter {
+public class BasePresenterT<TView extends IBaseView> extends BasePresenter {
 
     private TView _view;
 
