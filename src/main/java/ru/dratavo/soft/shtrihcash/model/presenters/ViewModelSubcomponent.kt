@@ -33,7 +33,7 @@ import ru.dratavo.soft.shtrihcash.app.viewmodels.editbuy.EditBuyVM
  * its own getter here before it can be obtained this way.
  */
 @Subcomponent
-interface ViewModelSubcomponent {
+internal interface ViewModelSubcomponent {
     fun getGoodCatalogVM(): GoodCatalogVM
     fun getGoodCatalogFilterVM(): GoodCatalogFilterVM
     fun getAddBuyVM(): AddBuyVM
