@@ -217,7 +217,8 @@ public class CommonUI {
      * lets the same child id be told apart in repeated layouts. Returns null if a lookup misses or
      * throws.
      */
-    public static View getSubview(View parentView, int viewRId, int viewRId2) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T getSubview(View parentView, int viewRId, int viewRId2) {
         View view = null;
         try {
             view = parentView;
@@ -231,7 +232,7 @@ public class CommonUI {
             ex.printStackTrace();
             view = null;
         }
-        return view;
+        return (T) view;
     }
 
     /**

@@ -1237,7 +1237,7 @@ public final class DaggerAppComponent extends AppComponent {
     // through factoryProvider gets its own settings manager, while the pay manager client it
     // receives is the shared one.
     this.deviceSettingsManagerProvider = DeviceSettingsManager_Factory.create(appSettingsManagerProvider, (Provider) defaultAppSettingsCacheServiceProvider);
-    this.settingsDevicePayManagerVMProvider = SettingsDevicePayManagerVM_Factory.create(androidViewServiceProvider, payManagerClientProvider, deviceSettingsManagerProvider, provideAppServiceProvider);
+    this.settingsDevicePayManagerVMProvider = SettingsDevicePayManagerVM_Factory.create((Provider) androidViewServiceProvider, payManagerClientProvider, deviceSettingsManagerProvider, provideAppServiceProvider);
     // Wraps the view-model factory in the SettingsDevicePayManagerVM.Factory interface. Every call
     // through that interface produces a new view model.
     this.factoryProvider = SettingsDevicePayManagerVM_Factory_Impl.create(settingsDevicePayManagerVMProvider);
@@ -1256,7 +1256,7 @@ public final class DaggerAppComponent extends AppComponent {
     // Every presenter below takes this repository, so it must be assigned before them.
     this.weightBarcodeRepositoryProvider = DoubleCheck.provider(WeightBarcodeRepository_Factory.create(provideMainDBProvider));
     this.dataServiceExchangeProvider = DoubleCheck.provider(DataServiceExchange_Factory.create((Provider) licenseProvider, ru.dratavo.soft.shtrihcash.model.pluggabledevices.dataservice.RequestServiceFactory_Factory.create()));
-    this.dataServiceProvider = DoubleCheck.provider(DataService_Factory.create(dataServiceExchangeProvider, defaultAppSettingsCacheServiceProvider, appSettingsServiceProvider));
+    this.dataServiceProvider = DoubleCheck.provider(DataService_Factory.create(dataServiceExchangeProvider, (Provider) defaultAppSettingsCacheServiceProvider, (Provider) appSettingsServiceProvider));
     // The presenter factories below mostly take the same argument list in the same order, and
     // create() parameters are positional. The registration and document-repository arguments are
     // both raw-cast Providers, so swapping them still compiles and fails only at runtime. When one

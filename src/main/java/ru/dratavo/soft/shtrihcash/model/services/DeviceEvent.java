@@ -43,7 +43,7 @@ public class DeviceEvent {
     /**
      * A virtual key code with the modifier keys held at the press.
      */
-    public static class KeyEvent {
+    public static class KeyEvent implements java.io.Serializable {
         // Modifier bits above the virtual key code (codes stay below 256); KeyboardMap ORs them
         // the same way.
         public static final int FLAG_SHIFT = 1 << 8;

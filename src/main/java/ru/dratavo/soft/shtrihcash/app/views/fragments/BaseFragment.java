@@ -335,8 +335,9 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     // ------------------------------------------------------------------------
     // subview holder
     // ------------------------------------------------------------------------
-    protected final View getSubview(int panelId, int viewId){
-        return CommonUI.getSubview(_view, panelId, viewId);
+    @SuppressWarnings("unchecked")
+    protected final <T extends View> T getSubview(int panelId, int viewId){
+        return (T) CommonUI.getSubview(_view, panelId, viewId);
     }
 
     protected final CheckBox getCheckBox(int panelId, int viewId){
