@@ -1,7 +1,8 @@
 package ru.dratavo.soft.shtrihcash.model.utils;
 
 public final class LogFactory {
-	private static ILogFactory IMPL;
+	// Loggers made before the Application sets the factory (e.g. a manifest receiver) log through slf4j too.
+	private static ILogFactory IMPL = LogSlf4j::new;
 
 	public static void setImpl(ILogFactory impl) {
 		IMPL = impl;
