@@ -351,8 +351,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public final Context getContext(){
         // Overrides Fragment.getContext, so all helpers use the activity held by the view service.
-        // This works only after injection.
-        return _viewService.getFragmentService().getOwner();
+        // Before injection (fragment 1.5 asks for it while restoring saved state) it is the host's.
+        return _viewService == null ? super.getContext() : _viewService.getFragmentService().getOwner();
     }
     @Override
     public void finish() {
