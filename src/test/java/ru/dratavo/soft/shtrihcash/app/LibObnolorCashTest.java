@@ -15,7 +15,7 @@ import ru.dratavo.soft.shtrihcash.R;
 
 /** The licence library is loaded as the app loads it; with no licence key every check refuses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until ObnolorCashApplication is built
+@Config(application = android.app.Application.class) // the library alone, without the app's start
 public class LibObnolorCashTest {
 
     @Test
