@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import ru.dratavo.soft.shtrihcash.app.AppComponent;
 import ru.dratavo.soft.shtrihcash.app.ObnolorCashApplication;
+import ru.dratavo.soft.shtrihcash.model.services.DeviceEvent;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceEventService;
 import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
@@ -83,6 +85,24 @@ public class Till {
             throw new AssertionError(e);
         }
         throw new AssertionError("no view service");
+    }
+
+    /** A barcode read by a scanner: the event a scanner device hands to the program's device event service. */
+    public Till scan(String barcode) {
+        Object listener = field(viewService(), "deviceEventListener");
+        ((IDeviceEventService) field(listener, "mDeviceEventService"))
+                .addEvent(new DeviceEvent(DeviceEvent.EventType.BarcodeScanner, barcode));
+        return idle();
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs what is posted to the main looper (and background work handed back to it). */
