@@ -8,6 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import android.widget.EditText;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,9 +48,9 @@ public class JobSaleTest {
         assertTrue(till.texts().contains("6.50 ₽"));
 
         till.click("Спички");
-        till.activity.findViewById(R.id.plus).performClick();
-        till.idle().activity.findViewById(R.id.back).performClick();
-        assertTrue(till.idle().texts().toString(), till.texts().contains("8.00 ₽"));
+        press(till, R.id.plus);
+        press(till, R.id.back);
+        assertTrue(till.texts().toString(), till.texts().contains("8.00 ₽"));
 
         till.click("Наличными").click("Печать чека");
         assertTrue(till.texts().toString(), till.waitForText("Чек напечатан. Новый чек", 3000));
@@ -64,12 +66,51 @@ public class JobSaleTest {
         assertTrue(tape, tape.contains("Спички") && tape.contains("8.00"));
     }
 
+    @Test
+    public void byUnknownBarcodeBySearchWithPriceReversalAndDiscount() {
+        Till till = openSale();
+        good(GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get(), "Пакет", 0, "");
+
+        till.scan("4600000000099").click("Да"); // not in the catalog: a new good
+        type(till, R.id.name, "Соль");
+        type(till, R.id.price, "4");
+        type(till, R.id.quantity, "2");
+        till.click("Сохранить");
+        assertTrue(till.texts().toString(), till.texts().contains("14.50 ₽"));
+
+        till.click("Хлеб").click("Сторно").click("Удалить");
+        assertTrue(till.texts().toString(), till.texts().contains("9.50 ₽") && !till.texts().contains("Хлеб"));
+
+        till.click("Поиск").click("Поиск");
+        type(till, R.id.filter, "Пак");
+        assertTrue(till.waitForText("Пакет", 2000));
+        till.click("Пакет"); // no price: asked for
+        type(till, R.id.value1, "2");
+        till.click("Сохранить");
+        assertTrue(till.texts().toString(), till.texts().contains("11.50 ₽"));
+
+        press(till, R.id.discountContainer);
+        type(till, R.id.discountPercent, "10");
+        till.click("Применить");
+        assertTrue(till.texts().toString(), till.texts().contains("1.15") && till.texts().contains("10.35 ₽"));
+    }
+
+    static void press(Till till, int id) {
+        till.activity.findViewById(id).performClick();
+        till.idle();
+    }
+
+    static void type(Till till, int id, String text) {
+        ((EditText) till.activity.findViewById(id)).setText(text);
+        till.idle();
+    }
+
     private static void good(GoodRepository goods, String name, double price, String barcode) {
         Good good = new Good();
         good.setName(name);
         good.setParentCode("");
         good.setPrice(new Money(price));
-        good.addBarcode(new GoodsBarcode(barcode, good));
+        if (!barcode.isEmpty()) good.addBarcode(new GoodsBarcode(barcode, good));
         goods.add(good);
     }
 }
