@@ -43,7 +43,9 @@ import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 @Singleton
 public class ActivateLicensePresenter extends BasePresenter {
     private static final ILog Log = LogFactory.create(ActivateLicensePresenter.class);
-    private static final String AUTH_URL = "http://lic.license-server.example:16448/api/v20/auth";
+    /** The setting (system property) that names the licence server's host: by default this machine, where its stand-in runs. */
+    public static final String HOST_SETTING = "shtrihcash.license.host";
+    private static final String AUTH_URL = "http://" + System.getProperty(HOST_SETTING, "127.0.0.1") + ":16448/api/v20/auth";
 
 
     private int index;
