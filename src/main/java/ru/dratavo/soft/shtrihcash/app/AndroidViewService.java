@@ -1220,7 +1220,7 @@ public class AndroidViewService implements IViewService {
      */
     @Override
     public void clearDialogs() {
-        for (BaseDialog dialog : dialogs) {
+        for (BaseDialog dialog : new ArrayList<>(dialogs)) { // removeDialog drops it from the list at once on the UI thread
             removeDialog(dialog);
         }
         showWait(null);
