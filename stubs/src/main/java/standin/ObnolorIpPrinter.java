@@ -1,7 +1,9 @@
 // Stand-in for the fiscal printer reached over TCP/IP by ObnolorECRIP (a device, not to be had
 // here): a loopback server speaking the printer's link protocol (ENQ -> NAK when ready; STX, length,
 // command, parameters, XOR check -> ACK and the answer frame) and keeping what a printer keeps:
-// shift state and number, the open cheque and its total, document counter, cash in the drawer.
+// shift state and number, the open cheque and its total, document counter, cash in the drawer, and
+// its settings tables (TABLES tables of TABLE_ROWS rows and TABLE_FIELDS fields; string fields hold
+// the cashiers' names and the device's serial, the others numbers).
 // Commands it does not model answer "done" with an empty field area.
 package standin;
 
@@ -13,13 +15,17 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ObnolorIpPrinter implements AutoCloseable {
     private static final int STX = 2, ENQ = 5, ACK = 6, NAK = 21;
     public static final int MODE_OPEN_SHIFT = 2, MODE_CLOSED_SHIFT = 4, MODE_OPEN_DOCUMENT = 8;
     /** Коды ошибок ККТ */
+    public static final int ERR_NO_TABLE = 93, TABLES = 24, TABLE_ROWS = 30, TABLE_FIELDS = 60;
     public static final int ERR_SHIFT_OPEN = 60, ERR_PAID_LESS_THAN_TOTAL = 69, ERR_NOT_ENOUGH_CASH = 70, ERR_CHEQUE_OPEN = 74, ERR_CHEQUE_CLOSED = 85;
 
     private final ServerSocket server;
@@ -33,6 +39,8 @@ public class ObnolorIpPrinter implements AutoCloseable {
     public int chequeType = 0;
     public final List<String> tape = new ArrayList<>();
     public final List<Long> closedCheques = new ArrayList<>();
+    /** Значения полей таблиц по ключу "таблица.строка.поле" */
+    public final Map<String, byte[]> tables = new HashMap<>();
 
     public ObnolorIpPrinter(int port) throws IOException {
         server = new ServerSocket(port, 5, InetAddress.getByName("127.0.0.1"));
@@ -194,6 +202,34 @@ public class ObnolorIpPrinter implements AutoCloseable {
             case 0x2F:
                 tape.add(p.text(40));
                 return ok();
+            case 0x2D: { // структура таблицы
+                int table = (int) p.num(1);
+                if (table < 1 || table > TABLES)
+                    return error(ERR_NO_TABLE);
+                return new Answer().num(0, 1).bytes(Arrays.copyOf(("Таблица " + table).getBytes(Charset.forName("Cp1251")), 40))
+                        .num(TABLE_ROWS, 2).num(TABLE_FIELDS, 1);
+            }
+            case 0x2E: { // структура поля
+                int table = (int) p.num(1), field = (int) p.num(1);
+                if (table < 1 || table > TABLES || field < 1 || field > TABLE_FIELDS)
+                    return error(ERR_NO_TABLE);
+                return new Answer().num(0, 1).bytes(Arrays.copyOf(("Поле " + field).getBytes(Charset.forName("Cp1251")), 40))
+                        .num(isString(table, field) ? 1 : 0, 1);
+            }
+            case 0x1F: case 0x1E: { // чтение, запись таблицы
+                int table = (int) p.num(1), row = (int) p.num(2), field = (int) p.num(1);
+                if (table < 1 || table > TABLES || row < 1 || row > TABLE_ROWS || field < 1 || field > TABLE_FIELDS)
+                    return error(ERR_NO_TABLE);
+                String key = table + "." + row + "." + field;
+                if (cmd == 0x1E) {
+                    tables.put(key, Arrays.copyOfRange(p.d, p.pos, p.d.length));
+                    return new Answer().num(0, 1);
+                }
+                byte[] value = tables.get(key);
+                if (value == null)
+                    value = (table == 13 || table == 18) && field == 1 ? "0012345678".getBytes(Charset.forName("Cp1251")) : new byte[0];
+                return new Answer().num(0, 1).bytes(Arrays.copyOf(value, isString(table, field) ? 40 : 8));
+            }
             case 0xE0: // открыть смену
                 if (mode != MODE_CLOSED_SHIFT)
                     return error(ERR_SHIFT_OPEN);
@@ -288,6 +324,10 @@ public class ObnolorIpPrinter implements AutoCloseable {
                     return new Answer().num(0, 1).num(0, 16);
                 return ok().num(0, 8);
         }
+    }
+
+    private static boolean isString(int table, int field) {
+        return (table == 2 && field == 2) || ((table == 13 || table == 18) && field == 1);
     }
 
     private void openCheque() {

@@ -30,6 +30,7 @@ public class ObnolorECRIPTest {
         ObnolorCashApplication app = (ObnolorCashApplication) RuntimeEnvironment.getApplication();
         ObnolorECRIP ecr = new ObnolorECRIP(app.getAppComponent());
         Map<String, String> settings = new HashMap<>();
+        settings.put("Password", "30"); // as the settings page saves it: without it the driver keeps its defaults
         settings.put("Device.IPAddress", "127.0.0.1");
         settings.put("Device.IPPort", String.valueOf(printer.getPort()));
         ecr.setProperties(settings);
