@@ -367,10 +367,11 @@ public class CommonUI {
     }
 
     /**
-     * Defaults rawInputTypeOnly to true, so only the raw input type is applied.
+     * Defaults rawInputTypeOnly to true, so only the raw input type is applied. Private, or the generic
+     * getSubview would pick it for every getEdit(getSubview(...)) call, whose q_input1 is an EditText.
      */
     @Nullable
-    public static EditText getEdit(TextInputLayout parentView, String title, int inputType, Consumer<String> focusLeave) {
+    private static EditText getEdit(TextInputLayout parentView, String title, int inputType, Consumer<String> focusLeave) {
         return getEdit(parentView, title, inputType, true, focusLeave);
     }
     /**
