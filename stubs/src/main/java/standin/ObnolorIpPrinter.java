@@ -316,7 +316,7 @@ public class ObnolorIpPrinter implements AutoCloseable {
             case 0xFF40: // параметры текущей смены
                 return new Answer().num(0, 1).num(mode == MODE_CLOSED_SHIFT ? 0 : 1, 1).num(shiftNumber, 2).num(documentNumber, 2);
             case 0xFC: // тип устройства
-                return new Answer().num(0, 1).num(0, 6).bytes("ККТ СТЕНД".getBytes(Charset.forName("Cp1251")));
+                return new Answer().num(0, 1).num(0, 6).bytes("ККТ СТЕНД".getBytes(Charset.forName("Cp1251"))).num(0, 1);
             case 0x26: // параметры шрифта
                 return new Answer().num(0, 1).num(576, 2).num(12, 1).num(24, 1).num(2, 1);
             default:

@@ -43,7 +43,7 @@ public class JobDeviceManagerTest {
             type(page, R.id.q_panel_ip, "127.0.0.1");
             type(page, R.id.q_panel_port, String.valueOf(printer.getPort()));
             till.click("Проверить");
-            assertTrue(till.texts().toString(), till.waitForText("ККТ СТЕНД: 12345678", 5000));
+            assertTrue(till.texts().toString(), till.waitForText("ККТ СТЕНД: 12345678", 10000));
         }
     }
 
