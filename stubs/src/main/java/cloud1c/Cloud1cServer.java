@@ -31,10 +31,12 @@ public class Cloud1cServer implements AutoCloseable {
     private final File _outbox;
     private final File _inbox;
 
-    /** The outbox file being handed out, its uid and the part sent last. */
+    /** The outbox file being handed out, its uid, the part acknowledged last, the package of the part sent last. */
     private File _sending;
     private String _sendingUid;
     private int _sentPart;
+    private String _package;
+    private int _packagePart;
 
     public Cloud1cServer(int port, File dir) throws IOException {
         _outbox = new File(dir, "outbox");
@@ -164,8 +166,11 @@ public class Cloud1cServer implements AutoCloseable {
         int part = Math.min(_sentPart + 1, count);
         byte[] data = Arrays.copyOfRange(all, (part - 1) * PART_SIZE, Math.min(all.length, part * PART_SIZE));
 
+        // the till echoes the package number cut to 36 bytes: a uid fits
+        _package = UUID.randomUUID().toString();
+        _packagePart = part;
         ByteArrayOutputStream f = new ByteArrayOutputStream();
-        Tlv.write(f, 2600, (_sendingUid + "-" + part).getBytes(CP866));
+        Tlv.write(f, 2600, _package.getBytes(CP866));
         Tlv.write(f, 2853, _sendingUid.getBytes(CP866));
         Tlv.write(f, 2854, _sending.getName().getBytes(CP866));
         Tlv.write(f, 2855, le(part, 4));
@@ -177,9 +182,9 @@ public class Cloud1cServer implements AutoCloseable {
     }
 
     private void accepted(String packageNum) {
-        if (_sending == null || packageNum == null || !packageNum.startsWith(_sendingUid + "-"))
+        if (_sending == null || packageNum == null || !packageNum.equals(_package))
             return;
-        _sentPart = Integer.parseInt(packageNum.substring(_sendingUid.length() + 1));
+        _sentPart = _packagePart;
         try {
             byte[] all = Files.readAllBytes(_sending.toPath());
             if ((long) _sentPart * PART_SIZE >= all.length) {

@@ -1,11 +1,8 @@
-// Waits in src/test/pending until DataExchangeFactory and CatalogLoaderFromSprFile build (they need IViewService,
-// which needs AppComponent); then it moves to src/test/java/ru/dratavo/soft/shtrihcash/app/dataExchange/.
 package ru.dratavo.soft.shtrihcash.app.dataExchange;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 
@@ -14,12 +11,9 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Date;
-import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,17 +37,11 @@ import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 import ru.dratavo.soft.shtrihcash.app.ILicense;
 import ru.dratavo.soft.shtrihcash.model.database.GoodsRow;
 import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Transaction;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.TransactionType;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentKindRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.ExternalPropertyRepository_Factory;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodsGroupRepository_Factory;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
@@ -62,7 +50,7 @@ import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Catalog loading methods as the settings give them, wired as DataExchangeService wires them
- * (settings → method folders → builder → transport), from a folder, an FTP server and the 1C cloud.
+ * (settings → method folders → builder → transport), from an FTP server and the 1C cloud (the folder: JobDataExchangeTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -73,10 +61,8 @@ public class CatalogLoadTest {
 
     private MainDataBase db;
     private String appData;
-    private TransactionRepository trRep;
     private final ImmediateExecutor executor = new ImmediateExecutor();
     private ExchangeTransport transport;
-    private ExchangeUploading uploading;
     private ExchangeSettingsManager settings;
     private String keySerial;
     private final java.util.List<Object[]> rows = new java.util.ArrayList<>();
@@ -87,28 +73,12 @@ public class CatalogLoadTest {
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDataBase.class)
                 .allowMainThreadQueries().build();
         appData = tmp.newFolder("app").getPath();
-        trRep = TransactionRepository_Factory.create(() -> db).get();
     }
 
     @After
     public void tearDown() {
         executor.shutdownNow();
         db.close();
-    }
-
-    @Test
-    public void catalogInLocalFolderIsLoadedIntoDatabase() throws Exception {
-        File catalog = new File(tmp.newFolder("in"), "pos_spr.txt");
-        Files.write(catalog.toPath(), ("##@@&&\n#\n" + GOODS_LINE + "\n").getBytes(Charset.forName("windows-1251")));
-        rows.add(new Object[]{"Catalog", ExchangeType.SPR_OVER_TXT, ExchangeDirection.LOADING, catalog.getPath(), false});
-        exchangeSettingsSaved();
-
-        transport.load();
-
-        GoodsRow good = db.getGoodsRowDao().get("101");
-        assertNotNull(good);
-        assertEquals("Молоко", good.getName());
-        assertFalse("the source file is taken", catalog.exists());
     }
 
     /** FTP has the default port only (21), so the server listens there. */
@@ -168,15 +138,14 @@ public class CatalogLoadTest {
         ps.restoreChequeService = fake(IRestoreChequeService.class, null);
         ps.goodRep = GoodRepository_Factory.create(() -> db).get();
         ps.groupRep = GoodsGroupRepository_Factory.create(() -> db).get();
-        ps.trRep = trRep;
+        ps.trRep = TransactionRepository_Factory.create(() -> db).get();
         ps.docRep = CommonDocumentRepository_Factory.create(() -> db, () -> ps.goodRep, () -> null, () -> null).get();
         ps.exPropRep = ExternalPropertyRepository_Factory.create(() -> db).get();
         ps.kindRep = CommonDocumentKindRepository_Factory.create(() -> db).get();
         DataExchangeFactory factory = new DataExchangeFactory(ps);
 
         transport = new ExchangeTransport(executor);
-        uploading = new ExchangeUploading();
-        new ExchangeSettingsOnSaveCallback(appData, transport, uploading, settings,
+        new ExchangeSettingsOnSaveCallback(appData, transport, new ExchangeUploading(), settings,
                 new DirExchangeMethodManager(fs), new ExchangeBuilderFactory(factory, license, settings)).run();
     }
 
