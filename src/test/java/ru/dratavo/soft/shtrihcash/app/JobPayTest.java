@@ -1,0 +1,94 @@
+package ru.dratavo.soft.shtrihcash.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.Till;
+import ru.dratavo.soft.shtrihcash.app.settings.AppSettings;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Transaction;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.TransactionType;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
+
+/** Pay and close: by card on the autonomous POS terminal, and mixed (card and cash), on "Эмулятор ККМ". */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h1280dp")
+public class JobPayTest {
+
+    @Before
+    public void terminal() { // the device manager's table, as the settings page adds a device
+        AppSettings.ItemsTable devices = (AppSettings.ItemsTable) Till.component().getAppSettingsManager().get()
+                .getSetting("deviceSettings.ActiveDevices");
+        devices.addNewRow().setValues(Collections.singletonMap("Type", "Автономный POS-терминал"));
+    }
+
+    @Test
+    public void byCardWithTheBuyersEmail() {
+        Till till = JobSaleTest.openSale();
+        JobSaleTest.press(till, R.id.menu);
+        till.click("Реквизиты покупателя");
+        View dialog = till.findText("Электронная почта").getRootView();
+        ((EditText) dialog.findViewById(R.id.q_panel_email).findViewById(R.id.q_input1)).setText("buyer@example.com");
+        till.click("Ок").waitForText("zz", 500); // the dialog closes after a short delay
+        JobSaleTest.press(till, R.id.close);
+
+        till.click("Банк. карта");
+        assertTrue(till.texts().toString(), till.texts().contains("Проведите оплату на POS-терминале"));
+        till.click("Оплачено");
+        assertTrue(till.texts().toString(), till.waitForText("Чек напечатан. Новый чек", 3000));
+
+        ChequeInfo cheque = journal().get(0);
+        assertEquals(new Money(6.5), new Money(cheque.total));
+        boolean emailInFiscalData = false;
+        for (Transaction t : transactions().getByChId(cheque.chequeId))
+            if (t.getType().getId() == TransactionType.PAY_TYPE.getId()) assertEquals("2.000", t.getQuantity().toString());
+            else if (t.getType().getId() == TransactionType.CHEQUE_FISCAL_DATA.getId())
+                emailInFiscalData = t.getGoodCode().endsWith("|buyer@example.com");
+        assertTrue(emailInFiscalData);
+    }
+
+    @Test
+    public void mixedCardAndCash() {
+        Till till = JobSaleTest.openSale();
+        JobSaleTest.press(till, R.id.breakChequeContainer);
+        till.click("Добавить оплату").click("Банк. карта");
+        JobSaleTest.type(till, R.id.amount, "5");
+        till.click("Добавить");
+        till.click("Добавить оплату").click("Наличными");
+        JobSaleTest.type(till, R.id.amount, "2");
+        till.click("Добавить");
+        assertTrue(till.texts().toString(), till.texts().contains("-0.50"));
+
+        till.click("Разбить и оплатить");
+        assertTrue(till.texts().toString(), till.texts().contains("5.00 ₽"));
+        till.click("Оплачено");
+        assertTrue(till.texts().toString(), till.waitForText("Чек напечатан. Новый чек", 3000));
+        List<ChequeInfo> journal = journal(); // a line per pay type
+        assertEquals(2, journal.size());
+        assertEquals(journal.get(0).chequeId, journal.get(1).chequeId);
+        assertEquals(new Money(6.5), new Money(journal.get(0).total));
+    }
+
+    private static TransactionRepository transactions() {
+        return TransactionRepository_Factory.create(() -> Till.component().getMainDataBase()).get();
+    }
+
+    private static List<ChequeInfo> journal() {
+        return transactions().getCheques("", true, false, false, false);
+    }
+}
