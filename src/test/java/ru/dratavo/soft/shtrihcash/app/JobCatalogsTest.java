@@ -1,0 +1,102 @@
+package ru.dratavo.soft.shtrihcash.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.Till;
+
+/**
+ * Job 11: the catalogs of the settings menu, each through its list and edit screens: a pay type, an
+ * organization, a weight-barcode template, a role and a user with that role.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w600dp-h1600dp")
+public class JobCatalogsTest {
+
+    @Test
+    public void payTypeOrganizationWeightBarcodeRoleAndUserAreStored() {
+        Till till = Till.start();
+        till.click("Демо режим");
+        till.click("Нет");
+        till.click("Настройки");
+        till.click("Справочники");
+
+        till.click("Виды оплат");
+        icon(till, R.id.q_panel_header, R.id.q_icon2);
+        type(till, R.id.editName, "Сертификат");
+        icon(till, R.id.pnlHeader, R.id.q_icon1);
+        assertTrue(till.texts().contains("Сертификат"));
+        icon(till, R.id.q_panel_header, R.id.q_icon1);
+
+        till.click("Организации");
+        icon(till, R.id.q_panel_header, R.id.q_icon2);
+        type(till, R.id.editCode, "7");
+        type(till, R.id.editName, "ООО Ромашка");
+        type(till, R.id.editInn, "7700000000");
+        icon(till, R.id.pnlHeader, R.id.q_icon1);
+        assertTrue(till.texts().contains("ООО Ромашка"));
+        icon(till, R.id.q_panel_header, R.id.q_icon1);
+
+        till.click("Весовые штрихкоды");
+        icon(till, R.id.q_panel_header, R.id.q_icon2);
+        type(till, R.id.wbc_code, "22");
+        type(till, R.id.wbc_code_digits, "5");
+        icon(till, R.id.pnlHeader, R.id.q_icon1);
+        assertTrue(till.texts().contains("22МММММТТТТТК"));
+        icon(till, R.id.q_panel_header, R.id.q_icon1);
+
+        till.click("Роли");
+        icon(till, R.id.q_panel_header, R.id.q_icon2);
+        type(till, R.id.q_panel_name, "Кассир");
+        type(till, R.id.q_panel_code, "2");
+        till.click("Разрешить всё");
+        icon(till, R.id.q_panel_header, R.id.q_icon1);
+        assertTrue(till.texts().contains("Кассир"));
+        icon(till, R.id.q_panel_header, R.id.q_icon1);
+
+        till.click("Пользователи"); // offered once a role is stored
+        icon(till, R.id.q_panel_header, R.id.q_icon2);
+        type(till, R.id.q_panel_name, "Иванов");
+        type(till, R.id.q_panel_password, "1234");
+        icon(till, R.id.q_panel_header, R.id.q_icon1);
+        assertTrue(till.texts().containsAll(java.util.Arrays.asList("Иванов", "Кассир")));
+    }
+
+    @Test
+    public void payTypeWithoutNameIsRefused() {
+        Till till = Till.start();
+        till.click("Демо режим");
+        till.click("Нет");
+        till.click("Настройки");
+        till.click("Справочники");
+        till.click("Виды оплат");
+        icon(till, R.id.q_panel_header, R.id.q_icon2);
+        type(till, R.id.editName, "");
+        icon(till, R.id.pnlHeader, R.id.q_icon1);
+        assertTrue(till.texts().contains("Введите имя вида оплаты"));
+        assertTrue(till.fragment() instanceof ru.dratavo.soft.shtrihcash.app.views.fragments.EditPayTypeFragment);
+        assertTrue(Till.component().getPayTypeRep().queryAll().size() == 2);
+    }
+
+    private static void icon(Till till, int panel, int icon) {
+        till.fragment().requireView().findViewById(panel).findViewById(icon).performClick();
+        till.idle();
+    }
+
+    /** Types into the panel's input and leaves it, as the screens save on leaving a field. */
+    private static void type(Till till, int panel, String text) {
+        TextView input = till.fragment().requireView().findViewById(panel).findViewById(R.id.q_input1);
+        input.setText(text);
+        View.OnFocusChangeListener l = input.getOnFocusChangeListener();
+        if (l != null) l.onFocusChange(input, false);
+        till.idle();
+    }
+}
