@@ -1,5 +1,7 @@
 package ru.dratavo.soft.shtrihcash.app;
 
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +14,7 @@ import org.robolectric.annotation.Config;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
+import ru.dratavo.soft.shtrihcash.app.views.fragments.EditPayTypeFragment;
 
 /**
  * Job 11: the catalogs of the settings menu, each through its list and edit screens: a pay type, an
@@ -23,11 +26,7 @@ public class JobCatalogsTest {
 
     @Test
     public void payTypeOrganizationWeightBarcodeRoleAndUserAreStored() {
-        Till till = Till.start();
-        till.click("Демо режим");
-        till.click("Нет");
-        till.click("Настройки");
-        till.click("Справочники");
+        Till till = start();
 
         till.click("Виды оплат");
         icon(till, R.id.q_panel_header, R.id.q_icon2);
@@ -67,23 +66,28 @@ public class JobCatalogsTest {
         type(till, R.id.q_panel_name, "Иванов");
         type(till, R.id.q_panel_password, "1234");
         icon(till, R.id.q_panel_header, R.id.q_icon1);
-        assertTrue(till.texts().containsAll(java.util.Arrays.asList("Иванов", "Кассир")));
+        assertTrue(till.texts().containsAll(asList("Иванов", "Кассир")));
     }
 
     @Test
     public void payTypeWithoutNameIsRefused() {
-        Till till = Till.start();
-        till.click("Демо режим");
-        till.click("Нет");
-        till.click("Настройки");
-        till.click("Справочники");
+        Till till = start();
         till.click("Виды оплат");
         icon(till, R.id.q_panel_header, R.id.q_icon2);
         type(till, R.id.editName, "");
         icon(till, R.id.pnlHeader, R.id.q_icon1);
         assertTrue(till.texts().contains("Введите имя вида оплаты"));
-        assertTrue(till.fragment() instanceof ru.dratavo.soft.shtrihcash.app.views.fragments.EditPayTypeFragment);
-        assertTrue(Till.component().getPayTypeRep().queryAll().size() == 2);
+        assertTrue(till.fragment() instanceof EditPayTypeFragment);
+        assertEquals(2, Till.component().getPayTypeRep().queryAll().size());
+    }
+
+    private static Till start() {
+        Till till = Till.start();
+        till.click("Демо режим");
+        till.click("Нет");
+        till.click("Настройки");
+        till.click("Справочники");
+        return till;
     }
 
     private static void icon(Till till, int panel, int icon) {

@@ -1,0 +1,85 @@
+package ru.dratavo.soft.shtrihcash.app;
+
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.Till;
+import ru.dratavo.soft.shtrihcash.app.views.fragments.EditGoodFragment;
+import ru.dratavo.soft.shtrihcash.app.views.fragments.GoodCatalogFilterFragment;
+
+/**
+ * Job 10: main menu "Товары": a group, a good in it with two barcodes (the second through the barcode
+ * editor), found again by the catalog filter by its second barcode and opened for editing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w600dp-h1600dp")
+public class JobGoodsCatalogTest {
+
+    @Test
+    public void goodWithTwoBarcodesInNewGroupIsFoundByFilter() {
+        Till till = start();
+        till.click("Добавить группу");
+        type(till, R.id.name, "Молочные");
+        till.click("Сохранить");
+        till.click("Молочные");
+        till.click("Добавить товар");
+        assertTrue(till.texts().contains("Молочные")); // the group the good goes in
+        type(till, R.id.name, "Кефир 1%");
+        type(till, R.id.barcode, "4601234567893");
+        type(till, R.id.price, "79.90");
+        till.click("Штрихкоды");
+        till.click("Добавить штрихкод");
+        type(till, R.id.value, "2000000000015");
+        till.click("Добавить");
+        assertTrue(till.texts().containsAll(asList("4601234567893", "2000000000015")));
+        click(till, R.id.back);
+        till.click("Сохранить");
+        assertTrue(till.texts().containsAll(asList("Кефир 1%", "79.90")));
+
+        click(till, R.id.back); // up to the top level
+        click(till, R.id.txtSearch);
+        type(till, R.id.filter, "2000000000015");
+        assertTrue(till.fragment() instanceof GoodCatalogFilterFragment);
+        assertTrue(till.texts().contains("Кефир 1%"));
+        till.click("Кефир 1%");
+        assertTrue(till.texts().containsAll(asList("Редактирование товара", "4601234567893", "Молочные")));
+    }
+
+    @Test
+    public void goodWithAgentTypeOutOfRangeIsNotSaved() {
+        Till till = start();
+        till.click("Добавить товар");
+        type(till, R.id.name, "Кефир 1%");
+        type(till, R.id.agentType, "65");
+        till.click("Сохранить");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Тип поставщика должен быть"));
+        assertTrue(till.fragment() instanceof EditGoodFragment);
+    }
+
+    private static Till start() {
+        Till till = Till.start();
+        till.click("Демо режим");
+        till.click("Нет");
+        till.click("Товары");
+        return till;
+    }
+
+    private static void click(Till till, int id) {
+        till.fragment().requireView().findViewById(id).performClick();
+        till.idle();
+    }
+
+    private static void type(Till till, int id, String text) {
+        ((TextView) till.fragment().requireView().findViewById(id)).setText(text);
+        till.idle();
+    }
+}
