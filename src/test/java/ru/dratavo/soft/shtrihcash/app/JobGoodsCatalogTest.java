@@ -42,8 +42,11 @@ public class JobGoodsCatalogTest {
         till.click("Добавить");
         assertTrue(till.texts().containsAll(asList("4601234567893", "2000000000015")));
         click(till, R.id.back);
+        assertTrue(till.texts().contains("Штрихкод (всего: 2)"));
         till.click("Сохранить");
         assertTrue(till.texts().containsAll(asList("Кефир 1%", "79.90")));
+        click(till, R.id.removeGroup); // a group with goods stays
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Группа не пуста"));
 
         click(till, R.id.back); // up to the top level
         click(till, R.id.txtSearch);
