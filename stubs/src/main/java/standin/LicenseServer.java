@@ -19,16 +19,21 @@ public class LicenseServer implements AutoCloseable {
 
     private final HttpServer server;
 
+    /** Port 0 takes a free one. */
     public LicenseServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
     /** Запуск: java standin.LicenseServer [порт], по умолчанию 16448 */
     public static void main(String[] args) throws Exception {
-        new LicenseServer(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
-        System.out.println("stand-in licence server on 127.0.0.1, refuses every activation");
+        LicenseServer s = new LicenseServer(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
+        System.out.println("stand-in licence server on 127.0.0.1:" + s.getPort() + ", refuses every activation");
     }
 
     @Override

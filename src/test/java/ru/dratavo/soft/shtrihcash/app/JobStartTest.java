@@ -18,6 +18,7 @@ import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.AboutFragment;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.SupervisorFragmentNew;
+import ru.dratavo.soft.shtrihcash.model.presenters.ActivateLicensePresenter;
 import ru.dratavo.soft.shtrihcash.model.services.ObnolorCashService;
 import standin.LicenseServer;
 
@@ -28,7 +29,8 @@ public class JobStartTest {
 
     @Test
     public void startActivationRefusedThenDemoMainMenuAndAbout() throws Exception {
-        try (LicenseServer server = new LicenseServer(LicenseServer.PORT)) {
+        try (LicenseServer server = new LicenseServer(0)) {
+            System.setProperty(ActivateLicensePresenter.SERVER_SETTING, "127.0.0.1:" + server.getPort());
             Till till = Till.start();
             ObnolorCashApplication app = Till.app();
             AppComponent c = Till.component();
@@ -53,6 +55,8 @@ public class JobStartTest {
             till.click("О программе");
             assertTrue(till.fragment() instanceof AboutFragment);
             assertTrue(till.texts().contains("Демо-версия"));
+        } finally {
+            System.clearProperty(ActivateLicensePresenter.SERVER_SETTING);
         }
     }
 }

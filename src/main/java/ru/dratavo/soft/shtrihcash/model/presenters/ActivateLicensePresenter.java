@@ -43,9 +43,9 @@ import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 @Singleton
 public class ActivateLicensePresenter extends BasePresenter {
     private static final ILog Log = LogFactory.create(ActivateLicensePresenter.class);
-    /** The setting (system property) that names the licence server's host: by default this machine, where its stand-in runs. */
-    public static final String HOST_SETTING = "shtrihcash.license.host";
-    private static final String AUTH_URL = "http://" + System.getProperty(HOST_SETTING, "127.0.0.1") + ":16448/api/v20/auth";
+    /** The setting (system property) that names the licence server, host:port: by default this machine, where its stand-in runs. */
+    public static final String SERVER_SETTING = "shtrihcash.license.server";
+    private static String authUrl() { return "http://" + System.getProperty(SERVER_SETTING, "127.0.0.1:16448") + "/api/v20/auth"; }
 
 
     private int index;
@@ -104,7 +104,7 @@ public class ActivateLicensePresenter extends BasePresenter {
             final String availableText = "{\"activation_code\": \"" + ActivationCode + "\", \"cs\": \"" + cs + "\"}";
             String result;
             try {
-                result = doPost(AUTH_URL, availableText);
+                result = doPost(authUrl(), availableText);
             } catch (Exception e) {
                 lastError = "Не удалось передать данные на сервер";
                 Log.e(e);
