@@ -68,7 +68,7 @@ public class InputDataExchangeDialog extends BaseDialog
 		safeSetText(R.id.q_panel_button, R.id.q_button1, "Продолжить");
 		initOnClick(R.id.q_panel_button, R.id.q_button1, (View v) -> done());
 
-		input = CommonUI.getEdit((View) getSubview(R.id.q_panel_value, R.id.q_input1), (String) params.get(PARAM_TITLE), getInputType(), null);
+		input = CommonUI.getEdit(getSubview(R.id.q_panel_value, R.id.q_input1), (String) params.get(PARAM_TITLE), getInputType(), null);
 		input.setText((String) params.get(PARAM_VALUE));
 	}
 

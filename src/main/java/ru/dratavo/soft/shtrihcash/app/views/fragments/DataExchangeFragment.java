@@ -51,7 +51,7 @@ public class DataExchangeFragment extends BaseFragmentT<DataExchangePresenter>
         safeSetText(R.id.q_panel_pos, R.id.q_text1, "Номер ПОС");
         // The returned edit is not kept. Its value is shown again only through setData, via
         // safeSetText.
-        CommonUI.getEdit((android.view.View) getSubview(R.id.q_panel_pos, R.id.q_input1), "Номер ПОС", TYPE_CLASS_NUMBER, pres()::onPosEdit);
+        CommonUI.getEdit(getSubview(R.id.q_panel_pos, R.id.q_input1), "Номер ПОС", TYPE_CLASS_NUMBER, pres()::onPosEdit);
 
         safeSetText(R.id.q_panel_full_shift_mode, R.id.q_text1, "Выгружать только при закрытии смены");
         fullShiftMode = getSubview(R.id.q_panel_full_shift_mode, R.id.q_checkbox1);
