@@ -1,9 +1,11 @@
 package ru.dratavo.soft.shtrihcash.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.EditText;
 
 import java.util.Collections;
@@ -23,9 +25,14 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.Transaction;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.TransactionType;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
+import standin.UmkaServer;
 
-/** Pay and close: by card on the autonomous POS terminal, and mixed (card and cash), on "Эмулятор ККМ". */
+/**
+ * Pay and close: by card on the autonomous POS terminal, and mixed (card and cash), on "Эмулятор ККМ"; on an online
+ * printer (НЕВА-01-Ф on its service's stand-in) set to send cheques, the electronic cheque with its QR code.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class JobPayTest {
@@ -82,6 +89,27 @@ public class JobPayTest {
         assertEquals(2, journal.size());
         assertEquals(journal.get(0).chequeId, journal.get(1).chequeId);
         assertEquals(new Money(6.5), new Money(journal.get(0).total));
+    }
+
+    @Test
+    public void anOnlinePrinterGivesAnElectronicChequeWithItsQrCode() throws Exception {
+        try (UmkaServer service = new UmkaServer(0, "99", "99")) {
+            Till till = Till.start(); // the first device, "Эмулятор ККМ", becomes the НЕВА-01-Ф on its service
+            ((AppSettings.ItemsTable) Till.component().getAppSettingsManager().get().getSetting("deviceSettings.ActiveDevices"))
+                    .getRows().get(0).setValues(Collections.singletonMap("Type", "ККМ НЕВА-01-Ф"));
+            DeviceSettingsManager settings = new DeviceSettingsManager(Till.component().getAppSettingsManager(),
+                    Till.component().getAppSettingsCacheService());
+            settings.changeParam(0, "HttpPort", String.valueOf(service.getPort()));
+            settings.changeParam(0, "NeedPrint", "0"); // no paper: the cheque is sent
+            till = JobSaleTest.openSale(till);
+
+            till.click("Наличными").click("Печать чека");
+            assertTrue(till.texts().toString(), till.waitForText(UmkaServer.FS_NUMBER, 3000));
+            assertTrue(till.texts().contains(UmkaServer.REG_NUMBER));
+            assertNotNull(((ImageView) till.activity.findViewById(R.id.imgQrCode)).getDrawable());
+            till.click("Далее");
+            assertTrue(till.texts().toString(), till.waitForText("Нет товаров", 3000));
+        }
     }
 
     private static TransactionRepository transactions() {

@@ -32,7 +32,10 @@ public class JobSaleTest {
 
     /** Starts the till in demo mode with two goods in the catalog, on the sale screen. */
     static Till openSale() {
-        Till till = Till.start();
+        return openSale(Till.start());
+    }
+
+    static Till openSale(Till till) {
         till.click("Демо режим").click("Нет");
         GoodRepository goods = GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get();
         good(goods, "Хлеб", 5, "4600000000011");
