@@ -1,0 +1,84 @@
+package ru.dratavo.soft.shtrihcash.app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.Till;
+
+/**
+ * Job 15, the web settings server, from the start: "Внешнее подключение" turns the server on at a port (the app
+ * restarts it); a browser on loopback then changes a setting that the app reads, and views the goods table
+ * (the DB viewer).
+ * (With no users the server asks no password; AppSettingsHttpServerTest checks the password.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h2000dp") // the whole main menu on the screen
+public class JobWebSettingsTest {
+    private static final int PORT = 18125;
+
+    @Test
+    public void browserChangesSettingsAndViewsDatabase() throws Exception {
+        Till till = Till.start();
+        till.click("Демо режим");
+        till.waitForText("Загрузить", 3000);
+        till.click("Загрузить").click("Настройки").click("Внешнее подключение");
+        EditText port = till.activity.findViewById(R.id.q_panel_port).findViewById(R.id.q_input1);
+        port.requestFocus();
+        port.setText(String.valueOf(PORT));
+        ((CheckBox) till.activity.findViewById(R.id.q_panel_external).findViewById(R.id.q_checkbox1)).setChecked(true);
+        port.clearFocus();
+        ((View) till.findText("Внешнее подключение").getParent()).findViewById(R.id.q_icon1).performClick();
+        for (int i = 0; i < 100 && !listening(); i++) Thread.sleep(100);   // restarted after about 5 s
+
+        assertEquals(200, post("/save/index.xml", "save%5Bname%5D=IdPOS&save%5Bvalue%5D=7").getResponseCode());
+        assertEquals(7, Till.component().getAppSettingsService().common().posId());
+        assertTrue(body(get("/catalogs/goods.xml")).contains("Продукты"));   // a goods group of the demo data
+    }
+
+    private static HttpURLConnection get(String path) throws Exception {
+        return (HttpURLConnection) new URL("http://127.0.0.1:" + PORT + path).openConnection();
+    }
+
+    private static HttpURLConnection post(String path, String form) throws Exception {
+        HttpURLConnection c = get(path);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return c;
+    }
+
+    private static String body(HttpURLConnection c) throws Exception {
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static boolean listening() {
+        try (Socket s = new Socket("127.0.0.1", PORT)) {
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}
