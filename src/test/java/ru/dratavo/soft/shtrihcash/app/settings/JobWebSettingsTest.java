@@ -50,6 +50,7 @@ public class JobWebSettingsTest {
         assertEquals(200, post("/save/index.xml", "save%5Bname%5D=IdPOS&save%5Bvalue%5D=7").getResponseCode());
         assertEquals(7, Till.component().getAppSettingsService().common().posId());
         assertTrue(body(get("/catalogs/goods.xml")).contains("Продукты"));   // a goods group of the demo data
+        Till.component().getAppSettingsHttpServer().stop();
     }
 
     private static HttpURLConnection get(String path) throws Exception {
