@@ -184,7 +184,7 @@ public class ReportsUploadPresenter extends BasePresenterT<IReportsUploadView> {
         }
         Date date2; // до
         try {
-            date2 = fmt.parse(toDate);
+            date2 = new Date(fmt.parse(toDate).getTime() + 86400000L - 1); // up to the end of that day
         } catch (ParseException ex) {
             date2 = Calendar.getInstance().getTime();
         }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.Spinner;
 
 import java.io.File;
@@ -35,7 +34,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepo
  * Job 14, data exchange, as a user does it: demo data offered after "Демо режим"; on the exchange settings
  * screen a loading method (SPR files from a folder) and an uploading one (reports to a folder); then the main
  * menu's "Обмен данными": "Загрузка справочников" loads the folder's catalog, "Выгрузка отчётов" exports a
- * sale's report to the folder, "Повторная выгрузка отчётов" exports it again.
+ * sale's report to the folder, "Повторная выгрузка отчётов" exports today's again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h2000dp") // the whole main menu on the screen
@@ -75,8 +74,7 @@ public class JobDataExchangeTest {
         for (int i = 0; i < 150 && !report.exists(); i++) Thread.sleep(100);   // the transport's pass: every 10 s
         assertTrue(new String(Files.readAllBytes(report.toPath()), "UTF-8").matches("(?s)#\n1\n1\n.*;101;.*"));
 
-        till.click("Продолжить").click("Повторная выгрузка отчётов").click("Список отчётов");
-        clickRow(till.findText("Отчёт 1"));
+        till.click("Продолжить").click("Повторная выгрузка отчётов").click("Выгрузить");   // today's reports
         File again = new File(out, "report2.txt");
         for (int i = 0; i < 150 && !again.exists(); i++) Thread.sleep(100);
         assertTrue(new String(Files.readAllBytes(again.toPath()), "UTF-8").matches("(?s)#\n1\n1\n.*;101;.*"));
@@ -90,13 +88,6 @@ public class JobDataExchangeTest {
         EditText input = till.findText("Продолжить").getRootView().findViewById(R.id.q_input1);
         input.setText(path);
         till.click("Продолжить");
-    }
-
-    /** A tap on the list row that shows the view. */
-    private static void clickRow(View v) {
-        while (!(v.getParent() instanceof ListView)) v = (View) v.getParent();
-        ListView list = (ListView) v.getParent();
-        list.performItemClick(v, list.getPositionForView(v), 0);
     }
 
     private static void addSale() {
