@@ -39,7 +39,7 @@ public class SettingsAccessFragment extends BaseFragmentT<SettingsAccessPresente
         safeSetText(R.id.q_panel_port, R.id.q_text1, "Номер порта");
         // The two input-type flags share no bits, so adding them works like a bitwise OR.
         port = CommonUI.getEdit(
-                    (android.view.View) getSubview(R.id.q_panel_port, R.id.q_input1),
+                    getSubview(R.id.q_panel_port, R.id.q_input1),
                     "Номер порта",
                     InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_VARIATION_NORMAL,
                     pres()::onPortChanged
