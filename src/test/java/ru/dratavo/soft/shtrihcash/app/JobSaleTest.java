@@ -25,7 +25,11 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
 
-/** Sale: two goods scanned, a line's quantity raised, paid in cash, the cheque closed on "Эмулятор ККМ". */
+/**
+ * Sale: two goods scanned, a line's quantity raised, paid in cash, the cheque closed on "Эмулятор ККМ" and in the
+ * journal; then the other ways to fill a cheque: a new good on an unknown barcode, reversal, search (a good without a
+ * price asks for one), a manual discount on the cheque.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class JobSaleTest {
