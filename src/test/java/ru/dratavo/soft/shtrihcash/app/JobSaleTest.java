@@ -26,7 +26,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepo
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
 
 /**
- * Sale: two goods scanned, a line's quantity raised, paid in cash, the cheque closed on "Эмулятор ККМ" and in the
+ * Sale: two goods scanned, a line's quantity raised and price lowered, paid in cash, the cheque closed on "Эмулятор ККМ" and in the
  * journal; then the other ways to fill a cheque: a new good on an unknown barcode, reversal, search (a good without a
  * price asks for one), a manual discount on the cheque.
  */
@@ -50,14 +50,18 @@ public class JobSaleTest {
     }
 
     @Test
-    public void twoGoodsByBarcodeQuantityRaisedPaidInCash() throws Exception {
+    public void twoGoodsByBarcodeQuantityAndPriceEditedPaidInCash() throws Exception {
         Till till = openSale();
         assertTrue(till.texts().contains("6.50 ₽"));
 
         till.click("Спички");
         press(till, R.id.plus);
+        till.click("Цена");
+        type(till, R.id.price, "1");
+        till.click("Сохранить");
+        assertTrue(till.texts().toString(), till.texts().contains("1.00 × 2.000"));
         press(till, R.id.back);
-        assertTrue(till.texts().toString(), till.texts().contains("8.00 ₽"));
+        assertTrue(till.texts().toString(), till.texts().contains("7.00 ₽"));
 
         till.click("Наличными").click("Печать чека");
         assertTrue(till.texts().toString(), till.waitForText("Чек напечатан. Новый чек", 3000));
@@ -67,10 +71,10 @@ public class JobSaleTest {
         List<ChequeInfo> journal = TransactionRepository_Factory.create(() -> Till.component().getMainDataBase())
                 .get().getCheques("", true, false, false, false);
         assertEquals(1, journal.size());
-        assertEquals(new Money(8), new Money(journal.get(0).total));
+        assertEquals(new Money(7), new Money(journal.get(0).total));
         String tape = new String(Files.readAllBytes(new File(Till.app().getFilesFolder(), "EmulatorECR.txt").toPath()),
                 StandardCharsets.UTF_8);
-        assertTrue(tape, tape.contains("Спички") && tape.contains("8.00"));
+        assertTrue(tape, tape.contains("Спички") && tape.contains("7.00"));
     }
 
     @Test
