@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
@@ -26,7 +27,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepo
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
 
 /**
- * Sale: two goods scanned, a line's quantity raised and price lowered, paid in cash, the cheque closed on "Эмулятор ККМ" and in the
+ * Sale: two goods scanned, a line's quantity raised and price lowered, paid in cash (too little refused), the cheque closed on "Эмулятор ККМ" and in the
  * journal; then the other ways to fill a cheque: a new good on an unknown barcode, reversal, search (a good without a
  * price asks for one), a manual discount on the cheque.
  */
@@ -63,7 +64,13 @@ public class JobSaleTest {
         press(till, R.id.back);
         assertTrue(till.texts().toString(), till.texts().contains("7.00 ₽"));
 
-        till.click("Наличными").click("Печать чека");
+        till.click("Наличными");
+        type(till, R.id.amount, "5"); // too little cash: refused
+        till.click("Печать чека");
+        assertEquals("Итог чека превышает полученную сумму", ShadowToast.getTextOfLatestToast());
+        type(till, R.id.amount, "10");
+        assertTrue(till.texts().toString(), till.texts().contains("3.00")); // change
+        till.click("Печать чека");
         assertTrue(till.texts().toString(), till.waitForText("Чек напечатан. Новый чек", 3000));
         till.click("Чек напечатан. Новый чек");
         assertTrue(till.texts().toString(), till.waitForText("Нет товаров", 3000));
@@ -74,7 +81,7 @@ public class JobSaleTest {
         assertEquals(new Money(7), new Money(journal.get(0).total));
         String tape = new String(Files.readAllBytes(new File(Till.app().getFilesFolder(), "EmulatorECR.txt").toPath()),
                 StandardCharsets.UTF_8);
-        assertTrue(tape, tape.contains("Спички") && tape.contains("7.00"));
+        assertTrue(tape, tape.contains("Спички") && tape.contains("7.00") && tape.contains("3.00"));
     }
 
     @Test
