@@ -1,18 +1,21 @@
 package ru.dratavo.soft.shtrihcash.app;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.AddBuyVM;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.PayCashVM;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.ChequePrintedFragment;
 
-/** Job 5: refund by cheque number, by the receipt's QR, without a cheque. */
+/** Job 5: refund by cheque number from the sales journal, by the receipt's QR code, without a cheque. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h1000dp") // the whole main menu on the screen
 public class JobRefundTest {
 
     /** Starts the program and passes the licence dialog in demo mode, without demo data. */
@@ -24,25 +27,80 @@ public class JobRefundTest {
         return till;
     }
 
+    /** From the main menu, clicks the items one after another. */
+    static void menu(Till till, String... items) {
+        till.viewService().showSupervisor();
+        till.idle();
+        for (String item : items) till.click(item);
+    }
+
     /** Setup: a sale cheque (two loaves at 10) paid in cash, through the sale's own view models. */
     static void sell(Till till) {
         till.click("Продажа");
-        if (till.waitForText("Согласен", 2000)) till.click("Согласен"); // demo price limit
-        assertTrue(till.waitForText("Наличными", 5000));
+        waitForCheque(till);
         AddBuyVM add = Till.component().viewModels().getAddBuyVM();
         add.onSaveClick("Хлеб", "10", "2");
         till.idle();
+        payCash(till);
+    }
+
+    /** Waits for the cheque screen (after the demo mode's notice on the price limit). */
+    static void waitForCheque(Till till) {
+        if (till.waitForText("Согласен", 2000)) till.click("Согласен");
+        assertTrue(till.waitForText("Наличными", 5000));
+    }
+
+    /** Pays the open cheque in cash as its pay screen does, and waits for the printed cheque. */
+    static void payCash(Till till) {
         PayCashVM pay = Till.component().viewModels().getPayCashVM();
         pay.onCreate();
         pay.onPrintChequeClick();
         long end = System.currentTimeMillis() + 5000;
         while (!(till.idle().fragment() instanceof ChequePrintedFragment) && System.currentTimeMillis() < end) ;
+        assertTrue(till.texts().toString(), till.fragment() instanceof ChequePrintedFragment);
     }
 
     @Test
     public void refundByChequeNumber() {
         Till till = startInDemo();
         sell(till);
-        System.out.println("R1 " + till.texts() + " " + till.fragment());
+        menu(till, "Возврат", "По номеру чека");
+        assertTrue(till.waitForText("Чек 1", 2000));
+        till.click("Чек 1");
+        waitForCheque(till);
+        assertNotNull(till.findText("ВОЗВРАТ"));
+        assertNotNull(till.findText("Хлеб"));
+        payCash(till);
+
+        menu(till, "Чеки и документы", "Чеки возвратов");
+        assertTrue(till.waitForText("-20.00", 2000));
+        // a refund cheque is not refunded again
+        till.click("Чек 2");
+        assertTrue(till.waitForText("Нельзя оформить возврат на чек возврата", 2000));
+    }
+
+    @Test
+    public void refundByReceiptQrAndWithoutCheque() {
+        Till till = startInDemo();
+        sell(till);
+        menu(till, "Возврат", "По QR-коду на чеке");
+        assertTrue(till.waitForText("Сканируйте QR-код чека", 2000));
+        // the scanner reads the receipt's QR code: fiscal document 1
+        Till.component().presenters().getInputChequeQR().onScannerBarcode("t=20261217T1000&s=20.00&fn=9999078900004312&i=1&fp=1&n=1");
+        waitForCheque(till);
+        assertNotNull(till.findText("ВОЗВРАТ"));
+        assertNotNull(till.findText("Хлеб"));
+        payCash(till);
+
+        menu(till, "Возврат", "Без чека");
+        waitForCheque(till);
+        assertNotNull(till.findText("ВОЗВРАТ"));
+        Till.component().viewModels().getAddBuyVM().onSaveClick("Молоко", "5", "1");
+        till.idle();
+        payCash(till);
+
+        menu(till, "Чеки и документы", "Чеки возвратов");
+        assertTrue(till.waitForText("-20.00", 2000));
+        assertNotNull(till.findText("-5.00"));
     }
 }

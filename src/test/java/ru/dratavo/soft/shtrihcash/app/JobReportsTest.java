@@ -1,6 +1,5 @@
 package ru.dratavo.soft.shtrihcash.app;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -17,18 +16,15 @@ public class JobReportsTest {
     @Test
     public void xReportThenZReportClosesTheShift() {
         Till till = JobRefundTest.startInDemo();
-        openCashierReports(till);
+        JobRefundTest.menu(till, "Отчеты", "Кассовые отчеты");
         // no cheque yet: the emulator's shift is not open, Z is refused
         till.click("Отчет с гашением");
         assertTrue(till.waitForText("Смена не открыта", 3000));
         till.click("Продолжить");
-        till.viewService().showSupervisor();
-        till.idle();
 
+        JobRefundTest.menu(till);
         JobRefundTest.sell(till);
-        till.viewService().showSupervisor();
-        till.idle();
-        openCashierReports(till);
+        JobRefundTest.menu(till, "Отчеты", "Кассовые отчеты");
         till.click("Отчет без гашения");
         till.waitForText("Распечатать X-отчет?", 2000);
         till.click("Да");
@@ -41,11 +37,6 @@ public class JobReportsTest {
         // the shift is closed now: a second Z is refused again
         till.click("Отчет с гашением");
         assertTrue(till.waitForText("Смена не открыта", 3000));
-    }
-
-    private static void openCashierReports(Till till) {
-        till.click("Отчеты");
-        till.click("Кассовые отчеты");
     }
 
     static boolean waitForToast(Till till, String text) {
