@@ -63,6 +63,7 @@ public class ChequesFragment extends BaseFragmentT<ChequesPresenter> implements 
 
         pres().onCreate(this);
 
+        input = getSubview(R.id.q_panel_edit, R.id.q_input1);
         fingerboard = new FragmentFingerboard(input, 0xff) {
             @Override
             public void onClickOk() {
