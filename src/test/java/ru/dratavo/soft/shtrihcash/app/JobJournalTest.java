@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
+import ru.dratavo.soft.shtrihcash.app.views.fragments.BuyerOrdersFragment;
 
 /** Job 9: the cheque journal and its filter; buyer orders and their filter screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +43,20 @@ public class JobJournalTest {
         while (till.idle().findText("Чек 1") != null && System.currentTimeMillis() < end) ;
         assertNull(till.findText("Чек 1"));
         assertNotNull(till.findText("Чек 2"));
+    }
+
+    @Test
+    public void buyerOrdersAndTheirFilter() {
+        Till till = JobRefundTest.startInDemo();
+        JobRefundTest.menu(till, "Чеки и документы", "Заказы покупателя");
+        assertTrue(till.fragment() instanceof BuyerOrdersFragment);
+        // the list's menu: "Отбор" opens the filter screen, open orders preset
+        till.fragment().requireView().findViewById(R.id.q_panel_header).findViewById(R.id.q_icon2).performClick();
+        till.idle().click("Отбор");
+        assertTrue(till.waitForText("Установить отбор", 2000));
+        assertNotNull(till.findText("Открыт"));
+        till.activity.onBackPressed();
+        till.idle();
+        assertTrue(till.fragment() instanceof BuyerOrdersFragment);
     }
 }
