@@ -86,7 +86,7 @@ public class JobRefundTest {
         menu(till, "Возврат", "По QR-коду на чеке");
         assertTrue(till.waitForText("Сканируйте QR-код чека", 2000));
         // the scanner reads the receipt's QR code: fiscal document 1
-        Till.component().presenters().getInputChequeQR().onScannerBarcode("t=20261217T1000&s=20.00&fn=9999078900004312&i=1&fp=1&n=1");
+        till.scan("t=20261217T1000&s=20.00&fn=9999078900004312&i=1&fp=1&n=1");
         waitForCheque(till);
         assertNotNull(till.findText("ВОЗВРАТ"));
         assertNotNull(till.findText("Хлеб"));
