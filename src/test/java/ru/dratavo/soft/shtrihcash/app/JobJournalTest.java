@@ -45,6 +45,7 @@ public class JobJournalTest {
         JobRefundTest.menu(till, "Чеки и документы", "Чеки продаж");
         assertTrue(till.waitForText("Чек 1", 2000));
         assertNotNull(till.findText("Чек 2"));
+        assertNotNull(till.findText("Наличными"));
         // the filter: a part of a good's name
         View screen = till.fragment().requireView();
         ((EditText) screen.findViewById(R.id.q_panel_edit).findViewById(R.id.q_input1)).setText("Мол");

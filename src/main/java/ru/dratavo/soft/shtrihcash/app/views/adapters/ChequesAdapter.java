@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
 import ru.dratavo.soft.shtrihcash.model.presenters.IBasePresenter;
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
 
@@ -52,9 +53,10 @@ public class ChequesAdapter extends BaseListAdapter {
         try {
             ChequeInfo arr = data.get(position);
 
-            // Every payType other than 1 or 2 shows this default text.
+            // Every payType other than 1 or 2 shows this default text. The pay type comes from the
+            // quantity column, which holds thousandths.
             String payType = "Раздельно";
-            switch (arr.payType) {
+            switch ((int) (arr.payType / Quantity.K)) {
 
                 case 1: payType = "Наличными"; break;
                 case 2: payType = "Картой"; break;
