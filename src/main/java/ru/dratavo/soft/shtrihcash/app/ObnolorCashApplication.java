@@ -12,6 +12,13 @@ import androidx.multidex.MultiDex;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.LoggerContext;
+import ch.qos.logback.classic.encoder.PatternLayoutEncoder;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.rolling.RollingFileAppender;
+import ch.qos.logback.core.rolling.TimeBasedRollingPolicy;
+
 import dagger.Provides;
 
 import io.reactivex.Scheduler;
@@ -24,6 +31,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+
+import org.slf4j.LoggerFactory;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.app.dataExchange.IFileSystem;
@@ -78,6 +87,7 @@ public class ObnolorCashApplication extends Application implements IApplicationS
 		// These must come first: License reads the files folder through App.getImpl(), and later
 		// steps log through L.
 		App.setImpl(this);
+		initLogFiles();
 		LogFactory.setImpl(new AndroidLogFactory());
 		L = LogFactory.create(getClass());
 
@@ -94,6 +104,32 @@ public class ObnolorCashApplication extends Application implements IApplicationS
 			L.e(e);
 			setupException=e;
 		}
+	}
+
+	/**
+	 * The log (slf4j through logback) goes to LOG/log.txt in the files folder; each earlier day's log is zipped to
+	 * LOG/yyyyMMdd.zip. The web settings page "/log" lists that folder and LogSender sends it.
+	 */
+	private void initLogFiles() {
+		String dir = getFile("LOG").getPath();
+		LoggerContext lc = (LoggerContext) LoggerFactory.getILoggerFactory();
+		lc.reset();
+		RollingFileAppender<ILoggingEvent> file = new RollingFileAppender<>();
+		file.setContext(lc);
+		file.setFile(dir + "/log.txt");
+		TimeBasedRollingPolicy<ILoggingEvent> daily = new TimeBasedRollingPolicy<>();
+		daily.setContext(lc);
+		daily.setParent(file);
+		daily.setFileNamePattern(dir + "/%d{yyyyMMdd}.zip");
+		daily.start();
+		PatternLayoutEncoder encoder = new PatternLayoutEncoder();
+		encoder.setContext(lc);
+		encoder.setPattern("%d{dd.MM.yyyy HH:mm:ss.SSS} [%thread] %-5level %logger - %msg%n");
+		encoder.start();
+		file.setRollingPolicy(daily);
+		file.setEncoder(encoder);
+		file.start();
+		lc.getLogger(Logger.ROOT_LOGGER_NAME).addAppender(file);
 	}
 
 	/**

@@ -25,7 +25,7 @@ import ru.dratavo.soft.shtrihcash.Till;
 /**
  * Job 15, the web settings server, from the start: "Внешнее подключение" turns the server on at a port (the app
  * restarts it); a browser on loopback then changes a setting that the app reads, and views the goods table
- * (the DB viewer).
+ * (the DB viewer) and today's log (the log page).
  * (With no users the server asks no password; AppSettingsHttpServerTest checks the password.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +50,8 @@ public class JobWebSettingsTest {
         assertEquals(200, post("/save/index.xml", "save%5Bname%5D=IdPOS&save%5Bvalue%5D=7").getResponseCode());
         assertEquals(7, Till.component().getAppSettingsService().common().posId());
         assertTrue(body(get("/catalogs/goods.xml")).contains("Продукты"));   // a goods group of the demo data
+        assertTrue(body(get("/log")).contains("Сегодня"));
+        assertTrue(body(get("/log?date=last")).contains("* APPLICATION STARTED *"));
         Till.component().getAppSettingsHttpServer().stop();
     }
 
