@@ -7,14 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.hardware.input.InputManager;
 import android.os.Looper;
+import android.view.InputDevice;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInputDevice;
+import org.robolectric.shadows.ShadowInputManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +37,11 @@ import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.AppComponent;
 import ru.dratavo.soft.shtrihcash.app.settings.AppSettings;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.DocumentChequeSale;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
 import ru.seltano.mm.service.MMService;
 import standin.PayManagerServer;
@@ -88,20 +104,70 @@ public class JobBankTerminalsTest {
             page.changeParam(row, e.getKey(), e.getValue());
     }
 
+    /** The HID scanner puts the good on the cheque; the terminal's refusal comes back to it as a failed payment. */
     @Test
-    public void cardRefusedByTheTerminalLeavesTheChequeUnpaid() throws Exception {
+    public void scannedGoodsCardPaymentRefusedLeavesTheChequeOpen() throws Exception {
         try (Yarus7150Terminal terminal = new Yarus7150Terminal(Yarus7150Terminal.PORT)) {
-            terminal.cardAvailable = 100;
-            Map<String, String> settings = new HashMap<>();
-            settings.put("Device.IPAddress", "127.0.0.1");
-            addDevice("Терминал Yarus7150", settings);
-            Till till = Till.start();
-            till.click("Демо режим").click("Нет");
-            System.out.println("A " + till.texts());
-            till.click("Продажа");
-            System.out.println("B " + till.texts());
-            till.waitForText("zz", 1000);
-            System.out.println("C " + till.texts());
+            terminal.cardAvailable = 100; // 1 рубль на карте
+            Till till = saleWithScanner(Collections.singletonMap("Device.IPAddress", "127.0.0.1"), "Терминал Yarus7150");
+            scan(till, "4600000000011");
+            assertTrue(till.texts().toString(), till.waitForText("Хлеб", 3000) && till.texts().contains("5.00 ₽"));
+
+            till.click("Банк. карта");
+            assertTrue(till.texts().toString(), till.waitForText("Операция завершилась с ошибкой: Недостаточно средств", 5000));
+            till.click("Продолжить");
+            assertTrue(till.texts().toString(), till.texts().contains("Хлеб") && till.texts().contains("5.00 ₽"));
+            assertTrue(TransactionRepository_Factory.create(() -> Till.component().getMainDataBase()).get()
+                    .getCheques("", true, false, false, false).isEmpty());
+        }
+    }
+
+    /** Settlement at Z: the shift closes on the printer, then the bank terminal's day, its slip printed. */
+    @Test
+    public void zReportSettlesTheBankTerminal() throws Exception {
+        bindUcsService();
+        Till till = saleWithScanner(Collections.singletonMap("TerminalID", "1"), "Терминал UCS");
+        scan(till, "4600000000011");
+        till.waitForText("Хлеб", 3000);
+        till.click("Наличными").click("Печать чека");
+        till.waitForText("Чек напечатан. Новый чек", 3000);
+        till.viewService().showSupervisor();
+        till.idle().click("Отчеты").click("Кассовые отчеты").click("Отчет с гашением").click("Да");
+        long end = System.currentTimeMillis() + 15000;
+        while (!"Сверка итогов проведена.".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end)
+            till.idle();
+        assertEquals("Сверка итогов проведена.", ShadowToast.getTextOfLatestToast());
+        String tape = new String(Files.readAllBytes(new File(Till.app().getFilesFolder(), "EmulatorECR.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(tape, tape.contains("СВЕРКА ИТОГОВ: операций 0"));
+    }
+
+    /** Demo mode, a good in the catalog, the scanner plugged in and both devices set up in the device manager, then a sale. */
+    private static Till saleWithScanner(Map<String, String> terminalSettings, String terminalType) {
+        InputDevice scanner = ShadowInputDevice.makeInputDeviceNamed("Сканер HID");
+        ReflectionHelpers.setField(scanner, "mId", 7);
+        ((ShadowInputManager) Shadow.extract(Till.app().getSystemService(InputManager.class))).addInputDevice(scanner);
+        Good good = new Good();
+        good.setName("Хлеб");
+        good.setParentCode("");
+        good.setPrice(new Money(5));
+        good.addBarcode(new GoodsBarcode("4600000000011", good));
+        GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get().add(good);
+
+        Till till = Till.start();
+        till.click("Демо режим");
+        addDevice(terminalType, terminalSettings);
+        addDevice("HID сканер штрихкодов", Collections.singletonMap("Device", "Сканер HID"));
+        till.click("Продажа").click("Согласен");
+        assertTrue(till.texts().toString(), till.waitForText("Нет товаров", 5000));
+        return till;
+    }
+
+    /** The scanner types the code and Enter, as a keyboard with its own device id. */
+    private static void scan(Till till, String barcode) {
+        for (char c : (barcode + "\n").toCharArray()) {
+            int code = c == '\n' ? KeyEvent.KEYCODE_ENTER : KeyEvent.KEYCODE_0 + (c - '0');
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP})
+                till.activity.dispatchKeyEvent(new KeyEvent(0, 0, action, code, 0, 0, 7, 0));
         }
     }
 }
