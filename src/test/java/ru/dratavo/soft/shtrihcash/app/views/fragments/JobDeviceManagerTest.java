@@ -10,6 +10,7 @@ import android.widget.Spinner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
@@ -17,15 +18,14 @@ import standin.ObnolorIpPrinter;
 
 /** Job 13: the device manager adds a device, opens its settings page and its connection test reaches the device. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h1280dp")
 public class JobDeviceManagerTest {
 
     @Test
     public void addedIpPrinterIsConfiguredAndAnswersTheConnectionTest() throws Exception {
         try (ObnolorIpPrinter printer = new ObnolorIpPrinter(0)) {
             Till till = Till.start();
-            till.click("Демо режим").click("Нет");
-            till.viewService().showSettingsDeviceManager();
-            till.idle();
+            till.click("Демо режим").click("Нет").click("Настройки").click("Оборудование");
             View manager = till.fragment().getView();
             manager.findViewById(R.id.q_panel_header).findViewById(R.id.q_icon2).performClick(); // добавить
             till.idle();
