@@ -1,11 +1,19 @@
 package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +22,7 @@ import org.robolectric.annotation.Config;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
+import ru.seltano.mm.service.MMService;
 import standin.ObnolorIpPrinter;
 
 /** Job 13: the device manager adds a device, opens its settings page and its connection test reaches the device. */
@@ -52,5 +61,36 @@ public class JobDeviceManagerTest {
         edit.requestFocus();
         edit.setText(text);
         edit.clearFocus();
+    }
+
+    /**
+     * Every registered device type gets its settings page from the manager: the code gives none to the autonomous
+     * and the Galtatra OpenSDK terminals, and the payment manager's page, which asks its service first, is not counted.
+     */
+    @Test
+    public void everyDeviceTypeOpensItsSettingsPage() throws Exception {
+        Intent intent = new Intent(Till.app(), MMService.class); // the UCS library's service, bound as Android binds it
+        shadowOf(Till.app()).setComponentNameAndServiceForBindServiceForIntent(intent,
+                new ComponentName(Till.app(), MMService.class), new MMService().onBind(intent));
+        Till till = Till.start();
+        till.click("Демо режим").click("Нет").click("Настройки").click("Оборудование");
+        ListView list = till.fragment().getView().findViewById(R.id.q_list);
+        Spinner type = list.getChildAt(0).findViewById(R.id.q_spinner1);
+        List<String> opened = new ArrayList<>();
+        for (int i = 1; i < type.getCount(); i++) {
+            type = list.getChildAt(0).findViewById(R.id.q_spinner1);
+            type.setSelection(i);
+            till.idle();
+            Thread.sleep(350); // the edit button lets a click through 300 ms after the last one
+            list.getChildAt(0).findViewById(R.id.q_icon2).performClick();
+            till.idle();
+            if (!(till.fragment() instanceof SettingsDeviceManagerFragment) && !(till.fragment() instanceof SettingsDevicePayManagerFragment)) {
+                opened.add(till.fragment().getClass().getSimpleName());
+                till.activity.onBackPressed();
+                till.idle();
+            }
+        }
+        assertEquals(opened.toString(), type.getCount() - 4, opened.size());
+        assertTrue(opened.toString(), opened.stream().allMatch(name -> name.startsWith("SettingsDevice")));
     }
 }
