@@ -8,10 +8,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
+import android.widget.EditText;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
@@ -23,14 +26,21 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
 
-/** Sale: two goods scanned, a line's quantity raised, paid in cash, the cheque closed on "Эмулятор ККМ". */
+/**
+ * Sale: two goods scanned, a line's quantity raised and price lowered, paid in cash (too little refused), the cheque closed on "Эмулятор ККМ" and in the
+ * journal; then the other ways to fill a cheque: a new good on an unknown barcode, reversal, search (a good without a
+ * price asks for one), a manual discount on the cheque.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class JobSaleTest {
 
     /** Starts the till in demo mode with two goods in the catalog, on the sale screen. */
     static Till openSale() {
-        Till till = Till.start();
+        return openSale(Till.start());
+    }
+
+    static Till openSale(Till till) {
         till.click("Демо режим").click("Нет");
         GoodRepository goods = GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get();
         good(goods, "Хлеб", 5, "4600000000011");
@@ -41,16 +51,26 @@ public class JobSaleTest {
     }
 
     @Test
-    public void twoGoodsByBarcodeQuantityRaisedPaidInCash() throws Exception {
+    public void twoGoodsByBarcodeQuantityAndPriceEditedPaidInCash() throws Exception {
         Till till = openSale();
         assertTrue(till.texts().contains("6.50 ₽"));
 
         till.click("Спички");
-        till.activity.findViewById(R.id.plus).performClick();
-        till.idle().activity.findViewById(R.id.back).performClick();
-        assertTrue(till.idle().texts().toString(), till.texts().contains("8.00 ₽"));
+        press(till, R.id.plus);
+        till.click("Цена");
+        type(till, R.id.price, "1");
+        till.click("Сохранить");
+        assertTrue(till.texts().toString(), till.texts().contains("1.00 × 2.000"));
+        press(till, R.id.back);
+        assertTrue(till.texts().toString(), till.texts().contains("7.00 ₽"));
 
-        till.click("Наличными").click("Печать чека");
+        till.click("Наличными");
+        type(till, R.id.amount, "5"); // too little cash: refused
+        till.click("Печать чека");
+        assertEquals("Итог чека превышает полученную сумму", ShadowToast.getTextOfLatestToast());
+        type(till, R.id.amount, "10");
+        assertTrue(till.texts().toString(), till.texts().contains("3.00")); // change
+        till.click("Печать чека");
         assertTrue(till.texts().toString(), till.waitForText("Чек напечатан. Новый чек", 3000));
         till.click("Чек напечатан. Новый чек");
         assertTrue(till.texts().toString(), till.waitForText("Нет товаров", 3000));
@@ -58,10 +78,49 @@ public class JobSaleTest {
         List<ChequeInfo> journal = TransactionRepository_Factory.create(() -> Till.component().getMainDataBase())
                 .get().getCheques("", true, false, false, false);
         assertEquals(1, journal.size());
-        assertEquals(new Money(8), new Money(journal.get(0).total));
+        assertEquals(new Money(7), new Money(journal.get(0).total));
         String tape = new String(Files.readAllBytes(new File(Till.app().getFilesFolder(), "EmulatorECR.txt").toPath()),
                 StandardCharsets.UTF_8);
-        assertTrue(tape, tape.contains("Спички") && tape.contains("8.00"));
+        assertTrue(tape, tape.contains("Спички") && tape.contains("7.00") && tape.contains("3.00"));
+    }
+
+    @Test
+    public void byUnknownBarcodeBySearchWithPriceReversalAndDiscount() {
+        Till till = openSale();
+        good(GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get(), "Пакет", 0, "");
+
+        till.scan("4600000000099").click("Да"); // not in the catalog: a new good
+        type(till, R.id.name, "Соль");
+        type(till, R.id.price, "4");
+        type(till, R.id.quantity, "2");
+        till.click("Сохранить");
+        assertTrue(till.texts().toString(), till.texts().contains("14.50 ₽"));
+
+        till.click("Хлеб").click("Сторно").click("Удалить");
+        assertTrue(till.texts().toString(), till.texts().contains("9.50 ₽") && !till.texts().contains("Хлеб"));
+
+        till.click("Поиск").click("Поиск");
+        type(till, R.id.filter, "Пак");
+        assertTrue(till.waitForText("Пакет", 2000));
+        till.click("Пакет"); // no price: asked for
+        type(till, R.id.value1, "2");
+        till.click("Сохранить");
+        assertTrue(till.texts().toString(), till.texts().contains("11.50 ₽"));
+
+        press(till, R.id.discountContainer);
+        type(till, R.id.discountPercent, "10");
+        till.click("Применить");
+        assertTrue(till.texts().toString(), till.texts().contains("1.15") && till.texts().contains("10.35 ₽"));
+    }
+
+    static void press(Till till, int id) {
+        till.activity.findViewById(id).performClick();
+        till.idle();
+    }
+
+    static void type(Till till, int id, String text) {
+        ((EditText) till.activity.findViewById(id)).setText(text);
+        till.idle();
     }
 
     private static void good(GoodRepository goods, String name, double price, String barcode) {
@@ -69,7 +128,7 @@ public class JobSaleTest {
         good.setName(name);
         good.setParentCode("");
         good.setPrice(new Money(price));
-        good.addBarcode(new GoodsBarcode(barcode, good));
+        if (!barcode.isEmpty()) good.addBarcode(new GoodsBarcode(barcode, good));
         goods.add(good);
     }
 }
