@@ -1,7 +1,6 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.obnolor.fiscalprinter.ObnolorFiscalPrinter;
 
@@ -19,9 +18,8 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.PayType;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Payment;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
-import standin.UmkaServer;
 
-/** Job 20: fiscal printers other than the emulator, on their stand-ins. */
+/** Job 20: fiscal printers other than the emulator, on their stand-ins (the IP printer: ObnolorECRIPTest; НЕВА-01-Ф: JobPayTest). */
 @RunWith(RobolectricTestRunner.class)
 public class JobFiscalPrintersTest {
 
@@ -35,7 +33,11 @@ public class JobFiscalPrintersTest {
         ecr.setProperties(settings);
         ecr.connect();
 
-        sell(ecr);
+        ecr.beginDocumentSale(true);
+        ecr.openChequeECR();
+        ecr.registerBuy(new Money(15), new Quantity(2), 1, "Хлеб", new IECRDevice.TaxData[0], null, 1, null, null, null, null);
+        ecr.closeCheque(new Money(30), Collections.singletonList(new Payment(new PayType("1", "Наличные", 1, Money.ZERO, false), new Money(50))), null, null, null, null);
+        ecr.endDocument(true);
         ecr.beginDocumentXReport(true);
         IECRDevice.ReportAttributes report = ecr.xReport();
         ecr.endDocument(true);
@@ -43,30 +45,5 @@ public class JobFiscalPrintersTest {
         ObnolorFiscalPrinter printer = ReflectionHelpers.getField(ecr, "printer");
         assertEquals("X-ОТЧЕТ", printer.getTape().get(printer.getTape().size() - 1));
         ecr.disconnect();
-    }
-
-    /** UMKA (НЕВА-01-Ф) over HTTP to its local service's stand-in: a cash cheque is fiscalised there. */
-    @Test
-    public void umkaPrinterClosesAChequeOnItsService() throws Exception {
-        try (UmkaServer service = new UmkaServer(8088, "99", "99")) {
-            UMKAECR ecr = new UMKAECR(Till.component());
-            Map<String, String> settings = new HashMap<>();
-            settings.put("Login", "99");
-            settings.put("Password", "99");
-            ecr.setProperties(settings);
-            ecr.connect();
-            sell(ecr);
-            assertTrue(service.shiftOpen);
-            assertEquals(3000, service.cash);
-            ecr.disconnect();
-        }
-    }
-
-    private static void sell(IECRDevice ecr) throws Exception {
-        ecr.beginDocumentSale(true);
-        ecr.openChequeECR();
-        ecr.registerBuy(new Money(15), new Quantity(2), 1, "Хлеб", new IECRDevice.TaxData[0], null, 1, null, null, null, null);
-        ecr.closeCheque(new Money(30), Collections.singletonList(new Payment(new PayType("1", "Наличные", 1, Money.ZERO, false), new Money(50))), null, null, null, null);
-        ecr.endDocument(true);
     }
 }
