@@ -12,6 +12,7 @@ import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.AddBuyVM;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.PayCashVM;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.ChequePrintedFragment;
+import ru.dratavo.soft.shtrihcash.app.views.fragments.RegistrationFragment;
 
 /** Job 5: refund by cheque number from the sales journal, by the receipt's QR code, without a cheque. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,9 @@ public class JobRefundTest {
     /** Waits for the cheque screen (after the demo mode's notice on the price limit). */
     static void waitForCheque(Till till) {
         if (till.waitForText("Согласен", 2000)) till.click("Согласен");
-        assertTrue(till.waitForText("Наличными", 5000));
+        long end = System.currentTimeMillis() + 5000;
+        while (!(till.idle().fragment() instanceof RegistrationFragment) && System.currentTimeMillis() < end) ;
+        assertTrue(till.texts().toString(), till.fragment() instanceof RegistrationFragment);
     }
 
     /** Pays the open cheque in cash as its pay screen does, and waits for the printed cheque. */
