@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Set;
 
 public class UmkaServer implements AutoCloseable {
@@ -177,7 +178,7 @@ public class UmkaServer implements AutoCloseable {
             props.add(prop(1077, String.valueOf(documentNumber * 7919L)));
             props.add(prop(1012, new SimpleDateFormat("yy.MM.dd HH:mm").format(new Date())));
             if (docType == 3)
-                props.add(prop(1020, String.valueOf(total)));
+                props.add(prop(1020, String.format(Locale.ROOT, "%d.%02d", total / 100, total % 100))); // the till reads it in roubles
             data.add("fiscprops", props);
             document.add("data", data);
         }

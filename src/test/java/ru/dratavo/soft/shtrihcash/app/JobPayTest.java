@@ -106,6 +106,7 @@ public class JobPayTest {
             till.click("Наличными").click("Печать чека");
             assertTrue(till.texts().toString(), till.waitForText(UmkaServer.FS_NUMBER, 3000));
             assertTrue(till.texts().contains(UmkaServer.REG_NUMBER));
+            assertTrue(till.texts().contains("6.50"));
             assertNotNull(((ImageView) till.activity.findViewById(R.id.imgQrCode)).getDrawable());
             till.click("Далее");
             assertTrue(till.texts().toString(), till.waitForText("Нет товаров", 3000));

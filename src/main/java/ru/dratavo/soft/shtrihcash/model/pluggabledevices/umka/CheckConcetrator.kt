@@ -242,7 +242,7 @@ class CheckConcetrator @Inject constructor(): ICheckConcetrator {
             Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1106_REST_PROVISON_NO_CASH), "0"))),
             Money(Money(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1107_NDS_GUESS), "0"))),
             lastFiscalDoc?.document?.data!!.docNumber,
-            Dates.fromString(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1107_NDS_GUESS), "20.12.22 14:52"),"yy.MM.dd HH:mm"),
+            Dates.fromString(getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1012_DATE_TIME), "20.12.22 14:52"),"yy.MM.dd HH:mm"),
             getFiscPropValue(getFiscPropValue(lastFiscalDoc?.document?.data!!.fiscprops, FiscalTags.TAG_1077_FP), ""),
             mType
         )

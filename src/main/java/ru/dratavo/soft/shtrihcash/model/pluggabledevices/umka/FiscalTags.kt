@@ -5,6 +5,7 @@ package ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka
  */
 object FiscalTags {
     const val TAG_1009_ADDRESS_ATTR = 1009
+    const val TAG_1012_DATE_TIME = 1012
     const val TAG_1018_INN = 1018
     const val TAG_1020_TOTAL_AMOUNT = 1020
     const val TAG_1021_CASHIER_NAME = 1021
