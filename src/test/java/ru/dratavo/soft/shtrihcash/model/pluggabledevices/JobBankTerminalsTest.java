@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.hardware.input.InputManager;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.shadows.ShadowInputManager;
 import org.robolectric.shadows.ShadowToast;
@@ -75,6 +77,40 @@ public class JobBankTerminalsTest {
             }
             assertEquals(100000, PaymentController.getInstance().cardAvailable, 0.001);
         }
+    }
+
+    /** Galtatra OpenSDK: each operation starts the terminal app for a result; its answer comes back to the driver. */
+    @Test
+    public void galtatraOpenSdkPaysRefundsAndSettlesThroughTheTerminalApp() throws Exception {
+        Till till = Till.start();
+        till.click("Демо режим");
+        IBankTerminal terminal = new BankTerminalGaltatraOpenSDK(Till.component());
+        terminal.connect();
+        TestObserver<String> pay = terminal.pay(new Money(150), 1, new DocumentChequeSale()).test();
+        assertEquals(15000, terminalApp(till.activity, "SALE").getLong("amount"));
+        pay.awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertComplete();
+        assertEquals("000123-7", terminal.getRRN());
+        TestObserver<String> refund = terminal.refund(new Money(150), new Money(150), terminal.getRRN(), terminal.getAuthcode(), false).test();
+        assertEquals("000123", terminalApp(till.activity, "REFUND").getString("org_ref_no"));
+        refund.awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertComplete();
+        io.reactivex.Completable settle = terminal.checkResults();
+        terminalApp(till.activity, "SETTLE");
+        run(settle.toObservable()).assertComplete();
+    }
+
+    /** The terminal app: takes the request it was started with and answers it as done. */
+    private static android.os.Bundle terminalApp(Activity activity, String transType) {
+        ShadowActivity.IntentForResult started;
+        long end = System.currentTimeMillis() + 5000;
+        while ((started = shadowOf(activity).getNextStartedActivityForResult()) == null && System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        android.os.Bundle request = started.intent.getExtras();
+        assertEquals(transType, request.getString("trans_type"));
+        Intent answer = new Intent().putExtras(request).putExtra("rsp_code", 0).putExtra("ref_no", "000123")
+                .putExtra("voucher_no", 7L).putExtra("auth_code", "A7");
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer);
+        shadowOf(Looper.getMainLooper()).idle();
+        return request;
     }
 
     private static void bindUcsService() {
