@@ -79,7 +79,7 @@ public class JobBankTerminalsTest {
         }
     }
 
-    /** Galtatra OpenSDK: each operation starts the terminal app for a result; its answer comes back to the driver. */
+    /** Galtatra OpenSDK: each operation starts the terminal app for a result; its answer (or refusal) comes back to the driver. */
     @Test
     public void galtatraOpenSdkPaysRefundsAndSettlesThroughTheTerminalApp() throws Exception {
         Till till = Till.start();
@@ -87,26 +87,30 @@ public class JobBankTerminalsTest {
         IBankTerminal terminal = new BankTerminalGaltatraOpenSDK(Till.component());
         terminal.connect();
         TestObserver<String> pay = terminal.pay(new Money(150), 1, new DocumentChequeSale()).test();
-        assertEquals(15000, terminalApp(till.activity, "SALE").getLong("amount"));
+        assertEquals(15000, terminalApp(till.activity, "SALE", 0).getLong("amount"));
         pay.awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertComplete();
         assertEquals("000123-7", terminal.getRRN());
         TestObserver<String> refund = terminal.refund(new Money(150), new Money(150), terminal.getRRN(), terminal.getAuthcode(), false).test();
-        assertEquals("000123", terminalApp(till.activity, "REFUND").getString("org_ref_no"));
+        assertEquals("000123", terminalApp(till.activity, "REFUND", 0).getString("org_ref_no"));
         refund.awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertComplete();
         io.reactivex.Completable settle = terminal.checkResults();
-        terminalApp(till.activity, "SETTLE");
+        terminalApp(till.activity, "SETTLE", 0);
         run(settle.toObservable()).assertComplete();
+        TestObserver<String> refused = terminal.pay(new Money(150), 2, new DocumentChequeSale()).test();
+        terminalApp(till.activity, "SALE", 51);
+        refused.awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertError(e -> "Отказ 51".equals(e.getMessage()));
+        assertEquals("", terminal.getRRN());
     }
 
-    /** The terminal app: takes the request it was started with and answers it as done. */
-    private static android.os.Bundle terminalApp(Activity activity, String transType) {
+    /** The terminal app: takes the request it was started with and answers it with the given code (0: done). */
+    private static android.os.Bundle terminalApp(Activity activity, String transType, int rspCode) {
         ShadowActivity.IntentForResult started;
         long end = System.currentTimeMillis() + 5000;
         while ((started = shadowOf(activity).getNextStartedActivityForResult()) == null && System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         android.os.Bundle request = started.intent.getExtras();
         assertEquals(transType, request.getString("trans_type"));
-        Intent answer = new Intent().putExtras(request).putExtra("rsp_code", 0).putExtra("ref_no", "000123")
+        Intent answer = new Intent().putExtras(request).putExtra("rsp_code", rspCode).putExtra("rsp_msg", "Отказ " + rspCode).putExtra("ref_no", "000123")
                 .putExtra("voucher_no", 7L).putExtra("auth_code", "A7");
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer);
         shadowOf(Looper.getMainLooper()).idle();
