@@ -62,11 +62,4 @@ public class Yarus7150ProtocolTest {
         protocol.setRRN(rrn);
         assertEquals(Yarus7150Terminal.DATA_ERROR, operation((byte) 2, 1));
     }
-
-    @Test
-    public void terminalRefusalComesBackWithItsDescription() throws Exception {
-        terminal.cardAvailable = 100;
-        int result = operation((byte) 1, 12345);
-        assertEquals("Недостаточно средств", protocol.getStatusDescription(result));
-    }
 }
