@@ -96,7 +96,7 @@ public class JobCatalogsTest {
     }
 
     /** Types into the panel's input and leaves it, as the screens save on leaving a field. */
-    private static void type(Till till, int panel, String text) {
+    static void type(Till till, int panel, String text) {
         TextView input = till.fragment().requireView().findViewById(panel).findViewById(R.id.q_input1);
         input.setText(text);
         View.OnFocusChangeListener l = input.getOnFocusChangeListener();

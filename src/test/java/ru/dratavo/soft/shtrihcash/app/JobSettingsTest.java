@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +38,7 @@ public class JobSettingsTest {
         back(till);
 
         till.click("Скидки и надбавки");
-        type(till, R.id.q_panel_position_percent, "15");
+        JobCatalogsTest.type(till, R.id.q_panel_position_percent, "15");
         assertEquals(15, settings.discounts().maxPercentDiscountOnBuy());
         back(till);
 
@@ -92,15 +91,6 @@ public class JobSettingsTest {
 
     private static void back(Till till) {
         till.activity.onBackPressed();
-        till.idle();
-    }
-
-    /** Types into the panel's input and leaves it, as the pages save on leaving a field. */
-    private static void type(Till till, int panel, String text) {
-        TextView input = till.fragment().requireView().findViewById(panel).findViewById(R.id.q_input1);
-        input.setText(text);
-        View.OnFocusChangeListener l = input.getOnFocusChangeListener();
-        if (l != null) l.onFocusChange(input, false);
         till.idle();
     }
 }
