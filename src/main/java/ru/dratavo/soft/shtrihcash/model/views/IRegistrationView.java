@@ -1,6 +1,6 @@
 package ru.dratavo.soft.shtrihcash.model.views;
 
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Cheque;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque;
 
 /**
  * Declares a Mode enum, but unlike the other views has no setMode or getMode. The view sets its
@@ -17,7 +17,7 @@ public interface IRegistrationView extends IBaseView {
 
     void setTitle(String title);
 
-    void showDocument(Cheque document);
+    void showDocument(IDocumentCheque document);
 
     void setProgressVisible(boolean visible);
 
