@@ -29,6 +29,7 @@ public class JobStartTest {
 
     @Test
     public void startActivationRefusedThenDemoMainMenuAndAbout() throws Exception {
+        String setting = System.getProperty(ActivateLicensePresenter.SERVER_SETTING); // app/pom.xml sets it to this machine
         try (LicenseServer server = new LicenseServer(0)) {
             System.setProperty(ActivateLicensePresenter.SERVER_SETTING, "127.0.0.1:" + server.getPort());
             Till till = Till.start();
@@ -56,7 +57,7 @@ public class JobStartTest {
             assertTrue(till.fragment() instanceof AboutFragment);
             assertTrue(till.texts().contains("Демо-версия"));
         } finally {
-            System.clearProperty(ActivateLicensePresenter.SERVER_SETTING);
+            System.setProperty(ActivateLicensePresenter.SERVER_SETTING, setting);
         }
     }
 }

@@ -209,10 +209,11 @@ class DataExchangeFactory implements IDataExchangeFactory {
     }
 
     /**
-     * Check maps to port 4950 and Skok maps to port 4243; the host is a setting.
+     * Check maps to port 4950 and Skok maps to port 4243; host and port are chosen together from
+     * the same enum value. Each host is a setting (system property).
      */
     private static Cloud1cTransporter.ITcpClient newCloud1cTcp(Cloud1cTcpType tcpType, String expectedKkmNum) {
-        String host = TcpClientCloud1C.host();
+        String host = (tcpType == Cloud1cTcpType.Check ? System.getProperty("shtrihcash.cloud1c.check.host", "check.cashvendor.example") : System.getProperty("shtrihcash.cloud1c.skok.host", "skok.cashvendor.example"));
         int port = (tcpType == Cloud1cTcpType.Check ? 4950 : 4243);
         return new TcpClientCloud1C(host, port, expectedKkmNum);
     }

@@ -51,8 +51,8 @@ class DataService @Inject constructor(private val mDataServiceExchange: DataServ
         }
 
     companion object {
-        /** The goods data service host: the setting (system property) shtrihcash.dataservice.host, by default this machine. */
-        private val DATA_SERVICE_URL = System.getProperty("shtrihcash.dataservice.host", "127.0.0.1")
+        /** The goods data service host: the setting (system property) shtrihcash.dataservice.host. */
+        private val DATA_SERVICE_URL = System.getProperty("shtrihcash.dataservice.host", "dataserv24.ru")
         private const val DATA_SERVICE_CONNECT_TIMEOUT = 10_000
     }
 }

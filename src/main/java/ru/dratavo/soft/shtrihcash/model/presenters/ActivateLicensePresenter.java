@@ -43,9 +43,9 @@ import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 @Singleton
 public class ActivateLicensePresenter extends BasePresenter {
     private static final ILog Log = LogFactory.create(ActivateLicensePresenter.class);
-    /** The setting (system property) that names the licence server, host:port: by default this machine, where its stand-in runs. */
+    /** The setting (system property) that names the licence server, host:port. */
     public static final String SERVER_SETTING = "shtrihcash.license.server";
-    private static String authUrl() { return "http://" + System.getProperty(SERVER_SETTING, "127.0.0.1:16448") + "/api/v20/auth"; }
+    private static String authUrl() { return "http://" + System.getProperty(SERVER_SETTING, "lic.license-server.example:16448") + "/api/v20/auth"; }
 
 
     private int index;

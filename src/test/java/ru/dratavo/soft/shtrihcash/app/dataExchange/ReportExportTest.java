@@ -128,7 +128,7 @@ public class ReportExportTest {
     public void reportIsSentToCloud1c() throws Exception {
         IRequestFactory rq = IRequestFactory.create("1234567");
         try (Cloud1cServer server = new Cloud1cServer(4950, tmp.newFolder("cloud"))) {
-            export(new Cloud1cTransporter.TxtUploader(new TcpClientCloud1C(TcpClientCloud1C.host(), 4950, rq.getKkmNumber()),
+            export(new Cloud1cTransporter.TxtUploader(new TcpClientCloud1C("127.0.0.1", 4950, rq.getKkmNumber()),
                     methodFolder, rq, fs, new ReportInfoServiceCloud1C(fs)));
 
             File report = new File(server.getInbox(), "1");

@@ -55,7 +55,7 @@ class LogSender @Inject constructor(
             mRqFactory = IRequestFactory.create(mLicense.keySerial)
 
             val kkmNumber = mRqFactory.kkmNumber
-            mTcpClient = TcpClientCloud1C(TcpClientCloud1C.host(), 4243, kkmNumber)
+            mTcpClient = TcpClientCloud1C(System.getProperty("shtrihcash.cloud1c.logs.host", "logs.example"), 4243, kkmNumber)
         }
 
         if (mLicense.isValidLicense()) {

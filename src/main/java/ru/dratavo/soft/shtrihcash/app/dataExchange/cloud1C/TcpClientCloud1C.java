@@ -19,13 +19,6 @@ public class TcpClientCloud1C implements Cloud1cTransporter.ITcpClient {
     private static final int CONNECT_TIMEOUT_MS = 30000;
     private static final int READ_TIMEOUT_MS = 30000;
     private static final int READ_BUFFER_SIZE = 8192;
-    /** The setting (system property) that names the 1C cloud's host. */
-    public static final String HOST_SETTING = "shtrihcash.cloud1c.host";
-
-    /** The 1C cloud's host: by default this machine, where the cloud's stand-in runs. */
-    public static String host() {
-        return System.getProperty(HOST_SETTING, "127.0.0.1");
-    }
 
     private final String _host;
     private final int _port;

@@ -16,7 +16,7 @@ import ru.dratavo.soft.shtrihcash.model.utils.LogFactory;
  * commands from different threads from overlapping.
  */
 public class HubProxy {
-    private final static String HUB_IP = System.getProperty("shtrihcash.hub.host", "127.0.0.1"); // the hub's host (setting)
+    private final static String HUB_IP = System.getProperty("shtrihcash.hub.host", "192.168.42.150"); // the hub's host (setting)
     private final static int HUB_PORT = 10000;
     private String lastErrorText;
     private boolean allowHid;
