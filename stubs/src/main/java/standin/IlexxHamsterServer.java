@@ -2,7 +2,9 @@
 // be had here): its JSON API on this machine with basic authorization. A document is printed once
 // per id (a repeated id gets status 524 so the till takes a new one); a cheque whose payments do not
 // cover its positions is refused with status 400 and the reason in "errors"; an accepted document
-// comes back with its number, shift, fiscal sign, totals and change.
+// comes back with its number, shift, fiscal sign, totals, change and VAT sums by the positions' tax
+// codes (1 20%, 2 10%, 3 20/120, 4 10/110: the tax in the price; 5 0%, 6 no VAT: the sum). The shift
+// opens with the first document and closes after 24 hours, the next document opening the next one.
 package standin;
 
 import com.google.gson.Gson;
@@ -29,7 +31,11 @@ public class IlexxHamsterServer implements AutoCloseable {
     private final String authorization;
     private final Set<String> ids = new HashSet<>();
     public int documentNumber;
-    public int shiftNumber = 1;
+    public int shiftNumber;
+    /** Когда открыта текущая смена, мс (0 - смена не открыта) */
+    public long shiftOpenedAt;
+    /** Ставки НДС по кодам налога 1..4 (НДС входит в цену) */
+    private static final int[] VAT_RATES = {0, 20, 10, 20, 10};
 
     public IlexxHamsterServer(int port, String login, String password) throws IOException {
         authorization = "Basic " + Base64.getEncoder().encodeToString((login + ":" + password).getBytes(StandardCharsets.UTF_8));
@@ -92,9 +98,16 @@ public class IlexxHamsterServer implements AutoCloseable {
         }
         JsonObject content = rq.getAsJsonObject("content");
         double total = 0, paid = 0, cash = 0;
+        double[] vat = new double[7];
         for (JsonElement e : content.getAsJsonArray("positions")) {
             JsonObject p = e.getAsJsonObject();
-            total += p.get("quantity").getAsDouble() * p.get("price").getAsDouble();
+            double sum = p.get("quantity").getAsDouble() * p.get("price").getAsDouble();
+            int tax = p.get("tax").getAsInt();
+            total += sum;
+            if (tax >= 1 && tax <= 4)
+                vat[tax] += sum * VAT_RATES[tax] / (100 + VAT_RATES[tax]);
+            else if (tax == 5 || tax == 6)
+                vat[tax] += sum;
         }
         for (JsonElement e : content.getAsJsonObject("checkClose").getAsJsonArray("payments")) {
             JsonObject p = e.getAsJsonObject();
@@ -109,6 +122,11 @@ public class IlexxHamsterServer implements AutoCloseable {
             return 400;
         }
         documentNumber++;
+        long now = System.currentTimeMillis();
+        if (shiftOpenedAt == 0 || now - shiftOpenedAt >= 24 * 3600_000L) {
+            shiftNumber++;
+            shiftOpenedAt = now;
+        }
         rs.addProperty("id", id);
         rs.addProperty("deviceSN", "0012345678");
         rs.addProperty("deviceRN", "0000000001012345");
@@ -128,7 +146,7 @@ public class IlexxHamsterServer implements AutoCloseable {
         rs.addProperty("fp", String.valueOf(documentNumber * 7919L));
         rs.addProperty("totalSum", total);
         for (int i = 1; i <= 6; i++)
-            rs.addProperty("vat" + i + "Sum", 0.0);
+            rs.addProperty("vat" + i + "Sum", Math.round(vat[i] * 100) / 100.0);
         return 200;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the fiscal printer reached over TCP/IP by ObnolorECRIP (a device, not to be had
 // here): a loopback server speaking the printer's link protocol (ENQ -> NAK when ready; STX, length,
 // command, parameters, XOR check -> ACK and the answer frame) and keeping what a printer keeps:
-// shift state and number, the open cheque and its total, document counter, cash in the drawer, and
+// shift state and number, the open cheque and its total, document counter, cash in the drawer, the
+// shift's takings by payment type and cheque type (money registers 193-208, cleared by the Z report), and
 // its settings tables (TABLES tables of TABLE_ROWS rows and TABLE_FIELDS fields; string fields hold
 // the cashiers' names and the device's serial, the others numbers).
 // Commands it does not model answer "done" with an empty field area.
@@ -39,6 +40,9 @@ public class ObnolorIpPrinter implements AutoCloseable {
     public int chequeType = 0;
     public final List<String> tape = new ArrayList<>();
     public final List<Long> closedCheques = new ArrayList<>();
+    /** Денежные регистры 193..208: выручка смены по типам оплаты 1..4 (по 4 регистра), в каждом по типу чека:
+     *  продажа, покупка, возврат продажи, возврат покупки (драйвер считает +193 -195 +197 ... -207) */
+    public final long[] takings = new long[16];
     /** Значения полей таблиц по ключу "таблица.строка.поле" */
     public final Map<String, byte[]> tables = new HashMap<>();
 
@@ -191,7 +195,7 @@ public class ObnolorIpPrinter implements AutoCloseable {
                 return new Answer().num(0, 1).num(12345678, 7).num(1234567890L, 7);
             case 0x1A: { // денежный регистр
                 int register = (int) p.num(1);
-                return ok().num(register == 241 ? cash : 0, 6);
+                return ok().num(register == 241 ? cash : register >= 193 && register <= 208 ? takings[register - 193] : 0, 6);
             }
             case 0x1B: { // операционный регистр
                 int register = (int) p.num(1);
@@ -264,13 +268,15 @@ public class ObnolorIpPrinter implements AutoCloseable {
             case 0xFF45: { // закрытие чека V2
                 if (mode != MODE_OPEN_DOCUMENT)
                     return error(ERR_CHEQUE_CLOSED);
-                long paid = 0, cashPaid = p.num(5);
-                paid += cashPaid;
-                for (int i = 1; i < 16; i++) paid += p.num(5);
+                long paid = 0;
+                long[] sums = new long[16];
+                for (int i = 0; i < 16; i++) paid += sums[i] = p.num(5);
                 if (paid < chequeTotal)
                     return error(ERR_PAID_LESS_THAN_TOTAL);
                 long change = paid - chequeTotal;
-                cash += (chequeType == 0 ? 1 : -1) * (cashPaid - change);
+                sums[0] -= change;
+                cash += (chequeType == 0 ? 1 : -1) * sums[0];
+                addTakings(sums);
                 documentNumber++;
                 closedCheques.add(chequeTotal);
                 mode = MODE_OPEN_SHIFT;
@@ -279,10 +285,13 @@ public class ObnolorIpPrinter implements AutoCloseable {
             case 0x85: { // закрытие чека
                 if (mode != MODE_OPEN_DOCUMENT)
                     return error(ERR_CHEQUE_CLOSED);
-                long cashPaid = p.num(5), paid = cashPaid + p.num(5) + p.num(5) + p.num(5);
+                long[] sums = {p.num(5), p.num(5), p.num(5), p.num(5)};
+                long paid = sums[0] + sums[1] + sums[2] + sums[3];
                 if (paid < chequeTotal)
                     return error(ERR_PAID_LESS_THAN_TOTAL);
-                cash += cashPaid - (paid - chequeTotal);
+                sums[0] -= paid - chequeTotal;
+                cash += sums[0];
+                addTakings(sums);
                 documentNumber++;
                 closedCheques.add(chequeTotal);
                 mode = MODE_OPEN_SHIFT;
@@ -311,6 +320,7 @@ public class ObnolorIpPrinter implements AutoCloseable {
                 return ok();
             case 0x41: // Z-отчёт
                 documentNumber++;
+                Arrays.fill(takings, 0);
                 mode = MODE_CLOSED_SHIFT;
                 return ok();
             case 0xFF40: // параметры текущей смены
@@ -328,6 +338,12 @@ public class ObnolorIpPrinter implements AutoCloseable {
 
     private static boolean isString(int table, int field) {
         return (table == 2 && field == 2) || ((table == 13 || table == 18) && field == 1);
+    }
+
+    /** Оплаты закрытого чека (наличные за вычетом сдачи) - в регистры смены по типам оплаты 1..4 */
+    private void addTakings(long[] sums) {
+        for (int i = 0; i < 4; i++)
+            takings[4 * i + chequeType] += sums[i];
     }
 
     private void openCheque() {

@@ -57,6 +57,7 @@ public class ObnolorECRIPTest {
             assertEquals(7990L, (long) printer.closedCheques.get(0));
             assertEquals(7990L, printer.cash);
             assertEquals(1, ecr.getDocumentNumber(false));
+            assertEquals(7990L, ecr.xReport().getGain().kop()); // the shift's takings from the printer's registers
             ecr.disconnect();
         }
     }
