@@ -246,6 +246,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.DataExchangePresenter_Factory
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DevicesSubcomponent;
+import ru.dratavo.soft.shtrihcash.model.presenters.EditBuyPricePresenterNew;
+import ru.dratavo.soft.shtrihcash.model.presenters.EditBuyPricePresenterNew_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditOrganizationPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditOrganizationPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditPayTypePresenter;
@@ -602,6 +604,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<DisconnectAllDevicesInteractor> disconnectAllDevicesInteractorProvider;
 
   private Provider<ECRPrinter> eCRPrinterProvider;
+
+  private Provider<EditBuyPricePresenterNew> editBuyPricePresenterNewProvider;
 
   private Provider<EditOrganizationPresenter> editOrganizationPresenterProvider;
 
@@ -1648,6 +1652,16 @@ public final class DaggerAppComponent extends AppComponent {
         commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
         organizationRepositoryProvider));
 
+    this.editBuyPricePresenterNewProvider = DoubleCheck.provider(EditBuyPricePresenterNew_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider,
+        provideAppServiceProvider, (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider,
+        (Provider) appSettingsServiceProvider, (Provider) defaultAuthorizationServiceProvider,
+        (Provider) defaultDeviceManagerProvider, (Provider) defaultNotificationServiceProvider,
+        permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider, (Provider) androidViewServiceProvider,
+        goodRepositoryProvider, goodsGroupRepositoryProvider, payTypeRepositoryProvider,
+        roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
     // This presenter still receives the full shared tail, so it is built with every service and
     // repository resolved.
     this.nopPresenterProvider = DoubleCheck.provider(NopPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
@@ -2303,6 +2317,11 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public ElectronicChequePresenter getElectronicCheque() {
             return electronicChequePresenterProvider.get();
+        }
+
+        @Override
+        public EditBuyPricePresenterNew getEditBuyPriceNew() {
+            return editBuyPricePresenterNewProvider.get();
         }
 
         @Override

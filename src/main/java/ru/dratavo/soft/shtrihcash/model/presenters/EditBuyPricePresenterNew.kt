@@ -3,7 +3,7 @@ package ru.dratavo.soft.shtrihcash.model.presenters
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Price
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Money
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationCallBack
 import ru.dratavo.soft.shtrihcash.model.views.EditBuyPriceView
 
@@ -26,9 +26,9 @@ class EditBuyPricePresenterNew @Inject constructor() : BasePresenterT<EditBuyPri
     }
 
     fun onSaveClick() {
-        mRegistrationService.changeBuyPrice(
+        mRegistrationService.editPriceOfBuyNew(
             mPos,
-            Price(view().price),
+            Money(view().price),
             object : IRegistrationCallBack {
                 override fun onFail(errorMessage: String, failType: IRegistrationCallBack.FailType) {
                     // On failure the screen stays open so the price can be corrected. Only success

@@ -23,6 +23,7 @@ public interface PresenterSubcomponent {
     CorrectionChequePresenter getCorrectionCheque();
 
     DataExchangePresenter getDataExchangePresenter();
+    EditBuyPricePresenterNew getEditBuyPriceNew();
     EditOrganizationPresenter getEditOrganization();
     EditPayTypePresenter getEditPayType();
     EditUserPresenter getEditUser();

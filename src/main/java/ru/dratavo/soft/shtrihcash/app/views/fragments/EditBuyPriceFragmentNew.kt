@@ -4,7 +4,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
 import ru.dratavo.soft.shtrihcash.R
-import ru.dratavo.soft.shtrihcash.R.id
 import ru.dratavo.soft.shtrihcash.model.presenters.EditBuyPricePresenterNew
 import ru.dratavo.soft.shtrihcash.model.views.EditBuyPriceView
 
@@ -21,19 +20,19 @@ class EditBuyPriceFragmentNew : BaseFragmentT<EditBuyPricePresenterNew>(R.layout
         pres().init(pos)
         pres().onCreate(this)
         initView()
-        showKeyboardFor(view?.findViewById<EditText>(id.price))
+        showKeyboardFor(view?.findViewById<EditText>(R.id.price))
     }
 
     private fun initView() {
-        requireView().findViewById<ImageButton>(id.close).setOnClickListener { pres().back() }
-        requireView().findViewById<Button>(id.save).setOnClickListener { pres().onSaveClick() }
+        requireView().findViewById<ImageButton>(R.id.close).setOnClickListener { pres().back() }
+        requireView().findViewById<Button>(R.id.save).setOnClickListener { pres().onSaveClick() }
     }
 
-    override fun getPrice() = requireView().findViewById<EditText>(id.price).text.toString()
+    override fun getPrice() = requireView().findViewById<EditText>(R.id.price).text.toString()
 
     override fun setPrice(price: String) {
-        requireView().findViewById<EditText>(id.price).setText(price)
+        requireView().findViewById<EditText>(R.id.price).setText(price)
         // This puts the cursor at the end of the new price.
-        requireView().findViewById<EditText>(id.price).setSelection(price.length)
+        requireView().findViewById<EditText>(R.id.price).setSelection(price.length)
     }
 }
