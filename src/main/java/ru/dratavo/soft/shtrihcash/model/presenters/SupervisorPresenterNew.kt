@@ -4,7 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import ru.dratavo.soft.shtrihcash.model.interactors.ValidateLicenseAndUpdateInteractor
 import ru.dratavo.soft.shtrihcash.model.notifications.INotification
-import ru.dratavo.soft.shtrihcash.model.notifications.MenuItem
+import ru.dratavo.soft.shtrihcash.model.notifications.Notification
 import ru.dratavo.soft.shtrihcash.model.views.SupervisorView
 
 @Singleton
@@ -16,26 +16,26 @@ class SupervisorPresenterNew @Inject constructor(
      * Until setMenu runs the title is empty, so back stays enabled.
      */
     private var mTitle: String = ""
-    private var mItems: List<MenuItem> = emptyList()
+    private var mItems: List<Notification> = emptyList()
 
-    private fun getMainItems(): List<MenuItem> {
-        val items = mutableListOf<MenuItem>()
-        items.add(MenuItem(INotification.Code.VIEW_REGISTRATION_NEW, "Продажа"))
-        items.add(MenuItem(INotification.Code.VIEW_MENU_REFUND, "Возврат"))
-        items.add(MenuItem(INotification.Code.VIEW_REPORTS, "Отчеты"))
-        items.add(MenuItem(INotification.Code.VIEW_CASH_IN_OUT, "Внесение, выплата"))
-        items.add(MenuItem(INotification.Code.VIEW_MENU_GOODS, "Товары"))
-        items.add(MenuItem(INotification.Code.VIEW_MENU_CHEQUES, "Чеки и документы"))
-        items.add(MenuItem(INotification.Code.VIEW_MENU_EXCHANGE, "Обмен данными"))
-        items.add(MenuItem(INotification.Code.VIEW_SETTINGS, "Настройки"))
-        items.add(MenuItem(INotification.Code.HELP, "О программе"))
+    private fun getMainItems(): List<Notification> {
+        val items = mutableListOf<Notification>()
+        items.add(Notification(INotification.Code.VIEW_REGISTRATION_NEW, "Продажа"))
+        items.add(Notification(INotification.Code.VIEW_MENU_REFUND, "Возврат"))
+        items.add(Notification(INotification.Code.VIEW_REPORTS, "Отчеты"))
+        items.add(Notification(INotification.Code.VIEW_CASH_IN_OUT, "Внесение, выплата"))
+        items.add(Notification(INotification.Code.VIEW_MENU_GOODS, "Товары"))
+        items.add(Notification(INotification.Code.VIEW_MENU_CHEQUES, "Чеки и документы"))
+        items.add(Notification(INotification.Code.VIEW_MENU_EXCHANGE, "Обмен данными"))
+        items.add(Notification(INotification.Code.VIEW_SETTINGS, "Настройки"))
+        items.add(Notification(INotification.Code.HELP, "О программе"))
 
         // Lock is offered only when both authorization and lock are enabled.
-        if (mAuthorizationService.isAuthorizationEnabled() && mAppSettingsService.securitySettings().isLockEnabled()) {
-            items.add(MenuItem(INotification.Code.LOCK, "Блокировка"))
+        if (mAuthorizationService.hasUsers() && mAppSettingsService.auth().allowLock()) {
+            items.add(Notification(INotification.Code.LOCK, "Блокировка"))
         }
-        if (mAppSettingsService.interfaceSettings().isExitVisible()) {
-            items.add(MenuItem(INotification.Code.EXIT_APPLICATION, "Выход"))
+        if (mAppSettingsService.system().isRestartOnForseClose) {
+            items.add(Notification(INotification.Code.EXIT_APPLICATION, "Выход"))
         }
 
         return items
@@ -60,19 +60,19 @@ class SupervisorPresenterNew @Inject constructor(
 
     fun onItemClick(position: Int) {
         // The position indexes mItems as last set by setMenu.
-        mNotificationService.post(mItems[position])
+        mNotificationService.notify(mItems[position])
     }
 
     override fun onResume() {
         super.onResume()
-        mValidateLicenseAndUpdateInteractor.execute()
+        mValidateLicenseAndUpdateInteractor.run()
     }
 
     /**
      * A null title or list selects the main menu; call this before onCreate, which shows what is
      * set here.
      */
-    fun setMenu(title: String?, items: List<MenuItem>?) {
+    fun setMenu(title: String?, items: List<Notification>?) {
         mTitle = title ?: "Главное меню"
         mItems = items ?: getMainItems()
     }
