@@ -3,48 +3,48 @@ package ru.dratavo.soft.shtrihcash.model.presenters
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Cheque
-import ru.dratavo.soft.shtrihcash.model.domainobjects.PayDetails
+import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Money
 import ru.dratavo.soft.shtrihcash.model.domainobjects.PayType
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Price
-import ru.dratavo.soft.shtrihcash.model.interactors.CloseChequeInteractor
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Payment
+import ru.dratavo.soft.shtrihcash.model.interactors.CloseChequeInteractorNew
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationCallBack
 import ru.dratavo.soft.shtrihcash.model.views.PayCashView
 
 @Singleton
 class PayCashPresenter @Inject
-constructor(private val mCloseChequeInteractor: CloseChequeInteractor) : BasePresenterT<PayCashView?>() {
+constructor(private val mCloseChequeInteractor: CloseChequeInteractorNew) : BasePresenterT<PayCashView>() {
     // This is read on every access, so it follows whatever cheque the registration service
     // currently holds.
-    private val mCheque: Cheque
+    private val mCheque: IDocumentCheque
         get() = mRegistrationService.cheque
 
     private var mShouldAddPredefinedPay = false
-    private var mAmount: Price = Price.ZERO
+    private var mAmount: Money = Money.ZERO
 
     private fun closeCheque() {
         // "1" is the cash pay type
         val type: PayType = mPayTypeRepository["1"]
         // This replaces any existing payments with a single cash payment of the entered amount.
-        mCheque.payments = mutableListOf(PayDetails(type, mAmount))
-        mCloseChequeInteractor.close(object : IRegistrationCallBack {
-            override fun onFailure(errorMessage: String, failType: IRegistrationCallBack.FailType) {
-                mViewService.showMessage(errorMessage)
+        mCheque.payments = mutableListOf(Payment(type, mAmount))
+        mCloseChequeInteractor.run(object : IRegistrationCallBack {
+            override fun onFail(errorMessage: String, failType: IRegistrationCallBack.FailType) {
+                mViewService.showError(errorMessage)
             }
 
             override fun onSuccess() {
                 // The amount is reset only on success. After a failure, the entered amount stays
                 // in place.
-                mAmount = Price.ZERO
+                mAmount = Money.ZERO
             }
         })
     }
 
     // Whole amounts show without a fraction, for example 500. Other amounts have all whitespace
     // removed from the price text, so the field holds a plain number.
-    private fun toEditText(amount: Price): String {
-        return if (amount.isWhole) {
-            amount.wholeValue.toString()
+    private fun toEditText(amount: Money): String {
+        return if (amount.isRubOnly) {
+            amount.rub().toString()
         } else amount.toString().replace("\\s".toRegex(), "")
     }
 
@@ -55,7 +55,7 @@ constructor(private val mCloseChequeInteractor: CloseChequeInteractor) : BasePre
 
     private fun updateChange() {
         // For example, paying 1000 against a total of 750 shows 250 as change.
-        view().setChange(Price(mAmount).subtract(mCheque.total).toString())
+        view().setChange(Money(mAmount).subtract(mCheque.total).toString())
     }
 
     private fun updateTotal() {
@@ -63,7 +63,7 @@ constructor(private val mCloseChequeInteractor: CloseChequeInteractor) : BasePre
     }
 
     fun onAmountFromKbdChanged(text: String) {
-        mAmount = Price(text)
+        mAmount = Money(text)
         mShouldAddPredefinedPay = false
         updateChange()
     }
@@ -81,9 +81,9 @@ constructor(private val mCloseChequeInteractor: CloseChequeInteractor) : BasePre
     // Later presses take the adding branch.
     fun onPayClick(amount: Int) {
         if (mShouldAddPredefinedPay) {
-            mAmount.add(Price(amount))
+            mAmount.add(Money(amount))
         } else {
-            mAmount = Price(amount)
+            mAmount = Money(amount)
         }
         mShouldAddPredefinedPay = true
         updateAmountAndChange(false)

@@ -20,7 +20,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepos
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.WeightBarcodeRepository;
-import ru.dratavo.soft.shtrihcash.model.interactors.CloseChequeInteractor;
+import ru.dratavo.soft.shtrihcash.model.interactors.CloseChequeInteractorNew;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
 import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
 import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
@@ -43,7 +43,7 @@ import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 public final class PayCashPresenter_Factory implements Factory<PayCashPresenter> {
   // One provider per dependency, resolved lazily in get() rather than at construction, so building
   // the factory never instantiates any dependency.
-  private final Provider<CloseChequeInteractor> mCloseChequeInteractorProvider;
+  private final Provider<CloseChequeInteractorNew> mCloseChequeInteractorProvider;
 
   private final Provider<AppLocker> mAppLockerProvider;
 
@@ -93,7 +93,7 @@ public final class PayCashPresenter_Factory implements Factory<PayCashPresenter>
 
   // Stores the providers without calling them. A null provider is not rejected here and would only
   // fail when get() is first called.
-  public PayCashPresenter_Factory(Provider<CloseChequeInteractor> mCloseChequeInteractorProvider,
+  public PayCashPresenter_Factory(Provider<CloseChequeInteractorNew> mCloseChequeInteractorProvider,
       Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider,
       Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider,
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
@@ -184,7 +184,7 @@ public final class PayCashPresenter_Factory implements Factory<PayCashPresenter>
   // Static entry point used in place of the constructor. It has the same parameter list and order,
   // so adding a dependency means updating both signatures together.
   public static PayCashPresenter_Factory create(
-      Provider<CloseChequeInteractor> mCloseChequeInteractorProvider,
+      Provider<CloseChequeInteractorNew> mCloseChequeInteractorProvider,
       Provider<AppLocker> mAppLockerProvider, Provider<License> mLicenseProvider,
       Provider<Scheduler> uiProvider, Provider<IApplicationService> mApplicationServiceProvider,
       Provider<IAppSettingsCacheService> mAppSettingsCacheServiceProvider,
@@ -214,7 +214,7 @@ public final class PayCashPresenter_Factory implements Factory<PayCashPresenter>
   // Builds the presenter with its constructor dependency only, leaving every BasePresenter member
   // unset. A caller using this directly must inject those members itself before the presenter is
   // used.
-  public static PayCashPresenter newInstance(CloseChequeInteractor mCloseChequeInteractor) {
+  public static PayCashPresenter newInstance(CloseChequeInteractorNew mCloseChequeInteractor) {
     return new PayCashPresenter(mCloseChequeInteractor);
   }
 }
