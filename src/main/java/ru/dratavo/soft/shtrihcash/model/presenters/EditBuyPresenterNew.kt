@@ -7,14 +7,14 @@ import javax.inject.Singleton
 
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Buy
 import ru.dratavo.soft.shtrihcash.model.domainobjects.IDiscount
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Price
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Money
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity
 import ru.dratavo.soft.shtrihcash.model.interactors.PermissionErrorHandler
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationCallBack
 import ru.dratavo.soft.shtrihcash.model.views.NoYesDialogButtonColor
 import ru.dratavo.soft.shtrihcash.model.views.BuyEditView
 import ru.dratavo.soft.shtrihcash.model.views.BuyEditView.BuyEditModel
-import ru.dratavo.soft.shtrihcash.model.views.ConfirmDialogParams
+import ru.dratavo.soft.shtrihcash.model.views.NoYesDialogParams
 
 @Singleton
 class EditBuyPresenterNew @Inject constructor(
@@ -58,16 +58,16 @@ class EditBuyPresenterNew @Inject constructor(
     }
 
     private fun getDiscountPercent(): Double {
-        val discount = mBuy.discount ?: return 0.0
+        val discount = mBuy.manualDiscount ?: return 0.0
 
         return when (discount.getKind()) {
             IDiscount.Kind.AMOUNT -> {
                 // For an amount discount, the percent is taken against the pre-discount sum. With
                 // total 900 and discount 100, tp is 1000 and the result is 10.0. When tp is zero
                 // the division is skipped.
-                val tp: Long = Price.plus(mBuy.total, mBuy.discountSum).toLong()
+                val tp: Long = Money.add(mBuy.total, mBuy.discountAmount).value
                 if (tp != 0L) {
-                    100.0 * discount.getAmount().toLong() / tp
+                    100.0 * discount.getAmount().value / tp
                 } else {
                     0.0
                 }
@@ -77,7 +77,7 @@ class EditBuyPresenterNew @Inject constructor(
     }
 
     private fun setQuantity(quantityInput: String, updateQuantityInView: Boolean) {
-        mRegistrationService.changeBuyQuantity(mPos, Quantity(quantityInput),
+        mRegistrationService.editQuantityOfBuy(mPos, Quantity(quantityInput),
             object : IRegistrationCallBack {
                 override fun onFail(errorMessage: String, failType: IRegistrationCallBack.FailType) {
                     mViewService.showError(errorMessage)
@@ -140,13 +140,13 @@ class EditBuyPresenterNew @Inject constructor(
     }
 
     fun onDiscountClick() {
-        viewService.showEditBuyDiscount(
+        viewService.showManualDiscountNew(
             mPos
         )
     }
 
     fun onPriceClick() {
-        viewService.showEditBuyPrice(
+        viewService.showEditBuyPriceInCheque(
             mPos
         )
     }
@@ -176,14 +176,14 @@ class EditBuyPresenterNew @Inject constructor(
      */
     fun onQuantityMinusClick() {
         onQuantityChanged(
-            Quantity.minus(mBuy.quantity, Quantity.ONE).toString(),
+            Quantity.subtract(mBuy.quantity, Quantity.ONE).toString(),
             true
         )
     }
 
     fun onQuantityPlusClick() {
         onQuantityChanged(
-            Quantity.plus(mBuy.quantity, Quantity.ONE).toString(),
+            Quantity.add(mBuy.quantity, Quantity.ONE).toString(),
             true
         )
     }
@@ -197,7 +197,7 @@ class EditBuyPresenterNew @Inject constructor(
             return
         }
 
-        val question = ConfirmDialogParams(
+        val question = NoYesDialogParams(
             "Удалить позицию?",
             StringBuilder()
                 .append(mBuy.getName())
@@ -210,12 +210,12 @@ class EditBuyPresenterNew @Inject constructor(
             NoYesDialogButtonColor.RED
         )
 
-        mViewService.showNoYesDialog(question).subscribe(
+        mViewService.showNoYes(question).subscribe(
             {
                 // The delete permission is checked only after the user confirms.
-                mPermissionChecker.checkDeleteBuyPermission().subscribe(
+                mPermissionChecker.reversal().subscribe(
                     {
-                        mRegistrationService.reverseBuy(
+                        mRegistrationService.reversal(
                             mPos,
                             object : IRegistrationCallBack {
                                 override fun onFail(errorMessage: String, failType: IRegistrationCallBack.FailType) {
@@ -231,7 +231,7 @@ class EditBuyPresenterNew @Inject constructor(
                             }
                         )
                     },
-                    mPermissionErrorHandler.errorConsumer()
+                    mPermissionErrorHandler.consumer
                 )
             },
             {}
