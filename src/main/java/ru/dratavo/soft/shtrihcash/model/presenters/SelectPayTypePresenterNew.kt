@@ -18,7 +18,7 @@ class SelectPayTypePresenterNew @Inject constructor() : BasePresenterT<SelectPay
         val result = mutableListOf<SelectPayTypeView.PayTypeItem>()
         for(pt in paytypes) {
             val id   = pt.id
-            val sum  = pt.code.toString()
+            val sum  = pt.idInECR.toString()
             val name = pt.name
             val item = SelectPayTypeView.PayTypeItem(pt, id, sum, name)
             result.add(item)
@@ -41,7 +41,7 @@ class SelectPayTypePresenterNew @Inject constructor() : BasePresenterT<SelectPay
      * Calling this before onCreate throws, as the list is not yet set.
      */
     fun onPayTypeClick(pos: Int) {
-        mViewService.selectPayType(mPayTypes[pos].payType())
+        mViewService.showAddPay(mPayTypes[pos].payType())
     }
 
 }
