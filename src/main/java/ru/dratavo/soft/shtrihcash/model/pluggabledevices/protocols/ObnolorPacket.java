@@ -115,9 +115,9 @@ public class ObnolorPacket {
         return result;
     }
 
-    /** Длина данных ответа после кода команды (код ошибки и поля) */
+    /** Длина данных ответа вместе с кодом команды (байт длины кадра) */
     public int GetDataLength() {
-        return answer.length;
+        return commandLength + answer.length;
     }
 
     /** Прочитать следующее поле ответа длиной count байт как беззнаковое число */
