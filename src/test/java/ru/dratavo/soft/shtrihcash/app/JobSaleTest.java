@@ -2,18 +2,24 @@ package ru.dratavo.soft.shtrihcash.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowToast;
 
 import ru.dratavo.soft.shtrihcash.R;
@@ -24,12 +30,14 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.JobBankTerminalsTest;
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
+import standin.ObnolorSlimScale;
 
 /**
  * Sale: two goods scanned, a line's quantity raised and price lowered, paid in cash (too little refused), the cheque closed on "Эмулятор ККМ" and in the
  * journal; then the other ways to fill a cheque: a new good on an unknown barcode, reversal, search (a good without a
- * price asks for one), a manual discount on the cheque.
+ * price asks for one), a manual discount on the cheque; a weighed good takes its weight from the scale.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
@@ -113,6 +121,32 @@ public class JobSaleTest {
         assertTrue(till.texts().toString(), till.texts().contains("1.15") && till.texts().contains("10.35 ₽"));
     }
 
+    /** A weighed good takes its quantity from the scale "Штрих-М Slim(BT)": the stand-in on the Bluetooth link the driver opens. */
+    @Test
+    public void aWeighedGoodTakesTheWeightOfTheScale() throws Exception {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice slim = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(slim).setName("SLIM-BT");
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(slim));
+        ShadowBluetoothSocket link = shadowOf(slim.createRfcommSocketToServiceRecord(UUID.randomUUID())); // the one socket Robolectric gives the driver too
+        ObnolorSlimScale scale = new ObnolorSlimScale();
+        scale.put(1250);
+        scale.serve(link.getOutputStreamSink(), link.getInputStreamFeeder());
+        Till till = Till.start();
+        JobBankTerminalsTest.addDevice("Весы Штрих-М Slim(BT)", Collections.singletonMap("Device.Name", "SLIM-BT"));
+        till = openSale(till);
+
+        Good sugar = good("Сахар", 8, "4600000000035");
+        sugar.setPartitiveAllow(true);
+        GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get().add(sugar);
+        till.scan("4600000000035");
+        assertTrue(till.texts().toString(), till.waitForText("8.00 × 1.250", 3000) && till.texts().contains("16.50 ₽"));
+        till.viewService().showSettingsDeviceObnolorScaleBluetooth(1); // its page: the connection test names the scale
+        till.idle().click("Проверить");
+        assertTrue(till.texts().toString(), till.waitForText("Весы(ВМ) Штрих-М Slim", 3000));
+    }
+
     static void press(Till till, int id) {
         till.activity.findViewById(id).performClick();
         till.idle();
@@ -124,11 +158,15 @@ public class JobSaleTest {
     }
 
     private static void good(GoodRepository goods, String name, double price, String barcode) {
+        goods.add(good(name, price, barcode));
+    }
+
+    private static Good good(String name, double price, String barcode) {
         Good good = new Good();
         good.setName(name);
         good.setParentCode("");
         good.setPrice(new Money(price));
         if (!barcode.isEmpty()) good.addBarcode(new GoodsBarcode(barcode, good));
-        goods.add(good);
+        return good;
     }
 }

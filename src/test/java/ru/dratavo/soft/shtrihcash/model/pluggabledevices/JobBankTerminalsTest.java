@@ -133,7 +133,7 @@ public class JobBankTerminalsTest {
     }
 
     /** A device row as the device manager adds it, its settings as its page changes them. */
-    static void addDevice(String type, Map<String, String> settings) {
+    public static void addDevice(String type, Map<String, String> settings) {
         AppComponent component = Till.component();
         AppSettings.ItemsTable devices = (AppSettings.ItemsTable) component.getAppSettingsManager().get().getSetting("deviceSettings.ActiveDevices");
         devices.addNewRow();
