@@ -1,0 +1,7 @@
+package ru.dratavo.soft.shtrihcash.model.views;
+
+/**
+ * The goods choice list: its adapter reads the rows from the presenter.
+ */
+public interface SelectGoodView extends IBaseView
+{}
