@@ -1,6 +1,5 @@
 package ru.dratavo.soft.shtrihcash.app.viewmodels
 
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -8,7 +7,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import ru.dratavo.soft.shtrihcash.app.License
 
-class AboutViewModel @Inject constructor(private val mLicense: License) : ViewModel() {
+class AboutViewModel @Inject constructor(private val mLicense: License) : ViewModelBase() {
     /**
      * Buffered, so a Back sent before the view starts collecting is kept; receiveAsFlow hands each
      * event to only one collector.
@@ -19,6 +18,8 @@ class AboutViewModel @Inject constructor(private val mLicense: License) : ViewMo
     val version = "3.2.27"
     val versionText: String
         get() = mLicense.versionText
+
+    override fun onBack() = sendBack()
 
     fun sendBack() {
         viewModelScope.launch {
