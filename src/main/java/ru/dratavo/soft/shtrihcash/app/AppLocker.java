@@ -64,6 +64,13 @@ public class AppLocker {
     }
 
     /**
+     * The lock screen is up: no inactivity check until the next restart().
+     */
+    public void lock() {
+        stop();
+    }
+
+    /**
      * Only clears the flag. A callback that is already posted still runs, but onCheck() then
      * returns without posting another.
      */

@@ -264,6 +264,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.InputChequeQRPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.InputChequeQRPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.InputExciseMarkPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.InputExciseMarkPresenter_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.InputPinPresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.InputPinPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.MenuPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.MenuPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.NopPresenter;
@@ -654,6 +656,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<InputChequeQRPresenter> inputChequeQRPresenterProvider;
 
   private Provider<InputExciseMarkPresenter> inputExciseMarkPresenterProvider;
+
+  private Provider<InputPinPresenter> inputPinPresenterProvider;
 
   // licenseProvider is passed through a raw cast at every use in this method.
   private Provider<License> licenseProvider;
@@ -1543,6 +1547,15 @@ public final class DaggerAppComponent extends AppComponent {
         weightBarcodeRepositoryProvider, commonDocumentRepositoryProvider, dataExchangeServiceProvider,
         transactionRepositoryProvider, organizationRepositoryProvider));
 
+    this.inputPinPresenterProvider = DoubleCheck.provider(InputPinPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
     this.chequesPresenterProvider = DoubleCheck.provider(ChequesPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
         (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
         (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
@@ -2256,6 +2269,11 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public InputExciseMarkPresenter getInputExciseMark() {
             return inputExciseMarkPresenterProvider.get();
+        }
+
+        @Override
+        public InputPinPresenter getInputPin() {
+            return inputPinPresenterProvider.get();
         }
 
         @Override

@@ -25,10 +25,10 @@ public class InputPinPresenter extends BasePresenterT<IBaseView>{
     }
 
     public void onDone(String password) {
-        if (mAuthorizationService.checkPassword(password)) {
-            mNotificationService.showNotification(INotification.Code.VIEW_REGISTRATION_NEW);
+        if (mAuthorizationService.loginTemporaryUser(password)) {
+            mNotificationService.notify(INotification.Code.VIEW_REGISTRATION_NEW);
         } else {
-            mViewService.showMessage("Неверный пароль");
+            mViewService.showError("Неверный пароль");
         }
     }
 }

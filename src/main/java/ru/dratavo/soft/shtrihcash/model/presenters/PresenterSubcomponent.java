@@ -32,6 +32,7 @@ public interface PresenterSubcomponent {
     FiltersPresenter getFiltersPresenter();
     InputChequeQRPresenter getInputChequeQR();
     InputExciseMarkPresenter getInputExciseMark();
+    InputPinPresenter getInputPin();
     MenuPresenter getMenu();
 
     NopPresenter getNop();

@@ -19,16 +19,16 @@ public class InputPinFragment extends BaseFragmentT<InputPinPresenter> implement
     private void initView() {
         // The password input type and the transformation method together keep the typed PIN
         // masked.
-        editPin = CommonUI.create_edit(CommonUI.findChild(view(), R.id.q_panel_input, R.id.q_input1), "Введите пароль", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, null);
+        editPin = CommonUI.getEdit(CommonUI.getSubview(view(), R.id.q_panel_input, R.id.q_input1), "Введите пароль", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, null);
         editPin.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
-        CommonUI.setText(view(), R.id.q_panel_header, R.id.q_text1, getResources().getString(R.string.application_name));
+        CommonUI.safeSetText(view(), R.id.q_panel_header, R.id.q_text1, getResources().getString(R.string.application_name));
         initOnClick(R.id.q_panel_header, R.id.q_icon1, (v) -> pres().back());
-        CommonUI.setText(view(), R.id.q_panel_header, R.id.q_text2, "3.3.3");
+        CommonUI.safeSetText(view(), R.id.q_panel_header, R.id.q_text2, "3.3.3");
 
-        CommonUI.setText(view(), R.id.q_panel_button, R.id.q_button1, "Продолжить");
+        CommonUI.safeSetText(view(), R.id.q_panel_button, R.id.q_button1, "Продолжить");
         // The text is read when the button is tapped, so it may be empty. No check is done here.
-        CommonUI.setOnClick(view(), R.id.q_panel_button, R.id.q_button1, (v) -> pres().onDone(editPin.getText().toString()));
+        CommonUI.initOnClick(view(), R.id.q_panel_button, R.id.q_button1, (v) -> pres().onDone(editPin.getText().toString()));
         // The keyboard opens for the PIN field as soon as the screen is built.
         showKeyboardFor(editPin);
     }
@@ -43,12 +43,12 @@ public class InputPinFragment extends BaseFragmentT<InputPinPresenter> implement
 
     @Override
     public void setUser(String name, String desc) {
-        CommonUI.setText(view(), R.id.q_panel_name, R.id.q_text1, name);
-        CommonUI.setText(view(), R.id.q_panel_name, R.id.q_text2, desc);
+        CommonUI.safeSetText(view(), R.id.q_panel_name, R.id.q_text1, name);
+        CommonUI.safeSetText(view(), R.id.q_panel_name, R.id.q_text2, desc);
     }
 
     @Override
     protected InputPinPresenter createPresenter() {
-        return presenters().inputPinPresenter();
+        return presenters().getInputPin();
     }
 }

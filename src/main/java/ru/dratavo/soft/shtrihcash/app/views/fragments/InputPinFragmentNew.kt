@@ -5,8 +5,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import ru.dratavo.soft.shtrihcash.R
-import ru.dratavo.soft.shtrihcash.R.id
-import ru.dratavo.soft.shtrihcash.app.onSubmit
+import ru.dratavo.soft.shtrihcash.app.setOnDone
 import ru.dratavo.soft.shtrihcash.model.presenters.InputPinPresenter
 import ru.dratavo.soft.shtrihcash.model.views.IBaseView
 
@@ -20,12 +19,12 @@ class InputPinFragmentNew : BaseFragmentT<InputPinPresenter>(R.layout.newui_scre
     }
 
     private fun initView() {
-        requireView().findViewById<ImageButton>(id.back).setOnClickListener { pres().back() }
+        requireView().findViewById<ImageButton>(R.id.back).setOnClickListener { pres().back() }
         // The password is read when done is pressed, not when the listener is set, so it holds the
         // current input.
-        requireView().findViewById<Button>(id.done).setOnClickListener { pres().onDone(requireView().findViewById<EditText>(id.password).text.toString()) }
+        requireView().findViewById<Button>(R.id.done).setOnClickListener { pres().onDone(requireView().findViewById<EditText>(R.id.password).text.toString()) }
         // The keyboard's submit action on the password field does the same as the done button.
-        requireView().findViewById<TextView>(id.password).onSubmit { pres().onDone(requireView().findViewById<EditText>(id.password).text.toString()) }
-        showKeyboardFor(view?.findViewById<EditText>(id.password))
+        requireView().findViewById<TextView>(R.id.password).setOnDone { pres().onDone(requireView().findViewById<EditText>(R.id.password).text.toString()) }
+        showKeyboardFor(view?.findViewById<EditText>(R.id.password))
     }
 }
