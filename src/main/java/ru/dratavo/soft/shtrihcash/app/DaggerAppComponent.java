@@ -241,6 +241,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.ChequesPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequesPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.CorrectionChequePresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.CorrectionChequePresenter_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.CreateGoodGroupPresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.CreateGoodGroupPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DataExchangePresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.DataExchangePresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
@@ -555,6 +557,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<ConnectToKKMIterator> connectToKKMIteratorProvider;
 
   private Provider<CorrectionChequePresenter> correctionChequePresenterProvider;
+
+  private Provider<CreateGoodGroupPresenter> createGoodGroupPresenterProvider;
 
   private Provider<DataExchangePresenter> dataExchangePresenterProvider;
 
@@ -1502,6 +1506,15 @@ public final class DaggerAppComponent extends AppComponent {
         weightBarcodeRepositoryProvider, commonDocumentRepositoryProvider, dataExchangeService_11,
         transactionRepositoryProvider, organizationRepositoryProvider));
 
+    this.createGoodGroupPresenterProvider = DoubleCheck.provider(CreateGoodGroupPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
     // This starts a dependency chain: PermissionErrorHandler feeds ZReportInteractor, which feeds
     // StartRegistrationInteractorNew. That last one is taken by the cheque QR, filtered cheques
     // and buyer order presenters. These three assignments must stay in this order and ahead of
@@ -2259,6 +2272,11 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public CorrectionChequePresenter getCorrectionCheque() {
             return correctionChequePresenterProvider.get();
+        }
+
+        @Override
+        public CreateGoodGroupPresenter createGoodGroupPresenter() {
+            return createGoodGroupPresenterProvider.get();
         }
 
         @Override

@@ -10,7 +10,7 @@ import javax.inject.Singleton;
 
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsGroup;
-import ru.dratavo.soft.shtrihcash.model.CatalogItem;
+import ru.dratavo.soft.shtrihcash.model.GoodsHierarchy;
 import ru.dratavo.soft.shtrihcash.model.utils.Pair;
 import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 import ru.dratavo.soft.shtrihcash.model.views.CreateGoodGroupView;
@@ -21,7 +21,7 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
      * Starts empty. Its contents come from the filler set in onCreate and are reloaded on each
      * getGoodGroups subscription.
      */
-    private GoodGroupList groups = new GoodGroupList("", "");
+    private ChoiceList groups = new ChoiceList("", "");
     private GoodsGroup group;
 
     @Inject
@@ -33,12 +33,12 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
         mGoodsGroupRepository.add( group );
     }
 
-    public Single<GoodGroupList> getGoodGroups() {
+    public Single<ChoiceList> getGoodGroups() {
         // The defer means the list is refreshed when someone subscribes, not when this method is
         // called. Each subscription reloads all groups and reselects the current parent code.
-        return Single.defer( () -> Single.create( (SingleEmitter<GoodGroupList> e) -> {
-            groups.refresh();
-            groups.setSelectedCode( group.getParentCode() );
+        return Single.defer( () -> Single.create( (SingleEmitter<ChoiceList> e) -> {
+            groups.fill();
+            groups.setValue( group.getParentCode() );
             e.onSuccess( groups );
         } ) );
     }
@@ -51,7 +51,7 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
         // with only subgroups also counts as not empty and is kept.
         int countItems = mGoodRepository.findInGoodsGroup( group.getCode() ).size();
         if ( countItems > 0 ) {
-            mViewService.showMessage( "\u0413\u0440\u0443\u043f\u043f\u0430 \u043d\u0435 \u043f\u0443\u0441\u0442\u0430. \u0414\u043b\u044f \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u044f \u0433\u0440\u0443\u043f\u043f\u044b \u043d\u0443\u0436\u043d\u043e \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u0432\u0441\u0451 \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435." );
+            mViewService.showError( "\u0413\u0440\u0443\u043f\u043f\u0430 \u043d\u0435 \u043f\u0443\u0441\u0442\u0430. \u0414\u043b\u044f \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u044f \u0433\u0440\u0443\u043f\u043f\u044b \u043d\u0443\u0436\u043d\u043e \u0443\u0434\u0430\u043b\u0438\u0442\u044c \u0432\u0441\u0451 \u0441\u043e\u0434\u0435\u0440\u0436\u0438\u043c\u043e\u0435." );
             return;
         }
 
@@ -68,7 +68,7 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
         question += "?";
         // The group is removed and the screen closed only when the confirmation succeeds. The
         // error branch is a deliberate no-op, so a declined dialog changes nothing.
-        getViewService().confirm( question ).observeOn( ui ).subscribe( (s) -> {
+        getViewService().showNoYes( question ).observeOn( ui ).subscribe( (s) -> {
             mGoodsGroupRepository.remove( group );
             back();
         }, (e) -> {
@@ -85,7 +85,7 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
         // A null code would throw here.
         if ( code.equals( group.getCode() ) ) return;
         if ( mGoodsGroupRepository.exists( code ) ) {
-            getViewService().showMessage( "\u0413\u0440\u0443\u043f\u043f\u0430 \u0441 \u043a\u043e\u0434\u043e\u043c " + code + " \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0443\u0435\u0442." );
+            getViewService().showError( "\u0413\u0440\u0443\u043f\u043f\u0430 \u0441 \u043a\u043e\u0434\u043e\u043c " + code + " \u0441\u0443\u0449\u0435\u0441\u0442\u0432\u0443\u0435\u0442." );
             return;
         }
 
@@ -96,8 +96,8 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
         saveGroup();
         // move child groups and goods from the old code to the new one
         if ( !StrUtils.isNullOrEmpty( prev.getCode() ) ) {
-            List<CatalogItem> goods = mGoodRepository.findInGoodsGroup( prev.getCode() );
-            for ( CatalogItem item : goods ) {
+            List<GoodsHierarchy> goods = mGoodRepository.findInGoodsGroup( prev.getCode() );
+            for ( GoodsHierarchy item : goods ) {
                 if ( item.isGroup ) {
                     GoodsGroup g = mGoodsGroupRepository.get( item.code );
                     if ( g != null ) {
@@ -107,7 +107,7 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
                 } else {
                     Good g = mGoodRepository.get( item.code );
                     if ( g != null ) {
-                        g.setGroupCode( code );
+                        g.setParentCode( code );
                         mGoodRepository.add( g );
                     }
                 }
@@ -121,9 +121,9 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
     @Override
     protected void onCreate() {
         super.onCreate();
-        groups.setFiller( new GoodGroupList.GoodGroupListFiller() {
+        groups.setFiller( new ChoiceList.Filler() {
             @Override
-            protected void fill(List<Pair<String, String>> groups) {
+            protected void executeFilling(List<Pair<String, String>> groups) {
                 // The list includes the group being edited, so it can be offered as its own
                 // parent.
                 List<GoodsGroup> all = CreateGoodGroupPresenter.this.mGoodsGroupRepository.queryAll();
@@ -174,7 +174,7 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
     public void setParentGroupIndex(int position) {
         groups.setSelectedIndex( position );
 
-        String gcode = groups.getSelectedCode();
+        String gcode = groups.getValue();
         if ( group.getParentCode() == null || group.getParentCode().equals( gcode ) == false ) {
             group.setParentCode( gcode );
             saveGroup();

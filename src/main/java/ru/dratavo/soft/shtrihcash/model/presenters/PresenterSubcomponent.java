@@ -21,6 +21,7 @@ public interface PresenterSubcomponent {
     ChequesPresenter getCheques();
 
     CorrectionChequePresenter getCorrectionCheque();
+    CreateGoodGroupPresenter createGoodGroupPresenter();
 
     DataExchangePresenter getDataExchangePresenter();
     EditOrganizationPresenter getEditOrganization();

@@ -40,12 +40,12 @@ implements CreateGoodGroupView{
 
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_code,R.id.q_text1,"Код группы");
-        codeEdit = CommonUI.setupInput(CommonUI.findInput(view(),
+        codeEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
                 R.id.q_panel_code,R.id.q_input1),"Код группы",1,
                 pres()::onCodeChanged);
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_name,R.id.q_text1,"Название группы");
-        nameEdit = CommonUI.setupInput(CommonUI.findInput(view(),
+        nameEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
                 R.id.q_panel_name,R.id.q_input1),"Название группы",1,
                 pres()::onNameChanged);
         //-----------------------------------------------------------------------------------
