@@ -248,6 +248,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.DataExchangePresenter_Factory
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DevicesSubcomponent;
+import ru.dratavo.soft.shtrihcash.model.presenters.EditBarcodePresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.EditBarcodePresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditOrganizationPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditOrganizationPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditPayTypePresenter;
@@ -608,6 +610,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<DisconnectAllDevicesInteractor> disconnectAllDevicesInteractorProvider;
 
   private Provider<ECRPrinter> eCRPrinterProvider;
+
+  private Provider<EditBarcodePresenter> editBarcodePresenterProvider;
 
   private Provider<EditOrganizationPresenter> editOrganizationPresenterProvider;
 
@@ -1515,6 +1519,15 @@ public final class DaggerAppComponent extends AppComponent {
         commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
         organizationRepositoryProvider));
 
+    this.editBarcodePresenterProvider = DoubleCheck.provider(EditBarcodePresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
     // This starts a dependency chain: PermissionErrorHandler feeds ZReportInteractor, which feeds
     // StartRegistrationInteractorNew. That last one is taken by the cheque QR, filtered cheques
     // and buyer order presenters. These three assignments must stay in this order and ahead of
@@ -2277,6 +2290,11 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public CreateGoodGroupPresenter createGoodGroupPresenter() {
             return createGoodGroupPresenterProvider.get();
+        }
+
+        @Override
+        public EditBarcodePresenter editBarcodePresenter() {
+            return editBarcodePresenterProvider.get();
         }
 
         @Override

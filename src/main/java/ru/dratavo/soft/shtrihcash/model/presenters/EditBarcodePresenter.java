@@ -3,11 +3,11 @@ package ru.dratavo.soft.shtrihcash.model.presenters;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Price;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Barcode;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodUnit;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsUnit;
 import ru.dratavo.soft.shtrihcash.model.views.EditBarcodeView;
 
 /**
@@ -17,16 +17,16 @@ import ru.dratavo.soft.shtrihcash.model.views.EditBarcodeView;
 @Singleton
 public class EditBarcodePresenter extends BasePresenterT<EditBarcodeView> {
 
-  private Barcode barcode;
+  private GoodsBarcode barcode;
   private Good good;
-  private GoodUnit unit;
+  private GoodsUnit unit;
 
   @Inject
   EditBarcodePresenter(){}
 
   private void saveGood(){
-    good.setBarcodeValue(barcode.getValue());
-    barcode.setGood(good);
+    good.removeBarcode(barcode.getBarcode());
+    barcode.setOwner(good);
     good.addBarcode(barcode);
     mGoodRepository.add(good);
   }
@@ -35,16 +35,16 @@ public class EditBarcodePresenter extends BasePresenterT<EditBarcodeView> {
    * Skips the repository write when the text has not changed.
    */
   public void onBarcodeChanged(String newValue) {
-    if(barcode.getValue().equals(newValue))
+    if(barcode.getBarcode().equals(newValue))
       return;
 
-    barcode.setValue(newValue);
+    barcode.setBarcode(newValue);
     saveGood();
   }
 
   public void onClickAdd(){
-    barcode = new Barcode();
-    barcode.setGood(good);
+    barcode = new GoodsBarcode();
+    barcode.setOwner(good);
     barcode.setUnit(null);
     good.addBarcode(barcode);
     saveGood();
@@ -52,12 +52,12 @@ public class EditBarcodePresenter extends BasePresenterT<EditBarcodeView> {
   }
 
   public void onClickBarcode() {
-    mDeviceManager.scan();
+    mDeviceManager.manuallyTurnOnAllConnectedDevices();
   }
 
   public void onClickTrash(){
-    getViewService().confirm("Вы действительно хотите удалить штрихкод?").observeOn(ui).subscribe(a -> {
-      good.setBarcodeValue(barcode.getValue());
+    getViewService().showNoYes("Вы действительно хотите удалить штрихкод?").observeOn(ui).subscribe(a -> {
+      good.removeBarcode(barcode.getBarcode());
       mGoodRepository.add(good);
       back();
     }, e -> {});
@@ -74,8 +74,8 @@ public class EditBarcodePresenter extends BasePresenterT<EditBarcodeView> {
 
   @Override
   public boolean onScannerBarcode(String barcode) {
-    good.setBarcodeValue(this.barcode.getValue());
-    this.barcode.setValue(barcode);
+    good.removeBarcode(this.barcode.getBarcode());
+    this.barcode.setBarcode(barcode);
     good.addBarcode(this.barcode);
     mGoodRepository.add(good);
     onUpdateView();
@@ -90,11 +90,11 @@ public class EditBarcodePresenter extends BasePresenterT<EditBarcodeView> {
   }
 
   public void onUnitPriceChanged(String newValue) {
-    // Compares by string form, so a value typed differently from Price.toString counts as a change
+    // Compares by string form, so a value typed differently from Money.toString counts as a change
     // and is saved.
     if(unit.getPrice().toString().equals(newValue))
       return;
-    unit.setPrice(new Price(newValue));
+    unit.setPrice(new Money(newValue));
     saveGood();
   }
 
@@ -110,7 +110,7 @@ public class EditBarcodePresenter extends BasePresenterT<EditBarcodeView> {
     view().setData(good, barcode);
   }
 
-  public void setBarcode(final Good good, final Barcode barcode){
+  public void setBarcode(final Good good, final GoodsBarcode barcode){
     this.good = good;
     this.barcode = barcode;
     if(barcode.hasUnit()){
@@ -118,7 +118,7 @@ public class EditBarcodePresenter extends BasePresenterT<EditBarcodeView> {
     }else {
       // A barcode with no unit gets a draft unit priced from the good with ratio one. The draft is
       // attached to the barcode only when onClickUnit toggles it on.
-      unit = new GoodUnit();
+      unit = new GoodsUnit();
       unit.setBarcode(barcode);
       unit.setName("");
       unit.setPrice(good.getPrice());

@@ -22,6 +22,7 @@ public interface PresenterSubcomponent {
 
     CorrectionChequePresenter getCorrectionCheque();
     CreateGoodGroupPresenter createGoodGroupPresenter();
+    EditBarcodePresenter editBarcodePresenter();
 
     DataExchangePresenter getDataExchangePresenter();
     EditOrganizationPresenter getEditOrganization();

@@ -7,9 +7,9 @@ import android.widget.EditText;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.app.CommonUI;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Barcode;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodUnit;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsUnit;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditBarcodePresenter;
 import ru.dratavo.soft.shtrihcash.model.views.EditBarcodeView;
 
@@ -39,7 +39,7 @@ implements EditBarcodeView{
         // into its barcode list. An index outside that list throws before the presenter is set up.
         Good good = (Good)A.getSerializable("Good");
         int position = A.getInt("Position");
-        Barcode barcode = (Barcode) good.getBarcodes().get(position);
+        GoodsBarcode barcode = (GoodsBarcode) good.getBarcodes().get(position);
         // setBarcode runs before onCreate so the presenter has the good and barcode when it
         // attaches this view.
         pres().setBarcode(good,barcode);
@@ -81,20 +81,20 @@ implements EditBarcodeView{
                     "Штрихкод");
         // The third argument is an input type, as the InputType flags further down show. 2 and 1
         // are the raw values of TYPE_CLASS_NUMBER and TYPE_CLASS_TEXT.
-        barcodeEdit = CommonUI.setupInput(CommonUI.findInput(view(),
+        barcodeEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
                 R.id.q_panel_barcode,R.id.q_input1),
                 "",2,
                 pres()::onBarcodeChanged);
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_name,R.id.q_text1,
                         "Наменование единицы");
-        unitNameEdit = CommonUI.setupInput(CommonUI.findInput(view(),
+        unitNameEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
                 R.id.q_panel_name,R.id.q_input1),
                 "",1,
                 pres()::onUnitNameChanged);
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_price,R.id.q_text1,"Цена");
-        unitPriceEdit = CommonUI.setupInput(CommonUI.findInput(view(),
+        unitPriceEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
                 R.id.q_panel_price,R.id.q_input1),
                 "",InputType.TYPE_CLASS_NUMBER|
                     InputType.TYPE_NUMBER_FLAG_DECIMAL,
@@ -103,7 +103,7 @@ implements EditBarcodeView{
         safeSetText(R.id.q_panel_ratio,R.id.q_text1,
                         "Коэффициент");
         // The ratio field gets "1" where the other fields get an empty string.
-        unitRatioEdit = CommonUI.setupInput(CommonUI.findInput(view(),
+        unitRatioEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
                 R.id.q_panel_ratio,R.id.q_input1),
                 "1",InputType.TYPE_CLASS_NUMBER|
                 InputType.TYPE_NUMBER_FLAG_DECIMAL,
@@ -136,7 +136,7 @@ implements EditBarcodeView{
 
     //---------------------------------------------------------------------------------------
     @Override
-    public void setData(Good good,Barcode barcode){
+    public void setData(Good good,GoodsBarcode barcode){
         // Any failure while filling is printed and skips the rest of the fill. Fields set before
         // it keep their new values; examples are a unit barcode with no unit or a null price.
         try{
@@ -144,22 +144,22 @@ implements EditBarcodeView{
             // Delete is offered only when the good has two or more barcodes, so its last barcode
             // cannot be removed from this screen.
             safeShow(R.id.q_panel_header,R.id.q_icon3,subcount > 1);
-            boolean isUnit = barcode.isUnit();
-            safeSetText(barcodeEdit,barcode.getValue());
+            boolean isUnit = barcode.hasUnit();
+            safeSetText(barcodeEdit,barcode.getBarcode());
             safeShow(R.id.q_panel_price,isUnit);
             safeShow(R.id.q_panel_ratio,isUnit);
             safeShow(R.id.q_panel_name,isUnit);
             // Syncing the check to the barcode triggers onClickUnit whenever the two differ.
             unitCheck.setChecked(isUnit);
             if(isUnit){
-                GoodUnit goodUnit = barcode.getUnit();
+                GoodsUnit goodUnit = barcode.getUnit();
                 //-------------------------------------------------------------------------------
                 safeSetText(unitNameEdit,goodUnit.getName());
                 safeSetText(unitPriceEdit,goodUnit.getPrice().toString());
                 safeSetText(unitRatioEdit,goodUnit.getRatio().toString());
             }
             // The add button stays hidden while the barcode value is empty.
-            boolean hasTitle = !barcode.getValue().isEmpty();
+            boolean hasTitle = !barcode.getBarcode().isEmpty();
             safeShow(R.id.q_panel_button,hasTitle);
         }catch(Exception E){
             E.printStackTrace();
