@@ -235,6 +235,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.CashOutPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.CashOutPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.CheckUpdatePresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.CheckUpdatePresenter_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.ChequePresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.ChequePresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequePrintedPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequePrintedPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequesPresenter;
@@ -533,6 +535,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka.CheckConcetrator> checkConcetratorProvider2;
 
   private Provider<CheckUpdatePresenter> checkUpdatePresenterProvider;
+
+  private Provider<ChequePresenter> chequePresenterProvider;
 
   private Provider<ChequePrintedPresenter> chequePrintedPresenterProvider;
 
@@ -1416,6 +1420,15 @@ public final class DaggerAppComponent extends AppComponent {
         commonDocumentRepositoryProvider, dataExchangeService_5, transactionRepositoryProvider,
         organizationRepositoryProvider));
 
+    this.chequePresenterProvider = DoubleCheck.provider(ChequePresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
     this.settingsAuthExtraPresenterProvider = DoubleCheck.provider(SettingsAuthExtraPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider,
         provideAppServiceProvider, (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider,
         (Provider) appSettingsServiceProvider, (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
@@ -2238,6 +2251,11 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public CheckUpdatePresenter getCheckUpdatePresenter() {
             return checkUpdatePresenterProvider.get();
+        }
+
+        @Override
+        public ChequePresenter chequePresenter() {
+            return chequePresenterProvider.get();
         }
 
         @Override

@@ -17,6 +17,7 @@ public interface PresenterSubcomponent {
     CashInPresenter getCashIn();
     CashOutPresenter getCashOut();
     CheckUpdatePresenter getCheckUpdatePresenter();
+    ChequePresenter chequePresenter();
     ChequePrintedPresenter getChequePrinted();
     ChequesPresenter getCheques();
 

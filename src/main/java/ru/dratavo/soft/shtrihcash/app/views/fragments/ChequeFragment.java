@@ -4,7 +4,7 @@ import android.view.View;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.app.views.adapters.ChequeListAdapter;
-import ru.dratavo.soft.shtrihcash.model.domainobjects.Cheque;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequePresenter;
 import ru.dratavo.soft.shtrihcash.model.views.ChequeView;
 
@@ -35,16 +35,16 @@ public class ChequeFragment  extends BaseFragmentT<ChequePresenter> implements C
         initFingerboardWithBack();
 
         // The "Cheque" argument must be present and hold a Cheque.
-        Cheque cheque = (Cheque) getArguments().getSerializable("Cheque");
+        IDocumentCheque cheque = (IDocumentCheque) getArguments().getSerializable("Cheque");
         adapter.setCheque(cheque);
 
         // For example, a return cheque numbered 15 is titled "Чек возврата 15".
-        String title = (cheque.isReturn() ?  "Чек " + "возврата " : "Чек " + "продажи ") + cheque.getNumber();
+        String title = (cheque.isRefund() ?  "Чек " + "возврата " : "Чек " + "продажи ") + cheque.getNumber();
         safeSetText(R.id.q_panel_header, R.id.q_text1, title);
 
         safeSetText(R.id.q_panel_result, R.id.q_text1, "Скидка");
         // Discount and total are shown using their own toString output.
-        safeSetText(R.id.q_panel_result, R.id.q_text2, cheque.getAmounts().getDiscount().toString());
+        safeSetText(R.id.q_panel_result, R.id.q_text2, cheque.getDiscountAmount().toString());
         safeSetText(R.id.q_panel_result, R.id.q_text3, "Итог");
         safeSetText(R.id.q_panel_result, R.id.q_text4, cheque.getTotal().toString());
 
