@@ -363,6 +363,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.SettingsWeightBarcodeManagerP
 import ru.dratavo.soft.shtrihcash.model.presenters.SettingsWeightBarcodeManagerPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.StartPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.StartPresenter_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.SupervisorPresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.SupervisorPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.ViewModelSubcomponent;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService_Factory;
@@ -852,6 +854,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<StartPresenter> startPresenterProvider;
 
   private Provider<StartRegistrationInteractorNew> startRegistrationInteractorNewProvider;
+
+  private Provider<SupervisorPresenter> supervisorPresenterProvider;
 
   /**
    * Paired with the cache service as the second constructor argument of
@@ -1745,6 +1749,16 @@ public final class DaggerAppComponent extends AppComponent {
         (Provider) androidViewServiceProvider, disconnectAllDevicesInteractorProvider,
         (Provider) defaultAppSettingsCacheServiceProvider);
 
+    this.supervisorPresenterProvider = DoubleCheck.provider(SupervisorPresenter_Factory.create((Provider) updateSoftwareServiceProvider,
+        appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
     // This is the last assignment because it depends on loadDemoDataInteractorProvider and
     // connectToKKMIteratorProvider, both set above. activateLicenseIteratorProvider is not
     // assigned in this method, so it must be set before this runs. uiProvider is passed twice,
@@ -2402,6 +2416,11 @@ public final class DaggerAppComponent extends AppComponent {
       // Whether repeated calls return the same presenter depends entirely on how
       // startPresenterProvider is bound.
       return startPresenterProvider.get();
+    }
+
+    @Override
+    public SupervisorPresenter supervisorPresenter() {
+      return supervisorPresenterProvider.get();
     }
 
     /**

@@ -100,4 +100,5 @@ public interface PresenterSubcomponent {
     SettingsUTMPresenter getSettingsUTMPresenter();
     SettingsWeightBarcodeManagerPresenter getSettingsWeightBarcodeManagerPresenter();
     StartPresenter getStart();
+    SupervisorPresenter supervisorPresenter();
 }

@@ -11,8 +11,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.dratavo.soft.shtrihcash.model.notifications.INotification;
-import ru.dratavo.soft.shtrihcash.model.notifications.MenuItem;
-import ru.dratavo.soft.shtrihcash.model.services.UpdateService;
+import ru.dratavo.soft.shtrihcash.model.notifications.Notification;
+import ru.dratavo.soft.shtrihcash.model.services.IUpdateSoftwareService;
 import ru.dratavo.soft.shtrihcash.model.views.ISupervisorView;
 
 @Singleton
@@ -20,24 +20,24 @@ public class SupervisorPresenter extends BasePresenterT<ISupervisorView> {
     private Date mQuestionForUpdate = null;
 
     private static final int UPDATE_QUESTION_INTERVAL = 5 * 3600 * 1000; // 5 hours
-    private final UpdateService _updateService;
+    private final IUpdateSoftwareService _updateService;
 
-    private static final List<MenuItem> items = Arrays.asList(
-            new MenuItem(INotification.Code.VIEW_REGISTRATION_NEW, "Продажа"),
-            new MenuItem(INotification.Code.VIEW_MENU_REFUND, "Возврат"),
-            new MenuItem(INotification.Code.VIEW_REPORTS, "Отчеты"),
-            new MenuItem(INotification.Code.VIEW_CASH_IN_OUT, "Внесение, выплата"),
-            new MenuItem(INotification.Code.VIEW_MENU_GOODS, "Товары"),
-            new MenuItem(INotification.Code.VIEW_MENU_CHEQUES, "Чеки и документы"),
-            new MenuItem(INotification.Code.VIEW_MENU_EXCHANGE, "Обмен данными"),
-            new MenuItem(INotification.Code.VIEW_SETTINGS, "Настройки"),
-            new MenuItem(INotification.Code.HELP, "О программе"),
-            new MenuItem(INotification.Code.EXIT_APPLICATION, "Выход"),
-            new MenuItem(INotification.Code.LOCK, "Блокировка")
+    private static final List<Notification> items = Arrays.asList(
+            new Notification(INotification.Code.VIEW_REGISTRATION_NEW, "Продажа"),
+            new Notification(INotification.Code.VIEW_MENU_REFUND, "Возврат"),
+            new Notification(INotification.Code.VIEW_REPORTS, "Отчеты"),
+            new Notification(INotification.Code.VIEW_CASH_IN_OUT, "Внесение, выплата"),
+            new Notification(INotification.Code.VIEW_MENU_GOODS, "Товары"),
+            new Notification(INotification.Code.VIEW_MENU_CHEQUES, "Чеки и документы"),
+            new Notification(INotification.Code.VIEW_MENU_EXCHANGE, "Обмен данными"),
+            new Notification(INotification.Code.VIEW_SETTINGS, "Настройки"),
+            new Notification(INotification.Code.HELP, "О программе"),
+            new Notification(INotification.Code.EXIT_APPLICATION, "Выход"),
+            new Notification(INotification.Code.LOCK, "Блокировка")
     );
 
     @Inject
-    SupervisorPresenter(final UpdateService updateService) {
+    SupervisorPresenter(final IUpdateSoftwareService updateService) {
         super();
         _updateService = updateService;
     }
@@ -57,40 +57,40 @@ public class SupervisorPresenter extends BasePresenterT<ISupervisorView> {
     private boolean skipMenu(final INotification.Code code) {
         switch (code) {
             case LOCK:
-                return !(mAuthorizationService.isAuthorized() && mAppSettingsService.getSecuritySettings().isLockEnabled());
+                return !(mAuthorizationService.hasUsers() && mAppSettingsService.auth().allowLock());
             case EXIT_APPLICATION:
-                return !mAppSettingsService.getSettings().isExitEnabled();
+                return !mAppSettingsService.system().isRestartOnForseClose();
         }
         return false;
     }
 
-    public void onClickButton(final MenuItem code) {
-        mNotificationService.handleClick(code);
+    public void onClickButton(final Notification code) {
+        mNotificationService.notify(code);
     }
 
     @Override
     public void onResume() {
         super.onResume();
 
-        if (!mLicense.isValid())
-            mViewService.showLicenseError();
+        if (!mLicense.validateLicense())
+            mViewService.showActivateLicense();
         else {
             // This runs on every resume with a valid license, before the auto-update setting is
             // read.
-            UpdateService.UpdateCheck updateCheck = _updateService.checkForUpdate(mApplicationService);
-            if (mAppSettingsService.getSettings().isAutoUpdate() && updateCheck.isUpdateAvailable() && mustAsk()) {
+            IUpdateSoftwareService.IUpdater updateCheck = _updateService.create(mApplicationService);
+            if (mAppSettingsService.system().isAutoUpdate() && updateCheck.checkUpdatesAvailable() && mustAsk()) {
                 // The time is stamped before the dialog shows, so resumes in the next five hours
                 // stay silent whatever the answer. The presenter is a singleton, so the stamp
                 // survives between resumes.
                 mQuestionForUpdate = new Date();
                 // Install starts only on the success value. An error is dropped with no retry.
-                mViewService.showQuestion(
+                mViewService.showNoYes(
                         "Готовы обновления",
                         "Установить новую версию?",
                         "Отмена",
                         "Установить")
                         .observeOn(Schedulers.trampoline())
-                        .subscribe(s -> updateCheck.install(), e -> {
+                        .subscribe(s -> updateCheck.installUpdates(), e -> {
                         });
             }
         }
@@ -99,9 +99,9 @@ public class SupervisorPresenter extends BasePresenterT<ISupervisorView> {
     @Override
     public void onUpdateView() {
         view().fillTitle("Главное меню");
-        List<MenuItem> tmpList = new ArrayList<>();
+        List<Notification> tmpList = new ArrayList<>();
         // Filtering keeps the order of items, which is the order of the buttons.
-        for (MenuItem item : items) {
+        for (Notification item : items) {
             if (!skipMenu(item.getCode()))
                 tmpList.add(item);
         }

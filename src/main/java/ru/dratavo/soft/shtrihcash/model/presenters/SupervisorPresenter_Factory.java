@@ -27,7 +27,7 @@ import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
 import ru.dratavo.soft.shtrihcash.model.services.IAuthorizationService;
 import ru.dratavo.soft.shtrihcash.model.services.IDeviceManager;
 import ru.dratavo.soft.shtrihcash.model.services.INotificationService;
-import ru.dratavo.soft.shtrihcash.model.services.UpdateService;
+import ru.dratavo.soft.shtrihcash.model.services.IUpdateSoftwareService;
 import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
@@ -36,7 +36,7 @@ import ru.dratavo.soft.shtrihcash.model.services.IViewService;
  */
 @DaggerGenerated
 public final class SupervisorPresenter_Factory implements Factory<SupervisorPresenter> {
-  private final Provider<UpdateService> updateServiceProvider;
+  private final Provider<IUpdateSoftwareService> updateServiceProvider;
 
   private final Provider<AppLocker> mAppLockerProvider;
 
@@ -93,7 +93,7 @@ public final class SupervisorPresenter_Factory implements Factory<SupervisorPres
    * argument is null-checked, so a null provider only fails on the first get() that reaches it.
    */
   public SupervisorPresenter_Factory(
-      Provider<UpdateService> updateServiceProvider,
+      Provider<IUpdateSoftwareService> updateServiceProvider,
       Provider<AppLocker> mAppLockerProvider,
       Provider<License> mLicenseProvider,
       Provider<Scheduler> uiProvider,
@@ -150,7 +150,7 @@ public final class SupervisorPresenter_Factory implements Factory<SupervisorPres
    */
   @Override
   public SupervisorPresenter get() {
-    // Only UpdateService goes through the constructor. Every other dependency is set on the
+    // Only IUpdateSoftwareService goes through the constructor. Every other dependency is set on the
     // half-built instance afterwards, so SupervisorPresenter's constructor must not use any
     // base-presenter field, because all of them are still unset at that point.
     SupervisorPresenter instance = newInstance(updateServiceProvider.get());
@@ -190,7 +190,7 @@ public final class SupervisorPresenter_Factory implements Factory<SupervisorPres
    * order and also defers every provider call until get().
    */
   public static SupervisorPresenter_Factory create(
-      Provider<UpdateService> updateServiceProvider,
+      Provider<IUpdateSoftwareService> updateServiceProvider,
       Provider<AppLocker> mAppLockerProvider,
       Provider<License> mLicenseProvider,
       Provider<Scheduler> uiProvider,
@@ -220,10 +220,10 @@ public final class SupervisorPresenter_Factory implements Factory<SupervisorPres
   }
 
   /**
-   * Skips member injection entirely. A presenter from here has only its UpdateService set, and the
+   * Skips member injection entirely. A presenter from here has only its IUpdateSoftwareService set, and the
    * caller must fill in the base-presenter fields before use.
    */
-  public static SupervisorPresenter newInstance(UpdateService updateService) {
+  public static SupervisorPresenter newInstance(IUpdateSoftwareService updateService) {
     return new SupervisorPresenter(updateService);
   }
 }

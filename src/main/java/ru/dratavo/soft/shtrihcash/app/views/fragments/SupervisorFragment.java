@@ -6,7 +6,7 @@ import java.util.List;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.app.CommonUI;
-import ru.dratavo.soft.shtrihcash.model.notifications.MenuItem;
+import ru.dratavo.soft.shtrihcash.model.notifications.Notification;
 import ru.dratavo.soft.shtrihcash.model.presenters.SupervisorPresenter;
 import ru.dratavo.soft.shtrihcash.model.views.ISupervisorView;
 
@@ -14,7 +14,7 @@ import ru.dratavo.soft.shtrihcash.model.views.ISupervisorView;
  * Menu of up to twelve fixed panels, filled from the presenter's list.
  */
 public class SupervisorFragment extends BaseFragmentT<SupervisorPresenter> implements ISupervisorView {
-    private List<MenuItem> panels = new ArrayList<>();
+    private List<Notification> panels = new ArrayList<>();
     private List<Integer> panelRIds = Arrays.asList(
             R.id.q_panel1, R.id.q_panel2, R.id.q_panel3, R.id.q_panel4,
             R.id.q_panel5, R.id.q_panel6, R.id.q_panel7, R.id.q_panel8,
@@ -26,7 +26,7 @@ public class SupervisorFragment extends BaseFragmentT<SupervisorPresenter> imple
     }
 
     @Override
-    public void fillButtons(List<MenuItem> list) {
+    public void fillButtons(List<Notification> list) {
         panels.clear();
         // The whole list is kept, but items past the twelfth get no panel.
         panels.addAll(list);
@@ -36,8 +36,8 @@ public class SupervisorFragment extends BaseFragmentT<SupervisorPresenter> imple
             boolean enabled;
             if (i < list.size())
             {
-                MenuItem item = list.get(i);
-                safeSetBackground(v, R.id.q_icon1, CommonUI.iconByName(item.getCode().getName()));
+                Notification item = list.get(i);
+                safeSetBackground(v, R.id.q_icon1, CommonUI.getIconDrawableRId(item.getCode().getName()));
                 safeSetText(v, R.id.q_text1, item.getText());
                 // Each lambda captures that iteration's item. Icon and text open the same entry.
                 initOnClick(v, R.id.q_icon1, (vv) -> pres().onClickButton(item));
