@@ -235,12 +235,16 @@ import ru.dratavo.soft.shtrihcash.model.presenters.CashOutPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.CashOutPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.CheckUpdatePresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.CheckUpdatePresenter_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.ChequePresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.ChequePresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequePrintedPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequePrintedPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequesPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequesPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.CorrectionChequePresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.CorrectionChequePresenter_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.CreateGoodGroupPresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.CreateGoodGroupPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DataExchangePresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.DataExchangePresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
@@ -248,6 +252,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager_Factory
 import ru.dratavo.soft.shtrihcash.model.presenters.DevicesSubcomponent;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditBuyPricePresenterNew;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditBuyPricePresenterNew_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.EditBarcodePresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.EditBarcodePresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditOrganizationPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditOrganizationPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.EditPayTypePresenter;
@@ -266,6 +272,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.InputChequeQRPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.InputChequeQRPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.InputExciseMarkPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.InputExciseMarkPresenter_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.InputPinPresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.InputPinPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.MenuPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.MenuPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.NopPresenter;
@@ -357,6 +365,8 @@ import ru.dratavo.soft.shtrihcash.model.presenters.SettingsWeightBarcodeManagerP
 import ru.dratavo.soft.shtrihcash.model.presenters.SettingsWeightBarcodeManagerPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.StartPresenter;
 import ru.dratavo.soft.shtrihcash.model.presenters.StartPresenter_Factory;
+import ru.dratavo.soft.shtrihcash.model.presenters.SupervisorPresenter;
+import ru.dratavo.soft.shtrihcash.model.presenters.SupervisorPresenter_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.ViewModelSubcomponent;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
 import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService_Factory;
@@ -530,6 +540,8 @@ public final class DaggerAppComponent extends AppComponent {
 
   private Provider<CheckUpdatePresenter> checkUpdatePresenterProvider;
 
+  private Provider<ChequePresenter> chequePresenterProvider;
+
   private Provider<ChequePrintedPresenter> chequePrintedPresenterProvider;
 
   /**
@@ -555,6 +567,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<ConnectToKKMIterator> connectToKKMIteratorProvider;
 
   private Provider<CorrectionChequePresenter> correctionChequePresenterProvider;
+
+  private Provider<CreateGoodGroupPresenter> createGoodGroupPresenterProvider;
 
   private Provider<DataExchangePresenter> dataExchangePresenterProvider;
 
@@ -606,6 +620,7 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<ECRPrinter> eCRPrinterProvider;
 
   private Provider<EditBuyPricePresenterNew> editBuyPricePresenterNewProvider;
+  private Provider<EditBarcodePresenter> editBarcodePresenterProvider;
 
   private Provider<EditOrganizationPresenter> editOrganizationPresenterProvider;
 
@@ -658,6 +673,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<InputChequeQRPresenter> inputChequeQRPresenterProvider;
 
   private Provider<InputExciseMarkPresenter> inputExciseMarkPresenterProvider;
+
+  private Provider<InputPinPresenter> inputPinPresenterProvider;
 
   // licenseProvider is passed through a raw cast at every use in this method.
   private Provider<License> licenseProvider;
@@ -840,6 +857,8 @@ public final class DaggerAppComponent extends AppComponent {
   private Provider<StartPresenter> startPresenterProvider;
 
   private Provider<StartRegistrationInteractorNew> startRegistrationInteractorNewProvider;
+
+  private Provider<SupervisorPresenter> supervisorPresenterProvider;
 
   /**
    * Paired with the cache service as the second constructor argument of
@@ -1408,6 +1427,15 @@ public final class DaggerAppComponent extends AppComponent {
         commonDocumentRepositoryProvider, dataExchangeService_5, transactionRepositoryProvider,
         organizationRepositoryProvider));
 
+    this.chequePresenterProvider = DoubleCheck.provider(ChequePresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
     this.settingsAuthExtraPresenterProvider = DoubleCheck.provider(SettingsAuthExtraPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider,
         provideAppServiceProvider, (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider,
         (Provider) appSettingsServiceProvider, (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
@@ -1502,6 +1530,24 @@ public final class DaggerAppComponent extends AppComponent {
         weightBarcodeRepositoryProvider, commonDocumentRepositoryProvider, dataExchangeService_11,
         transactionRepositoryProvider, organizationRepositoryProvider));
 
+    this.createGoodGroupPresenterProvider = DoubleCheck.provider(CreateGoodGroupPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
+    this.editBarcodePresenterProvider = DoubleCheck.provider(EditBarcodePresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
+
     // This starts a dependency chain: PermissionErrorHandler feeds ZReportInteractor, which feeds
     // StartRegistrationInteractorNew. That last one is taken by the cheque QR, filtered cheques
     // and buyer order presenters. These three assignments must stay in this order and ahead of
@@ -1546,6 +1592,15 @@ public final class DaggerAppComponent extends AppComponent {
         goodsGroupRepositoryProvider, payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider,
         weightBarcodeRepositoryProvider, commonDocumentRepositoryProvider, dataExchangeServiceProvider,
         transactionRepositoryProvider, organizationRepositoryProvider));
+
+    this.inputPinPresenterProvider = DoubleCheck.provider(InputPinPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
 
     this.chequesPresenterProvider = DoubleCheck.provider(ChequesPresenter_Factory.create(appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
         (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
@@ -1706,6 +1761,16 @@ public final class DaggerAppComponent extends AppComponent {
     this.connectToKKMIteratorProvider = ConnectToKKMIterator_Factory.create((Provider) defaultDeviceManagerProvider, appSettingsManagerProvider,
         (Provider) androidViewServiceProvider, disconnectAllDevicesInteractorProvider,
         (Provider) defaultAppSettingsCacheServiceProvider);
+
+    this.supervisorPresenterProvider = DoubleCheck.provider(SupervisorPresenter_Factory.create((Provider) updateSoftwareServiceProvider,
+        appLockerProvider, (Provider) licenseProvider, uiProvider, provideAppServiceProvider,
+        (Provider) defaultAppSettingsCacheServiceProvider, appSettingsManagerProvider, (Provider) appSettingsServiceProvider,
+        (Provider) defaultAuthorizationServiceProvider, (Provider) defaultDeviceManagerProvider,
+        (Provider) defaultNotificationServiceProvider, permissionCheckerProvider, (Provider) defaultRegistrationServiceProvider,
+        (Provider) androidViewServiceProvider, goodRepositoryProvider, goodsGroupRepositoryProvider,
+        payTypeRepositoryProvider, roleOfUserRepositoryProvider, userRepositoryProvider, weightBarcodeRepositoryProvider,
+        commonDocumentRepositoryProvider, dataExchangeServiceProvider, transactionRepositoryProvider,
+        organizationRepositoryProvider));
 
     // This is the last assignment because it depends on loadDemoDataInteractorProvider and
     // connectToKKMIteratorProvider, both set above. activateLicenseIteratorProvider is not
@@ -2216,6 +2281,11 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
+        public ChequePresenter chequePresenter() {
+            return chequePresenterProvider.get();
+        }
+
+        @Override
         public SettingsAuthExtraPresenter getSettingsAuthExtra() {
             return settingsAuthExtraPresenterProvider.get();
         }
@@ -2263,6 +2333,16 @@ public final class DaggerAppComponent extends AppComponent {
         }
 
         @Override
+        public CreateGoodGroupPresenter createGoodGroupPresenter() {
+            return createGoodGroupPresenterProvider.get();
+        }
+
+        @Override
+        public EditBarcodePresenter editBarcodePresenter() {
+            return editBarcodePresenterProvider.get();
+        }
+
+        @Override
         public InputChequeQRPresenter getInputChequeQR() {
             return inputChequeQRPresenterProvider.get();
         }
@@ -2270,6 +2350,11 @@ public final class DaggerAppComponent extends AppComponent {
         @Override
         public InputExciseMarkPresenter getInputExciseMark() {
             return inputExciseMarkPresenterProvider.get();
+        }
+
+        @Override
+        public InputPinPresenter getInputPin() {
+            return inputPinPresenterProvider.get();
         }
 
         @Override
@@ -2349,6 +2434,11 @@ public final class DaggerAppComponent extends AppComponent {
       // Whether repeated calls return the same presenter depends entirely on how
       // startPresenterProvider is bound.
       return startPresenterProvider.get();
+    }
+
+    @Override
+    public SupervisorPresenter supervisorPresenter() {
+      return supervisorPresenterProvider.get();
     }
 
     /**

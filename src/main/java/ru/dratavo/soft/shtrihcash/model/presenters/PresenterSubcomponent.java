@@ -17,10 +17,13 @@ public interface PresenterSubcomponent {
     CashInPresenter getCashIn();
     CashOutPresenter getCashOut();
     CheckUpdatePresenter getCheckUpdatePresenter();
+    ChequePresenter chequePresenter();
     ChequePrintedPresenter getChequePrinted();
     ChequesPresenter getCheques();
 
     CorrectionChequePresenter getCorrectionCheque();
+    CreateGoodGroupPresenter createGoodGroupPresenter();
+    EditBarcodePresenter editBarcodePresenter();
 
     DataExchangePresenter getDataExchangePresenter();
     EditBuyPricePresenterNew getEditBuyPriceNew();
@@ -33,6 +36,7 @@ public interface PresenterSubcomponent {
     FiltersPresenter getFiltersPresenter();
     InputChequeQRPresenter getInputChequeQR();
     InputExciseMarkPresenter getInputExciseMark();
+    InputPinPresenter getInputPin();
     MenuPresenter getMenu();
 
     NopPresenter getNop();
@@ -97,4 +101,5 @@ public interface PresenterSubcomponent {
     SettingsUTMPresenter getSettingsUTMPresenter();
     SettingsWeightBarcodeManagerPresenter getSettingsWeightBarcodeManagerPresenter();
     StartPresenter getStart();
+    SupervisorPresenter supervisorPresenter();
 }
