@@ -1,5 +1,6 @@
 package ru.dratavo.soft.shtrihcash.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,11 @@ public class JobLoginTest {
         RoleOfUserRepository roles = RoleOfUserRepository_Factory.create(() -> db).get();
         RoleOfUser cashier = new RoleOfUser("1", "Кассир", "");
         roles.add(cashier);
+        User other = new User(); // listed before her
+        other.setName("Беляев");
+        other.setPassword("5555");
+        other.setRole(cashier);
+        UserRepository_Factory.create(() -> db, () -> roles).get().add(other);
         User user = new User();
         user.setName("Иванова");
         user.setPassword("1234");
@@ -59,11 +65,18 @@ public class JobLoginTest {
 
         // no action for longer than the lock timeout (set as the settings page sets it): locked again
         Till.component().getAppSettingsService().auth().setLockTimeout(1);
+        Till.component().getAppSettingsService().auth().setAllowUserChange(false);
         Thread.sleep(1100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // the locker looks every 5 s
         till.idle();
         assertTrue(till.fragment() instanceof LockFragment);
         assertTrue(till.waitForText("Иванова", 3000));
+        // "Разрешить смену кассира" off: only the user who locked is listed, and her row is hers
+        assertFalse(till.texts().contains("Беляев"));
+        till.click("Иванова");
+        enterPin(till, "1234");
+        till.waitForText("Штрихкод", 5000);
+        assertTrue(till.fragment() instanceof RegistrationFragment);
     }
 
     private static void enterPin(Till till, String pin) {

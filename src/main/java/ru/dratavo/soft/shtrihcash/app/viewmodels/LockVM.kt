@@ -43,7 +43,7 @@ class LockVM @Inject constructor(
     fun onUserClick(index: Int) {
         // The locker is restarted on every pick, before the user becomes the temporary user.
         mAppLocker.restart()
-        val user = mUsers[index]
+        val user = mUsers.filter { shouldShowThisUser(it, this, mAppSettingsService.auth().allowUserChange()) }[index]
         mAuthorizationService.setTemporaryUser(user)
         // Devices are disconnected before any login attempt; onResume connects the input devices
         // again.
