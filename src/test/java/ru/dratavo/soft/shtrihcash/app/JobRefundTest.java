@@ -74,6 +74,11 @@ public class JobRefundTest {
         assertNotNull(till.findText("ВОЗВРАТ"));
         assertNotNull(till.findText("Хлеб"));
         payCash(till);
+        // its goods are refunded: the same cheque is not refunded again
+        menu(till, "Возврат", "По номеру чека");
+        till.waitForText("Чек 1", 2000);
+        till.click("Чек 1");
+        assertTrue(till.waitForText("Чек возвращен", 2000));
 
         menu(till, "Чеки и документы", "Чеки возвратов");
         assertTrue(till.waitForText("-20.00", 2000));

@@ -512,7 +512,7 @@ public class DefaultRestoreChequeService extends AsyncService implements IRestor
 
                       if (!transactions.isEmpty()) {
                         for (Transaction transaction: transactions) {
-                            List<Transaction> transList = mTransactionRepository.queryBetween(transaction.getCode(), transaction.getCode());
+                            List<Transaction> transList = mTransactionRepository.getByChId(transaction.getCode());
                             List<IDocument> itemList = restore(transList, requiredClass, false);
                             dbcheque.addAll(itemList);
                         }
