@@ -346,7 +346,7 @@ public class CommonDocumentRepository extends AbstractRepository<CommonDocument>
 			throw new ObnolorCashException("Документ уже проведён.");
 		}
 		
-		long docId = mRegistrationService.get().saveTransaction(TransactionType.COMMON_DOCUMENT, document.getExtNumber() == null ? "" : document.getExtNumber(), 0, Money.ZERO, new Quantity(CommonDocument.TYPE_BUYER_ORDER), Money.ZERO);
+		long docId = mRegistrationService.get().saveTransaction(TransactionType.COMMON_DOCUMENT, document.getExtNumber() == null ? "" : document.getExtNumber(), 0, Money.ZERO, new Quantity(document.getType()), Money.ZERO);
 
 		document.setTransactionId(docId);
 		document.setPosted(true);
