@@ -55,6 +55,24 @@ public class JobCashInOutTest {
 
         till.click("Выплата");
         assertTrue(till.waitForText("420.00", 2000));
+
+        // the next shift has only a cash in: its Z closes it, no second Z
+        zReport(till);
+        JobRefundTest.menu(till, "Внесение, выплата", "Внесение");
+        assertTrue(till.waitForText("420.00", 2000));
+        till.click("500");
+        clickOk(till);
+        assertTrue(till.waitForText("Внесение, выплата", 3000));
+        zReport(till);
+        till.click("Отчет с гашением");
+        assertTrue(till.waitForText("Смена не открыта", 3000));
+    }
+
+    private static void zReport(Till till) {
+        JobRefundTest.menu(till, "Отчеты", "Кассовые отчеты", "Отчет с гашением");
+        till.waitForText("Распечатать Z-отчет?", 2000);
+        till.click("Да");
+        assertTrue(JobReportsTest.waitForToast(till, "Отчет с гашением снят"));
     }
 
     /** The screen's main button ("Внести", "Выплатить"). */

@@ -299,6 +299,8 @@ public abstract class AbstractMemoryECRDevice extends AbstractECRDevice implemen
 			memData.PurchaseTotals[i] = new Money(0);
 			memData.ReturnPurchaseTotals[i] = new Money(0);
 		}
+		memData.CashIncome = new Money(0);
+		memData.CashFlow = new Money(0);
 		// Hooks for subclasses: by default a Z report uses one cheque number and leaves the
 		// session number alone.
 		zReport_changeChequeNumber(memData);
