@@ -22,8 +22,19 @@ public class AdapterViewBindingAdapter {
             return;
         }
         view.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            /**
+             * Android tells the listener of a real change of the selection only; Robolectric's spinner shadow calls it
+             * on every setSelection (-1 and the position already selected too), which the binding would write back
+             * and set again without end.
+             */
+            private int mReported = AdapterView.INVALID_POSITION;
+
             @Override
             public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
+                if (position == mReported) {
+                    return;
+                }
+                mReported = position;
                 if (selected != null) {
                     selected.onItemSelected(parent, v, position, id);
                 }
@@ -34,6 +45,10 @@ public class AdapterViewBindingAdapter {
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
+                if (mReported == AdapterView.INVALID_POSITION) {
+                    return;
+                }
+                mReported = AdapterView.INVALID_POSITION;
                 if (nothingSelected != null) {
                     nothingSelected.onNothingSelected(parent);
                 }

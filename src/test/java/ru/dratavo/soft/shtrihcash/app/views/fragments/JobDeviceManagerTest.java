@@ -22,8 +22,10 @@ import org.robolectric.annotation.Config;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
+import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
 import ru.seltano.mm.service.MMService;
 import standin.ObnolorIpPrinter;
+import standin.PayManagerServer;
 
 /** Job 13: the device manager adds a device, opens its settings page and its connection test reaches the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +94,31 @@ public class JobDeviceManagerTest {
         }
         assertEquals(opened.toString(), type.getCount() - 4, opened.size());
         assertTrue(opened.toString(), opened.stream().allMatch(name -> name.startsWith("SettingsDevice")));
+    }
+
+    /** The payment manager's page lists the service's processings; the one picked is the device's and stays picked. */
+    @Test
+    public void paymentManagerPageKeepsItsProcessing() throws Exception {
+        try (PayManagerServer server = new PayManagerServer(7375)) {
+            Till till = Till.start();
+            till.click("Демо режим").click("Нет").click("Настройки").click("Оборудование");
+            ListView list = till.fragment().getView().findViewById(R.id.q_list);
+            Spinner type = list.getChildAt(0).findViewById(R.id.q_spinner1);
+            for (int i = 0; i < type.getCount(); i++)
+                if ("Менеджер оплат".equals(type.getItemAtPosition(i))) type.setSelection(i);
+            for (int open = 0; open < 2; open++) { // picked the first time, shown and kept the second
+                till.idle();
+                Thread.sleep(350); // the edit button lets a click through 300 ms after the last one
+                list.getChildAt(0).findViewById(R.id.q_icon2).performClick();
+                assertTrue(till.texts().toString(), till.waitForText(PayManagerServer.PROCESSING, 5000));
+                Spinner processing = till.fragment().getView().findViewById(R.id.processing);
+                if (open == 0) processing.setSelection(0);
+                till.idle();
+                assertEquals(0, processing.getSelectedItemPosition());
+                assertEquals(PayManagerServer.PROCESSING, new DeviceSettingsManager(Till.component().getAppSettingsManager(),
+                        Till.component().getAppSettingsCacheService()).getAppSettingsDevice(0).getValues().get("ProcessingName"));
+                till.activity.onBackPressed();
+            }
+        }
     }
 }
