@@ -8,20 +8,17 @@ public class TransResponse extends BaseResponse {
     private final String authCode;
     private final String refNo;
     private final long voucherNo;
-    private final String reportTextData;
 
     public TransResponse(Bundle extras) {
         super(extras);
         authCode = IntentUtil.getStringExtra(extras, "auth_code");
         refNo = IntentUtil.getStringExtra(extras, "ref_no");
         voucherNo = IntentUtil.getLongExtra(extras, "voucher_no");
-        reportTextData = IntentUtil.getStringExtra(extras, "report_text");
     }
 
     public String getAuthCode() { return authCode; }
     public String getRefNo() { return refNo; }
     public long getVoucherNo() { return voucherNo; }
-    public String getReportTextData() { return reportTextData; }
 
     @Override
     public String toString() {

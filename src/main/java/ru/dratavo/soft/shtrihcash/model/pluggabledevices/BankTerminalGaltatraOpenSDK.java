@@ -327,6 +327,8 @@ public class BankTerminalGaltatraOpenSDK
         } else {
             L.i("BaseResponse: " + res);
             BaseResponse r = res;
+            // Слип сверки - её собственный ответ; до кода результата, которого ждёт checkResults.
+            slip = r.getReportTextData();
             // Unblocks the polling loop in checkResults.
             resultOperation = r.getRspCode();
             resultOperationDsc = r.getRspMsg();

@@ -96,13 +96,14 @@ public class JobBankTerminalsTest {
         io.reactivex.Completable settle = terminal.checkResults();
         terminalApp(till.activity, "SETTLE", 0);
         run(settle.toObservable()).assertComplete();
+        assertEquals("Слип SETTLE", terminal.getSlipProcessor().next()); // printed after the settlement
         TestObserver<String> refused = terminal.pay(new Money(150), 2, new DocumentChequeSale()).test();
         terminalApp(till.activity, "SALE", 51);
         refused.awaitDone(5, java.util.concurrent.TimeUnit.SECONDS).assertError(e -> "Отказ 51".equals(e.getMessage()));
         assertEquals("", terminal.getRRN());
     }
 
-    /** The terminal app: takes the request it was started with and answers it with the given code (0: done). */
+    /** The terminal app: takes the request it was started with and answers it with the given code (0: done) and its slip. */
     private static android.os.Bundle terminalApp(Activity activity, String transType, int rspCode) {
         ShadowActivity.IntentForResult started;
         long end = System.currentTimeMillis() + 5000;
@@ -111,7 +112,7 @@ public class JobBankTerminalsTest {
         android.os.Bundle request = started.intent.getExtras();
         assertEquals(transType, request.getString("trans_type"));
         Intent answer = new Intent().putExtras(request).putExtra("rsp_code", rspCode).putExtra("rsp_msg", "Отказ " + rspCode).putExtra("ref_no", "000123")
-                .putExtra("voucher_no", 7L).putExtra("auth_code", "A7");
+                .putExtra("voucher_no", 7L).putExtra("auth_code", "A7").putExtra("report_text", "Слип " + transType);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer);
         shadowOf(Looper.getMainLooper()).idle();
         return request;
