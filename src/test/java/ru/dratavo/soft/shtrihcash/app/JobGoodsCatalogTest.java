@@ -1,6 +1,7 @@
 package ru.dratavo.soft.shtrihcash.app;
 
 import static java.util.Arrays.asList;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -33,6 +34,7 @@ public class JobGoodsCatalogTest {
         till.click("Молочные");
         till.click("Добавить товар");
         assertTrue(till.texts().contains("Молочные")); // the group the good goes in
+        assertFalse(till.fragment().requireView().findViewById(R.id.code).requestFocus()); // the code offered is shown, not typed
         type(till, R.id.name, "Кефир 1%");
         type(till, R.id.barcode, "4601234567893");
         type(till, R.id.price, "79.90");
