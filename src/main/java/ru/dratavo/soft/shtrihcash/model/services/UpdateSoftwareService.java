@@ -2,7 +2,8 @@ package ru.dratavo.soft.shtrihcash.model.services;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+
+import androidx.core.content.FileProvider;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -85,8 +86,10 @@ public class UpdateSoftwareService implements IUpdateSoftwareService {
             try {
                 File apk = findPackage(new File(mDir, UpdateFileCloud1C.UPDATE_FILE));
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive");
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                // The installer reads the package through the manifest's FileProvider (res/xml/update_paths).
+                intent.setDataAndType(FileProvider.getUriForFile((Context) mApplicationService,
+                        BuildConfig.APPLICATION_ID + ".fileprovider", apk), "application/vnd.android.package-archive");
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // The application service is the Application itself.
                 ((Context) mApplicationService).startActivity(intent);
             } catch (Exception e) {
