@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowInputDevice;
 import org.robolectric.shadows.ShadowInputManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -32,9 +33,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.pax.neptunelite.api.NeptuneLiteUser;
+
 import ibox.pro.sdk.external.PaymentController;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
+import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.AppComponent;
 import ru.dratavo.soft.shtrihcash.app.settings.AppSettings;
@@ -179,6 +183,18 @@ public class JobBankTerminalsTest {
         assertEquals("Сверка итогов проведена.", ShadowToast.getTextOfLatestToast());
         String tape = new String(Files.readAllBytes(new File(Till.app().getFilesFolder(), "EmulatorECR.txt").toPath()), StandardCharsets.UTF_8);
         assertTrue(tape, tape.contains("СВЕРКА ИТОГОВ: операций 0"));
+    }
+
+    /** The PAX scanner reads the code put before it at the sale's scan button; the sale takes it when its window has the focus back. */
+    @Test
+    public void paxScannerCodeLandsOnTheSale() {
+        Till till = saleWithScanner(Collections.singletonMap("Type", "REAR"), "Сканер Galtatra");
+        NeptuneLiteUser.present("4600000000011");
+        till.fragment().requireView().findViewById(R.id.barcode).performClick();
+        ShadowViewRootImpl window = Shadow.extract(till.activity.getWindow().getDecorView().getViewRootImpl());
+        window.callWindowFocusChanged(false); // the scanner's camera over the till
+        window.callWindowFocusChanged(true);
+        assertTrue(till.texts().toString(), till.waitForText("Хлеб", 3000));
     }
 
     /** Demo mode, a good in the catalog, the scanner plugged in and both devices set up in the device manager, then a sale. */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
@@ -54,14 +55,24 @@ abstract class ModernFragmentT<TBinding : ViewDataBinding, TModel : ViewModelBas
         vm.onUserInterraction()
     }
 
+    /**
+     * Device events held while the window was away (camera, PAX and Ingenico scanners) go to this
+     * screen when its window gets the focus back, as BaseActivity and BaseDialog hand them on.
+     */
+    private val windowFocusListener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
+        if (hasFocus) viewService.activateDeviceEvents(presenter)
+    }
+
     override fun onResume() {
         super.onResume()
         vm.onResume()
+        requireView().viewTreeObserver.addOnWindowFocusChangeListener(windowFocusListener)
     }
 
     override fun onPause() {
         super.onPause()
         vm.onPause()
+        requireView().viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusListener)
     }
 
     override fun onBackPressed() {
