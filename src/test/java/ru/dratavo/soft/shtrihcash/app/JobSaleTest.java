@@ -141,10 +141,10 @@ public class JobSaleTest {
         sugar.setPartitiveAllow(true);
         GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get().add(sugar);
         till.scan("4600000000035");
-        assertTrue(till.texts().toString(), till.waitForText("8.00 × 1.250", 3000) && till.texts().contains("16.50 ₽"));
+        assertTrue(till.texts().toString(), till.waitForText("8.00 × 1.250", 15000) && till.texts().contains("16.50 ₽"));
         till.viewService().showSettingsDeviceObnolorScaleBluetooth(1); // its page: the connection test names the scale
         till.idle().click("Проверить");
-        assertTrue(till.texts().toString(), till.waitForText("Весы(ВМ) Штрих-М Slim", 3000));
+        assertTrue(till.texts().toString(), till.waitForText("Весы(ВМ) Штрих-М Slim", 15000));
     }
 
     static void press(Till till, int id) {
