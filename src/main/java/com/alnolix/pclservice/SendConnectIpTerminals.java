@@ -52,9 +52,9 @@ public class SendConnectIpTerminals extends AsyncTask<Void,Void,Boolean> {
             byte[] mac = macStringToByteArray(m_macAddress);
 
             if(m_isSSL) {
-                bSuccess = encodeConnectRequest(iIpAddr, name.getBytes(), name.length(), mac, mac.length, 1, buffer, length);
+                bSuccess = encodeConnectRequest(iIpAddr, name.getBytes(), name.getBytes().length, mac, mac.length, 1, buffer, length);
             } else {
-                bSuccess = encodeConnectRequest(iIpAddr, name.getBytes(), name.length(), mac, mac.length, 0, buffer, length);
+                bSuccess = encodeConnectRequest(iIpAddr, name.getBytes(), name.getBytes().length, mac, mac.length, 0, buffer, length);
             }
 
             PclService.PclLog.d(TAG, "encodeConnectRequest:name=" + name + " mac=" + m_macAddress);
