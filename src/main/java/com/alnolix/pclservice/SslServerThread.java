@@ -26,7 +26,7 @@ public class SslServerThread extends Thread {
     private SSLServerSocketFactory	m_factory;
     SSLServerSocket 				m_sslServerSocket = null;
     SSLSocket 						m_sslSocket = null;
-    private Boolean					m_socketRunning = true;
+    private volatile Boolean		m_socketRunning = true;
     public DataOutputStream 		m_os;
     public DataInputStream 			m_is;
     int								m_sslPort;
@@ -59,7 +59,11 @@ public class SslServerThread extends Thread {
             KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             KeyStore keyStore =  KeyStore.getInstance("PKCS12");
             AssetFileDescriptor afd =  m_context.getAssets().openFd(m_sslObject.getFilename());
-            keyStore.load(afd.createInputStream(),  m_sslObject.getPassword().toCharArray());
+            try {
+                keyStore.load(afd.createInputStream(),  m_sslObject.getPassword().toCharArray());
+            } finally {
+                afd.close();
+            }
             keyManagerFactory.init(keyStore, m_sslObject.getPassword().toCharArray());
             sslCtx.init(keyManagerFactory.getKeyManagers(), null, new SecureRandom());
 
@@ -261,6 +265,8 @@ public class SslServerThread extends Thread {
                 }
             }
             PclService.PclLog.d("PCLSERVICELIB_2.0.00",getClass().getName() + String.format("(%d) STOP BRIDGE",m_sslPort));
+            closeStreams();
+            closeSocket();
         }
 
         clean();
