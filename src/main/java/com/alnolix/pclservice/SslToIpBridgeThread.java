@@ -53,6 +53,10 @@ public class SslToIpBridgeThread extends Thread {
 					}
 					continue;
 				}
+			} else {
+				// The SSL server thread no longer runs, so there is nothing to bridge: the thread
+				// ends here.
+				break;
 			}
 			try {
 				m_is = new DataInputStream(socket.getInputStream());
