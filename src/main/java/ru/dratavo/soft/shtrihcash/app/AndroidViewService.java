@@ -189,6 +189,7 @@ public class AndroidViewService implements IViewService {
      * through showWait(null).
      */
     private WaitDialog waitDialog;
+    private ToneGenerator toneGen;
 
     private final Context appContext;
     private final IAppSettingsService _appSettings;
@@ -255,7 +256,9 @@ public class AndroidViewService implements IViewService {
     @Override
     public void beep() {
         try {
-            ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+            if (toneGen == null) {
+                toneGen = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+            }
             toneGen.startTone(ToneGenerator.TONE_PROP_BEEP);
         }
         catch (Throwable e) {}
@@ -1227,8 +1230,8 @@ public class AndroidViewService implements IViewService {
     }
 
     /**
-     * Focuses the view with the given id and toggles the soft keyboard with SHOW_IMPLICIT. When
-     * the id is not in the current layout, it toggles with HIDE_IMPLICIT_ONLY instead, which hides
+     * Focuses the view with the given id and shows the soft keyboard with SHOW_IMPLICIT. When
+     * the id is not in the current layout, it hides with HIDE_IMPLICIT_ONLY instead, which hides
      * only a keyboard that was shown implicitly. With no top activity nothing happens.
      */
     @Override
@@ -1242,9 +1245,10 @@ public class AndroidViewService implements IViewService {
                         View view = activity.findViewById(inputRId);
                         if (view != null) {
                             view.requestFocus();
-                            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                            imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                         } else {
-                            imm.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                            imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(),
+                                    InputMethodManager.HIDE_IMPLICIT_ONLY);
                         }
                     }
                 });
