@@ -417,7 +417,7 @@ public class CommonUI {
      */
     @Nullable
     public static EditText getEdit(View parentView, int viewRId, int viewRId2, String title, int inputType) {
-        return getEdit(getSubview(parentView, viewRId, viewRId2), title, inputType, null);
+        return getEdit((View) getSubview(parentView, viewRId, viewRId2), title, inputType, null);
     }
 
     /**
