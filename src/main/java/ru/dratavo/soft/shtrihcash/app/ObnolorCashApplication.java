@@ -356,7 +356,7 @@ public class ObnolorCashApplication extends Application implements IApplicationS
 		InputStream _is = this.openRAWResource(this.getResources().getIdentifier(ResourceID, "raw", this.getPackageName()));
 
 		int i;
-		try
+		try (InputStream in = _is)
 		{
 			i = _is.read();
 			while (i != -1)
@@ -379,10 +379,9 @@ public class ObnolorCashApplication extends Application implements IApplicationS
 	@Override
 	public void copyAsset(String src, String dest)
 	{
-		try
+		try (InputStream in = this.openAssetFile(src);
+			 OutputStream out = new FileOutputStream(new File(dest)))
 		{
-			InputStream in = this.openAssetFile(src);
-			OutputStream out = new FileOutputStream(new File(dest));
 
 			// Transfer bytes from in to out
 			byte[] buf = new byte[1024];
