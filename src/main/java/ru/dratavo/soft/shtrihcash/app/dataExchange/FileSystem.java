@@ -84,8 +84,16 @@ class FileSystem implements IFileSystem {
         File from= file(srcFilePath);
         File to= file(dstFilePath);
 
-        // Any existing destination is removed first because File.renameTo may refuse to replace an
-        // existing file.
+        if (!from.exists()) {
+            return false;
+        }
+
+        if (from.renameTo(to)) {
+            return true;
+        }
+
+        // Any existing destination is removed before retrying because File.renameTo may refuse to
+        // replace an existing file.
         to.delete();
         return from.renameTo(to);
     }
@@ -513,9 +521,9 @@ class FileSystem implements IFileSystem {
         private final FTPSClient _client= new FTPSClient();
 
         private MyFtpsClient() {
-            // Every protocol command and reply is sent to the application log.
+            // Every protocol command and reply is sent to the application log, with login details hidden.
             PrintWriter logWriter= new PrintWriter(new LogWriter());
-            _client.addProtocolCommandListener(new PrintCommandListener(logWriter));
+            _client.addProtocolCommandListener(new PrintCommandListener(logWriter, true));
             _client.setTrustManager(defaultTrustManager());
         }
 
@@ -554,18 +562,29 @@ class FileSystem implements IFileSystem {
                 _client.connect(host, port);
             }
 
-            _client.login(user, password);
+            if (!_client.login(user, password)) {
+                throw new IOException("FTPS login failed: " + _client.getReplyString());
+            }
+
+            // Data transfers are protected as well as the control connection.
+            _client.execPBSZ(0);
+            _client.execPROT("P");
 
             // Passive mode affects later data transfers, so it must be set before any listing or
             // file transfer.
             _client.enterLocalPassiveMode();
 
             // An empty work directory means the server root.
+            boolean changed;
             if (StrUtils.isNullOrEmpty(workDir)) {
-                _client.changeWorkingDirectory("/");
+                changed= _client.changeWorkingDirectory("/");
             }
             else {
-                _client.changeWorkingDirectory(workDir);
+                changed= _client.changeWorkingDirectory(workDir);
+            }
+
+            if (!changed) {
+                throw new IOException("Cannot change working directory: " + workDir);
             }
         }
 
@@ -644,7 +663,9 @@ class FileSystem implements IFileSystem {
             String workDir) throws IOException
         {
             _client.connect(host);
-            _client.login(user, password);
+            if (!_client.login(user, password)) {
+                throw new IOException("FTP login failed: " + _client.getReplyString());
+            }
 
             _client.enterLocalPassiveMode();
 
@@ -711,7 +732,11 @@ class FileSystem implements IFileSystem {
 
         @Override
         public void close() {
-            try { _client.logout(); } catch (IOException ex) { Log.e(ex); }
+            if (_client.isConnected()) {
+                try { _client.logout(); } catch (IOException ex) { Log.e(ex); }
+            }
+
+            try { _client.disconnect(); } catch (IOException ex) { Log.e(ex); }
         }
     }
 
