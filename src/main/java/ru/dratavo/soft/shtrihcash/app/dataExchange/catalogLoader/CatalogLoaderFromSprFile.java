@@ -247,7 +247,7 @@ public class CatalogLoaderFromSprFile
     synchronized private boolean parseFile(String fileName)
     {
         boolean success = false;
-        IFileSystem.IRandomAccessFile fis;
+        IFileSystem.IRandomAccessFile fis = null;
 
         startTime = new Date();
         BufferedReader fp = null;
@@ -275,6 +275,12 @@ public class CatalogLoaderFromSprFile
             log("Кодировка " + encoding.getName());
         } catch (Exception e) {
             notifyFatalError("Фатальная ошибка. Неверный файл");
+            if (fis != null) {
+                try {
+                    fis.close();
+                } catch (Exception ignored) {
+                }
+            }
             return false;
         }
 
@@ -324,10 +330,12 @@ public class CatalogLoaderFromSprFile
                         // The header read starts after the BOM when one was found; otherwise
                         // skipBytes is 0.
                         raf.seek(skipBytes);
-                        String text = raf.readLine().trim();
+                        String text = raf.readLine();
+                        if (text != null) text = text.trim();
                         if (text == null) {
                             notifyFatalError("Фатальная ошибка. Не считана строка");
                         } else if (text.isEmpty()) {
+                            skipBytes = raf.getFilePointer();
                             continue;
                         } else {
                             parseMode(text);
@@ -348,7 +356,8 @@ public class CatalogLoaderFromSprFile
                         // The offset recorded before reading the flag line is where the character
                         // reader is later positioned, and it also drives the progress percent.
                         filePosition = raf.getFilePointer();
-                        String text = raf.readLine().trim();
+                        String text = raf.readLine();
+                        if (text != null) text = text.trim();
                         if (text == null) {
                             notifyFatalError("Фатальная ошибка. Не считана строка");
                         } else if (text.isEmpty()) {
@@ -403,9 +412,22 @@ public class CatalogLoaderFromSprFile
             } catch (Exception e) {
                 notifyFatalError("Фатальная ошибка ввода/вывода" );
                 success = true;
+                if (fp != null) {
+                    try {
+                        fp.close();
+                    } catch (Exception ignored) {
+                    }
+                }
                 fp = null;
             }
         } // while
+
+        if (raf != null) {
+            try {
+                raf.close();
+            } catch (Exception ignored) {
+            }
+        }
 
         if (fp != null) {
             try {
@@ -476,7 +498,7 @@ public class CatalogLoaderFromSprFile
 
                 tag += data;
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
 
@@ -496,7 +518,7 @@ public class CatalogLoaderFromSprFile
                 }
                 value += (char) read;
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             // The value keeps its closing tag. Example: <goods_attr a="1"/> gives tag goods_attr
