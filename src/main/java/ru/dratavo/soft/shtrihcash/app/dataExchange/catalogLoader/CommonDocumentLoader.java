@@ -65,12 +65,13 @@ class CommonDocumentLoader extends GenericLoader {
                     document.setNumber(db().getCommonDocumentsRowDao().getNextNumber(documentTypeCode));
                 } else {
                     document = db().getCommonDocumentsRowDao().getByUuid(guidBytes);
-                    if (document == null)
+                    // Only a document not found by uuid takes a fresh number from getNextNumber
+                    // for this kind; a reloaded document keeps its number.
+                    if (document == null) {
                         document = new CommonDocumentsRow();
+                        document.setNumber(db().getCommonDocumentsRowDao().getNextNumber(documentTypeCode));
+                    }
                     document.setUuid(guidBytes);
-                    // Both branches take a fresh number from getNextNumber for this kind, so a
-                    // reloaded document is renumbered too.
-                    document.setNumber(db().getCommonDocumentsRowDao().getNextNumber(documentTypeCode));
                 }
                 document.setOwner(documentTypeCode);
                 document.setDate(StrUtils.DateFromSprString(getAttribute(headLine, "date")));
