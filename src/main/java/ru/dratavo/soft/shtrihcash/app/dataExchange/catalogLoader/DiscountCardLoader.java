@@ -34,8 +34,8 @@ class DiscountCardLoader extends GenericLoader {
             // The card row is already inserted, so a failure below leaves it without attributes.
             DiscountCardAttributesRow dcaRow = new DiscountCardAttributesRow();
             dcaRow.setOwnerCode(dcRow.getCode());
-            // Accumulation is stored times 10000 and truncated: 12.5 becomes 125000.
-            dcaRow.setAccumulation((long) (FORMAT.toDouble(line.get(3)) * 10000.0));
+            // Accumulation is stored times 10000 and rounded: 12.5 becomes 125000.
+            dcaRow.setAccumulation(Math.round(FORMAT.toDouble(line.get(3)) * 10000.0));
             dcaRow.setChequeCount(FORMAT.toInt(line.get(11)));
             db().getDiscountCardAttributesRowDao().insert(dcaRow);
 
