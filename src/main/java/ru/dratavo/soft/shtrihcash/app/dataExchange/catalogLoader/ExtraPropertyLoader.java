@@ -38,9 +38,9 @@ class ExtraPropertyLoader extends GenericLoader {
                 insertToArray(positions, iPos);
                 iPos = paramLine.indexOf("subtype=");
                 insertToArray(positions, iPos);
-                // indexOf takes the first hit, so "name=" also matches inside "report_name=" when
-                // that comes earlier in the line.
-                iPos = paramLine.indexOf("name=");
+                // "name=" is looked up only where it is not the tail of "report_name=", which may
+                // come earlier in the line.
+                iPos = indexOfName(paramLine);
                 insertToArray(positions, iPos);
                 iPos = paramLine.indexOf("use_for_good=");
                 insertToArray(positions, iPos);
@@ -57,7 +57,7 @@ class ExtraPropertyLoader extends GenericLoader {
                 subType = getLocalValue(paramLine, positions, iPos, 8);
                 iPos = paramLine.indexOf("use_for_good=");
                 useForGood = getLocalValue(paramLine, positions, iPos, 13);
-                iPos = paramLine.indexOf("name=");
+                iPos = indexOfName(paramLine);
                 name = getLocalValue(paramLine, positions, iPos, 5);
                 iPos = paramLine.indexOf("report_name=");
                 reportName = getLocalValue(paramLine, positions, iPos, 12);
@@ -78,6 +78,16 @@ class ExtraPropertyLoader extends GenericLoader {
         } catch (Exception e) {
         }
         return bRes;
+    }
+
+    /**
+     * Start of the "name=" key, skipping hits that are the tail of "report_name=".
+     */
+    private static int indexOfName(String paramLine) {
+        int pos = paramLine.indexOf("name=");
+        while (pos > 0 && paramLine.charAt(pos - 1) == '_')
+            pos = paramLine.indexOf("name=", pos + 5);
+        return pos;
     }
 
     /**
