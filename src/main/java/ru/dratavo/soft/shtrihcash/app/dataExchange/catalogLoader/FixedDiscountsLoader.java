@@ -29,7 +29,7 @@ class FixedDiscountsLoader extends GenericLoader {
             gcRow.setOnBuy(line.get(8).equals("1"));
             gcRow.setOnlyByCard(line.get(9).equals("1"));
             gcRow.setAmountFrom((long) (FORMAT.toDouble(line.get(10)) * 10000.0));
-            gcRow.setAmountTo((long) FORMAT.toDouble(line.get(11)));
+            gcRow.setAmountTo((long) (FORMAT.toDouble(line.get(11)) * 10000.0));
             db().getFixedDiscountsRowDao().insert(gcRow);
             return true;
         } catch (Exception e) {
