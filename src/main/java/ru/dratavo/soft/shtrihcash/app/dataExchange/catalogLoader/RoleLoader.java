@@ -29,7 +29,7 @@ class RoleLoader extends GenericLoader {
             // Then removeAllDeleted runs, so rights missing from this line do not remain.
             db().getRightsOfRolesRowDao().setDeletedByOwner(row.getCode());
             //далее идут параметры прав - когда есть признак 1, то есть такое право
-            for (int i = 7; i < strArr.size(); i++) {
+            for (int i = 7; i <= strArr.size(); i++) {
                 String flag = strArr.get(i - 1);
                 if ("1".equals(flag)) {
                     //создаём запись прав этой роли
