@@ -86,11 +86,14 @@ public class Cloud1cTransporter {
 			} catch (Exception e) {
 				// A failure with the same message as the stored one is logged without its stack
 				// trace; every failure still reaches the listener.
-				if (lastException != null && lastException.getMessage().equals(e.getMessage())) {
+				if (lastException != null && e.getMessage() != null
+						&& e.getMessage().equals(lastException.getMessage())) {
 					Log.e("Catched in load(): " + e.getMessage());
-					lastException = new Exception(e);
-				} else
+					lastException = e;
+				} else {
 					Log.e(e, "Catched in load()");
+					lastException = e;
+				}
 				_listener.onException(e);
 			}
 			return null;
@@ -222,7 +225,7 @@ public class Cloud1cTransporter {
 			List<ItemTlv> rspTlv = exchange(_tcp, _rqFactory.updateToken(newToken));
 			ResponseParser.RspInfo rspinfo = ResponseParser.getResponseInfo(rspTlv);
 			if (rspinfo.isValid()) {
-				Log.d("Token updated: newToken=" + newToken);
+				Log.d("Token updated");
 			} else {
 				Log.w("Can't update token: " + rspinfo);
 			}
@@ -394,7 +397,16 @@ public class Cloud1cTransporter {
 					Log.d("Reading " + tagText + " bodyLen=" + docLen);
 					byte[] b = new byte[bodyLen];
 
-					s.read(b, 0, b.length);
+					int bn = 0;
+					while (bn < bodyLen) {
+						int r = s.read(b, bn, bodyLen - bn);
+						if (r < 0)
+							break;
+						bn += r;
+					}
+					// A document cut short at end of file ends reading and is not sent.
+					if (bn != bodyLen)
+						break;
 					doc = new byte[docLen];
 					// The header is kept in each document, so saveNotSentDocsToFile writes back
 					// the same format it reads.
