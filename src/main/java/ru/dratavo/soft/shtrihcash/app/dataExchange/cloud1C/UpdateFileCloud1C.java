@@ -129,9 +129,9 @@ public class UpdateFileCloud1C implements IUpdateFileCloud1C {
             clearDirs();
         }
 
-        // Files are numbered by the next free index, not by info.partNum, so the combine order is
-        // the order of the write calls.
-        String dstFile = _fs.getFilePathWithNextIndex(_partsPathTemplate);
+        // Files are numbered by info.partNum, so a resent part replaces its earlier copy and the
+        // combine order is the order of the part numbers.
+        String dstFile = _fs.getIndexedFile(_partsPathTemplate, info.partNum);
         writeToFile(dstFile, bytes);
         // The info is written after the bytes, so it only names a part that is already on disk.
         writePartInfo(info);
