@@ -419,8 +419,10 @@ public class AppSettings {
                 if (item != null && item instanceof StringItem) {
                     String oldValue = item.getString();
                     ((StringItem) item).setValue(value);
-                    // Table savers get the cell and its effective value from before the change.
-                    table.doAllSavers(item, oldValue);
+                    // Table savers get the cell and its effective value from before the change,
+                    // unless the cell's own save callback has already run them.
+                    if (item.dbUin == null || item.mOnSave == null)
+                        table.doAllSavers(item, oldValue);
                     if (saver != null) saver.save(this);
                     return value.equals(item.getString());
                 }
@@ -756,6 +758,8 @@ public class AppSettings {
         }
 
         public Row getRow(int index) {
+            if (index < 0 || index >= rows.size())
+                return null;
             return rows.get(index);
         }
 
@@ -837,7 +841,7 @@ public class AppSettings {
 
         public Row getRowByUin(String uin) {
             for (Row row : rows) {
-                if (row.dbUin.equals(uin)) return row;
+                if (row.dbUin != null && row.dbUin.equals(uin)) return row;
             }
             return null;
         }
@@ -1479,7 +1483,7 @@ public class AppSettings {
             ItemList list = items.findLink(link);
             // Paths may start with the page's id plus a dot, which is removed: list "net" and path
             // "net.port" give "port".
-            if (path.startsWith(list.getId()))
+            if (path.startsWith(list.getId() + "."))
                 path = path.substring(list.getId().length() + 1);
             result = list.updateValue(path, value, rowIndex, colId);
         }
