@@ -69,6 +69,7 @@ public class AppSettingsHttpServer implements HttpServerRestarter {
             .fromAction(() -> {
                 // The server object is kept between starts. stop() clears it, so the next start
                 // builds a new one.
+                synchronized (this) {
                 if (srv == null) {
                     srv = new AppSettingsNanoHTTPD(
                             dbviewdto,
@@ -85,16 +86,19 @@ public class AppSettingsHttpServer implements HttpServerRestarter {
                 // Exceptions thrown here end up in log::e below, not with the caller.
                 srv.start();
                 log.d("Settings server started");
+                }
             })
             .subscribeOn(Schedulers.computation())
             .subscribe(() -> {}, log::e);
     }
 
     public void stop() {
+        synchronized (this) {
         if (this.srv != null) {
             // Stopping runs synchronously on the calling thread.
             this.srv.stop();
             this.srv = null;
+        }
         }
 
         log.d("Settings server stopped");
