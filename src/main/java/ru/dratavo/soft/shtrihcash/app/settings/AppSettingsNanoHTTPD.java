@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -176,7 +177,7 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
         return ((AppSettings.BooleanItem) allow).getValue();
     }
 
-    private boolean isValidCookie(String cookie, String ip) {
+    private synchronized boolean isValidCookie(String cookie, String ip) {
         if (cookie == null)
             return false;
 
@@ -232,10 +233,12 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
                     authResponse.addHeader("WWW-Authenticate", "Basic realm=\"Admin zone\"; charset=\"UTF-8\"");
                     return authResponse;
                 } else {
-                    ConnectionDetail cd = connectionDetails.get(session.getHeaders().get("http-client-ip"));
-                    if (cd != null) {
-                        cd.count = 0;
-                        cd.cookie = cookie;
+                    synchronized (this) {
+                        ConnectionDetail cd = connectionDetails.get(session.getHeaders().get("http-client-ip"));
+                        if (cd != null) {
+                            cd.count = 0;
+                            cd.cookie = cookie;
+                        }
                     }
                 }
             }
@@ -357,9 +360,14 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
         Process process = Runtime.getRuntime().exec(cmd.toArray(new String[0]));
         BufferedReader reader = IoUtils.createBufReader(process.getInputStream());
         StringBuilder log = new StringBuilder();
-        String line;
-        while ((line = reader.readLine()) != null) {
-            log.append(line).append(System.getProperty("line.separator"));
+        try {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                log.append(line).append(System.getProperty("line.separator"));
+            }
+        } finally {
+            reader.close();
+            process.destroy();
         }
 
         return new Response(Response.Status.OK,
@@ -379,7 +387,10 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
                 } else {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
                     // validates the date format
-                    sdf.parse(dt);
+                    ParsePosition pos = new ParsePosition(0);
+                    sdf.parse(dt, pos);
+                    if (pos.getIndex() != dt.length())
+                        throw new ParseException(dt, pos.getIndex());
                     fileName = dt + ".zip";
                 }
             } catch (ParseException ignore) { }
@@ -584,7 +595,7 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
         String redirectReference = "/";
 
         int newPort = getPort(mAppSettingsManager.get());
-        if (newPort != port) {
+        if (newPort != port || "AllowExternalConnection".equals(session.getParms().get("save[name]"))) {
             port = getPort(mAppSettingsManager.get());
             requireRestart = true;
 
@@ -684,7 +695,7 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
         return false;
     }
 
-    private boolean toManyAuthorizations(String ip) {
+    private synchronized boolean toManyAuthorizations(String ip) {
         if (ip == null)
             ip = "";
 
