@@ -1,8 +1,6 @@
 package ru.dratavo.soft.shtrihcash.app.settings;
 
-import android.app.ActivityManager;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
@@ -23,14 +21,12 @@ public class ConnectionSettingsService extends Service
         @Override
         public void saveSettings(String ip, String port, String ssid, String serial) throws RemoteException
         {
-            int pid = Binder.getCallingPid();
-            ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+            String[] callerPackages = getPackageManager().getPackagesForUid(Binder.getCallingUid());
 
             // only the air settings app (release or debug build) may change the connection settings
-            for(ActivityManager.RunningAppProcessInfo procInfo : am.getRunningAppProcesses())
+            for(String callerPackage : callerPackages != null ? callerPackages : new String[0])
             {
-                if (procInfo.pid == pid
-                        && (procInfo.processName.equals(airSettingsPackage) || procInfo.processName.equals(airSettingsDebugPackage)))
+                if (callerPackage.equals(airSettingsPackage) || callerPackage.equals(airSettingsDebugPackage))
                 {
                     Map<String, String> addr = new HashMap<>();
                     addr.put("serial", serial);
