@@ -86,7 +86,7 @@ public class AssistantDTO
 
     @Override
     public String getCode() {
-        return _assistant.getCode();
+        return _assistant == null ? "" : _assistant.getCode();
     }
 
     private static class Field {
