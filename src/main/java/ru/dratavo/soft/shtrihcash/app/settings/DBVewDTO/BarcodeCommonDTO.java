@@ -150,6 +150,15 @@ public class BarcodeCommonDTO
 
     @Override
     public boolean save() {
+        // Code and owner written through fields leave the barcode unloaded; load it here
+        // without resetting the edited fields.
+        if (_barcode == null) {
+            _good = _rep.get(_owner);
+            _barcode = _good.getBarcode(_code);
+            if (_barcode == null) {
+                _barcode = new GoodsBarcode(_code, _good);
+            }
+        }
         // A plain barcode drops any unit attached before.
         if (_type == Type.BARCODE) {
             _barcode.setUnit(null);
