@@ -114,7 +114,7 @@ public class FactoryDBViewDTO implements IFactoryDBViewDTO {
         _creatorsDBRecordEdit.put("GoodsAttributesDTO"    , () -> {return new GenericDBRecordEditDTO("GoodsAttributes", daoFactory); });
         _creatorsDBRecordEdit.put("GoodsBarcodesDTO"      , () -> {return new GenericDBRecordEditDTO("GoodsBarcodes", daoFactory); });
         _creatorsDBRecordEdit.put("GoodsDTO"              , () -> {return new GoodDTO               (reps.good);});
-        _creatorsDBRecordEdit.put("GoodsExtraPropertiesEditDTO", () -> {return new FixedDiscountEditDTO(reps.fixedDiscount);});
+        _creatorsDBRecordEdit.put("GoodsExtraPropertiesEditDTO", () -> {return new GenericDBRecordEditDTO("GoodsExtraProperties", daoFactory); });
         _creatorsDBRecordEdit.put("GoodsFeaturesEditDTO"  , () -> {return new GoodsFeaturesEditDTO  (daoFactory);});
         _creatorsDBRecordEdit.put("GoodsGroupDTO"         , () -> {return new GoodGroupDTO          (reps.group);});
         _creatorsDBRecordEdit.put("PaymentCardsDTO"       , () -> {return new GenericDBRecordEditDTO("PaymentCards", daoFactory); });
