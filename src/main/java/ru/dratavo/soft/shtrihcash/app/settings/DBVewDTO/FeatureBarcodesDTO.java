@@ -28,10 +28,21 @@ public class FeatureBarcodesDTO implements IDBViewDTO, IDBViewEditable {
     @Override
     public long getTableSize(ConditionSQL condition) {
 
-        List<FeatureBarcode_dao> fb_daos = mDAOFactory.selectDAO(FeatureBarcode_dao.class, condition);
+        String good_code;
+        String feature_code = null;
+        String[] attr = StrUtils.parseCompoundCode(condition.getValue("Owner"), OWNER_FORMAT);
+        if (attr == null || attr.length < 2) {
+            good_code = StrUtils.cutQuotes(condition.getValue("Owner"));
+        } else {
+            good_code = StrUtils.cutQuotes(attr[0]);
+            feature_code = StrUtils.cutQuotes(attr[1]);
+        }
 
-        // The extra 1 counts the blank row that getItems appends so a new barcode can be entered.
-        return fb_daos.size() + 1; // with empty
+        List<FeatureBarcode_dao> fb_daos = mDAOFactory.selectDAO(FeatureBarcode_dao.class,
+                getCondition(feature_code, good_code, null));
+
+        // The extra 1 counts the blank row that getItems appends, when a feature is known, so a new barcode can be entered.
+        return fb_daos.size() + (feature_code != null ? 1 : 0); // with empty
     }
 
     @Override
