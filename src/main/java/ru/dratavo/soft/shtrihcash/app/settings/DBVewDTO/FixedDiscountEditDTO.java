@@ -193,6 +193,8 @@ public class FixedDiscountEditDTO extends DbRecordEditBase {
 
     @Override
     public String getCode() {
+        if (_discount == null)
+            return "";
         return _discount.getCode();
     }
 
