@@ -2,12 +2,16 @@ package ru.dratavo.soft.shtrihcash.app.settings.DBVewDTO;
 
 import ru.dratavo.soft.shtrihcash.model.dao.IDAOFactory;
 import ru.dratavo.soft.shtrihcash.model.dao.IGenericDAO;
+import ru.dratavo.soft.shtrihcash.model.utils.ILog;
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory;
 
 /**
  * Редактируемый набор полей записи БД. Используется IDAOFactory
  */
 
 public class GenericDBRecordEditDTO implements IDBRecordEditDTO {
+
+    private static final ILog Log = LogFactory.create(GenericDBRecordEditDTO.class);
 
     private final IDAOFactory mDAOFactory;
     /**
@@ -71,11 +75,12 @@ public class GenericDBRecordEditDTO implements IDBRecordEditDTO {
 
     @Override
     public boolean save() {
-        // A store failure is reported only as false.
+        // A store failure is logged and reported to the caller as false.
         try {
             g.store();
             return true;
         } catch (Exception e) {
+            Log.e(e, "Failed to store record of table " + tableName);
         }
         return false;
     }
