@@ -84,6 +84,8 @@ public class RoleOfUserDTO extends DbRecordEditBase
   @Override
   public String getCode()
   {
+    if (_role == null)
+      return "";
     return _role.getCode();
   }
 }
