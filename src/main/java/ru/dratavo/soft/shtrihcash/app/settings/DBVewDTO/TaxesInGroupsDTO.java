@@ -25,8 +25,8 @@ public class TaxesInGroupsDTO implements IDBViewDTO, IDBViewEditable
   @Override
   public long getTableSize(ConditionSQL condition)
   {
-    // Reports one more than the number of selected links; for example, 3 links give a size of 4.
-    return mDAOFactory.selectDAO(TaxesInGroup_dao.class, condition).size() + 1;
+    // Reports the number of selected links; for example, 3 links give a size of 3.
+    return mDAOFactory.selectDAO(TaxesInGroup_dao.class, condition).size();
   }
 
   @Override
