@@ -23,11 +23,14 @@ class UsersDTO extends DbViewBase {
     }
 
     @Override
-    public List<IDBRecordDTO> getItems(ConditionSQL condition, long top, long skip) {
-        // Each user is copied into a lightweight record holding just code and name.
+    public List<IDBRecordDTO> getItems(ConditionSQL condition, long from, long to) {
+        // Each user is copied into a lightweight record holding just code and name. from and to
+        // are 1-based and inclusive: 11 and 20 give the 11th to the 20th user.
         List<User> v = _rep.queryAll();
         List<IDBRecordDTO> ret = new ArrayList<>();
-        for (User u : v)
+        int first = (int) Math.min(Math.max(from - 1, 0), v.size());
+        int last = (int) Math.min(Math.max(to, first), v.size());
+        for (User u : v.subList(first, last))
             ret.add(new DbRecord(u.getCode(), u.getName()));
         return ret;
     }
