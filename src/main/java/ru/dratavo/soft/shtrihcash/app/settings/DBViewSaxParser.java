@@ -41,9 +41,8 @@ public class DBViewSaxParser implements XmlSerializer.ISaxParser<DataBaseToHtml>
     @Override
     public void onStr(DBViewSaxHandler.Element e) {
         // While a table is the current item, a string element declares the TEXT type of the column
-        // with that id and creates no item. The table end does not clear currentItem. So every
-        // later value element keeps typing this table's columns until another table or group table
-        // replaces it.
+        // with that id and creates no item. The table end clears currentItem, so value elements
+        // after it create items again.
         if (isTableItem(currentItem)) {
             ((DataBaseToHtml.TableItem) currentItem).setColumnType(
                     e.getId(), DataBaseToHtml.Column.Type.TEXT);
@@ -110,8 +109,10 @@ public class DBViewSaxParser implements XmlSerializer.ISaxParser<DataBaseToHtml>
 
     @Override
     public void onLink(DBViewSaxHandler.Element e) {
-        ((DataBaseToHtml.TableItem)currentItem).setColumnType(
-                e.getId(), DataBaseToHtml.Column.Type.LINK);
+        if (isTableItem(currentItem)) {
+            ((DataBaseToHtml.TableItem) currentItem).setColumnType(
+                    e.getId(), DataBaseToHtml.Column.Type.LINK);
+        }
     }
 
     @Override
@@ -152,6 +153,7 @@ public class DBViewSaxParser implements XmlSerializer.ISaxParser<DataBaseToHtml>
 
     @Override
     public void onTableEnd() {
+        currentItem = null;
 
     }
 
