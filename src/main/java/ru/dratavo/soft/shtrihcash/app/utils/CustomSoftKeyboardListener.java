@@ -65,6 +65,11 @@ public class CustomSoftKeyboardListener implements KeyboardView.OnKeyboardAction
                 case KEYCODE_CANCEL:
                     owner.onCancel();
                     break;
+                case KEYCODE_MODE_CHANGE:
+                case KEYCODE_DONE:
+                case KEYCODE_SHIFT:
+                case KEYCODE_ALT:
+                    break;
                 default:
                     // Any code not handled above is inserted as one character at the cursor.
                     onCode(primaryCode);
