@@ -185,10 +185,14 @@ public class PhoneFormat {
                         break;
                     }
                 }
-                // Any excluded prefix with the same digit at this position rejects the format.
+                // An excluded prefix whose digit differs is dropped. One matched through its last
+                // digit rejects the format.
                 if (isDefCodeNotStartsWithNotEmpty) {
                     for (int x = 0; x < defcodeNotStartsWith.size(); x++) {
-                        if (defcodeNotStartsWith.get(x).length() > i - countryCodeLength && editable[i] == defcodeNotStartsWith.get(x).charAt(i - countryCodeLength)) {
+                        if (defcodeNotStartsWith.get(x).length() > i - countryCodeLength && editable[i] != defcodeNotStartsWith.get(x).charAt(i - countryCodeLength)) {
+                            defcodeNotStartsWith.remove(x);
+                            x--;
+                        } else if (defcodeNotStartsWith.get(x).length() == i - countryCodeLength + 1) {
                             isPossible = false;
                             break;
                         }
