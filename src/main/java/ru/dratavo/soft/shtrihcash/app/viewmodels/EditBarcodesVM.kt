@@ -82,6 +82,7 @@ class EditBarcodesVM @Inject constructor(private val mDialogs: IDialogService,
     }
 
     public fun onAddNewBarcode(){
+        mLastEditedBarcodePos = -1
         sendEvent(Event.EditBarcodeRequested(null))
     }
 
