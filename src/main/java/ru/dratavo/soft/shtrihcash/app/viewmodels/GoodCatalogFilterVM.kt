@@ -3,7 +3,9 @@ package ru.dratavo.soft.shtrihcash.app.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.dratavo.soft.shtrihcash.model.GoodsHierarchy
@@ -27,6 +29,7 @@ class GoodCatalogFilterVM @Inject constructor(
     val searchResultVM = MutableLiveData<VisualSearchResult>()
     private var mFilter: String = ""
     private var mFoundItems: List<GoodsHierarchy> = listOf()
+    private var mUpdateJob: Job? = null
 
     sealed class Event : ViewModelBase.IEvent {
         object NavigateBack : Event()
@@ -60,19 +63,21 @@ class GoodCatalogFilterVM @Inject constructor(
     }
 
     private fun updateView() {
-        viewModelScope.launch {
+        mUpdateJob?.cancel()
+        mUpdateJob = viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) {
+                mFoundItems = withContext(Dispatchers.IO) {
                     // -1 is passed as the price when the filter can't be read as a money amount.
                     val price =
                         if (InputFormat.isStringCorrectForFormat(mFilter))
                             Money(mFilter).value
                         else -1L
                     // An empty filter clears the list without querying the repository.
-                    mFoundItems = if (mFilter.isEmpty()) listOf()
+                    if (mFilter.isEmpty()) listOf()
                     else mGoodRepository.filterGoods(mFilter, price)
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e(e)
             }
             // This runs back on viewModelScope's main dispatcher after the IO block, so setting
