@@ -171,7 +171,7 @@ class ManualDiscountVM @Inject constructor(
         val ok = mPermissionChecker.manualDiscount(isOnCheque(), mKind, mSign)
         if (!ok) {
             sendEvent(Event.ErrorRequested("Нет прав на данную скидку/надбавку"))
-            mSumInput = ""
+            if (mKind === IDiscount.Kind.AMOUNT) mSumInput = "" else mPercentInput = ""
             setData()
             return
         }
