@@ -89,6 +89,7 @@ class PayCardVM @Inject constructor(private val mCloseChequeInteractor: CloseChe
     override fun onCleared() {
         super.onCleared()
         mNotifications.unsubscribe(this)
+        disposeOperationSubscription()
     }
 
     private lateinit var mInitParams: InitParams
@@ -131,8 +132,9 @@ class PayCardVM @Inject constructor(private val mCloseChequeInteractor: CloseChe
 
             // The terminal operation starts only while isFirstCreate is true. The view sets this
             // flag through setIsFirstCreate, so a recreated fragment does not start a second
-            // payment.
+            // payment, and it is cleared once the operation starts.
             if (isFirstCreate) {
+                isFirstCreate = false
                 //Если это первое создание фрагмента, а не пересоздание из-за смены ориентации
                 //То запускаем оплату в терминале
                 mFlagSuccess = false //флаг успешной операции
@@ -377,8 +379,7 @@ class PayCardVM @Inject constructor(private val mCloseChequeInteractor: CloseChe
     private fun getBankErn(): Int {
         val ernFile = File(mApplicationService.filesFolder, "ern")
         return try {
-            val br = IoUtils.createBufReader(ernFile)
-            val ern = br.readLine()
+            val ern = IoUtils.createBufReader(ernFile).use { it.readLine() }
             ern.toIntOrDefault(DEFAULT_BANK_ERN)
         } catch (ex: Exception) {
             setDefaultBankErn()
