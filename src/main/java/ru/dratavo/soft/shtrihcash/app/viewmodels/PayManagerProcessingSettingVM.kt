@@ -68,11 +68,12 @@ data class PayManagerProcessingSettingVM(
                     )
                 )
 
-                // An error result without an error list falls to the success branch and the value
-                // is kept.
-                if (res.isError && res.errors != null) {
+                // An error result without an error list is still rejected and the value is not
+                // kept.
+                if (res.isError) {
                     // One line per error, as "code, description".
                     res.errors?.joinToString("\n") { "${it.errorCode}, ${it.description}" }
+                        ?: "Ошибка настройки"
                 } else {
                     currentValue.value = value
                     null
