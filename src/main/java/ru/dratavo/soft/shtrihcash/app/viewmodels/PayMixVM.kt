@@ -132,9 +132,11 @@ class PayMixVM @Inject constructor(private val mCloseChequeInteractor: CloseCheq
     }
 
     private fun closeCheque() {
-        // The scenario is built once. A retry after a failed step reuses the same elements and
-        // skips the finished ones, so a card that was already paid is not charged again.
-        if (mScenarioElements.isEmpty()){
+        // The scenario is rebuilt while no element has started or finished. Once one has, a retry
+        // reuses the same elements and skips the finished ones, so a card that was already paid
+        // is not charged again.
+        if (isScenarioClean()){
+            mScenarioElements.clear()
             prepareScenario()
         }
 
