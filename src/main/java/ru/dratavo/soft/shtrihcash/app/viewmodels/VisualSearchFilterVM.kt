@@ -3,7 +3,9 @@ package ru.dratavo.soft.shtrihcash.app.viewmodels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.dratavo.soft.shtrihcash.model.GoodsHierarchy
@@ -47,6 +49,7 @@ class VisualSearchFilterVM @Inject constructor(
     private lateinit var mGetWeight: IDeviceScaleGetWeight
     private var mFilter = ""
     private var mFoundItems = listOf<GoodsHierarchy>()
+    private var mListJob: Job? = null
     /**
      * Raw quantity text; setQuantity replaces it, otherwise "1".
      */
@@ -138,20 +141,23 @@ class VisualSearchFilterVM @Inject constructor(
     }
 
     private fun updateList() {
-        viewModelScope.launch {
+        mListJob?.cancel()
+        mListJob = viewModelScope.launch {
             try {
-                withContext(Dispatchers.IO) {
+                mFoundItems = withContext(Dispatchers.IO) {
                     // A filter that parses as money is also passed as a price; otherwise -1L.
                     val price =
                         if (InputFormat.isStringCorrectForFormat(mFilter))
                             Money(mFilter).value
                         else -1L
                     // An empty filter shows no goods rather than all of them.
-                    mFoundItems = if (mFilter.isEmpty())
+                    if (mFilter.isEmpty())
                         emptyList()
                     else
                         mGoodRepository.filterGoods(mFilter, price)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // On failure mFoundItems is left unchanged, and fillList still shows it.
                 Log.e(e)
