@@ -88,6 +88,8 @@ class EditBuyVM @Inject constructor(
         mBuy = mRegistrationService.getCheque().getBuy(mPos)
         // Показываем количество
         quantityVM.value = mBuy.quantity.toString()
+        // Обновляем модель и вью
+        updateModelAndView()
     }
 
     override fun onBack() {
