@@ -90,7 +90,7 @@ public class AppSettingsActivity extends BaseActivity implements IAppSettingsVie
 				}
 			}
 			return "";
-		}).onErrorReturn((e) -> "").subscribe((sid) -> {
+		}).subscribeOn(Schedulers.io()).onErrorReturn((e) -> "").observeOn(Schedulers.from(this::runOnUiThread)).subscribe((sid) -> {
 			// The comparison is exact. Any mismatch, including the "" fallback when the cached id
 			// is not empty, leaves the screen.
 			if (!sid.equals(mIAppSettingsCacheService.getAppSettingsSessionId())) {
