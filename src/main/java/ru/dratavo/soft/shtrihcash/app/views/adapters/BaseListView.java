@@ -105,7 +105,7 @@ public class BaseListView extends ListView {
 
                     setSelection(preStopPos);
 
-                    View v = getChildAt(preStopPos);
+                    View v = getChildAt(preStopPos - getFirstVisiblePosition());
                     if (v != null)
                         v.requestFocus();
 
