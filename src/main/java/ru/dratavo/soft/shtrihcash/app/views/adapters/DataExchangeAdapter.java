@@ -159,7 +159,7 @@ public class DataExchangeAdapter extends BaseListAdapterT<DataExchangePresenter>
 
                 safeShow(row,R.id.q_panel_title, false);
                 safeShow(row,R.id.q_panel_name, true);
-                safeShow(row,R.id.q_panel_role, true);
+                safeShow(row,R.id.q_panel_type, true);
                 safeShow(row,R.id.q_panel_file, true);
                 safeShow(row,R.id.q_panel_auto, true);
 
@@ -192,7 +192,7 @@ public class DataExchangeAdapter extends BaseListAdapterT<DataExchangePresenter>
             if(item_row.direction == ExchangeDirection.UPLOADING.ordinal()){
                 safeShow(row,R.id.q_panel_title, false);
                 safeShow(row,R.id.q_panel_name, true);
-                safeShow(row,R.id.q_panel_role, true);
+                safeShow(row,R.id.q_panel_type, true);
                 safeShow(row,R.id.q_panel_file, true);
                 safeShow(row,R.id.q_panel_auto, false);
 
