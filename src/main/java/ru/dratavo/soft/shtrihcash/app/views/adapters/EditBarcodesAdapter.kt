@@ -37,6 +37,7 @@ class EditBarcodesAdapter(private val mBarcodes: MutableList<BarcodeVM>,
     private fun setupRemoveClick(holder: MyViewHolder) {
         holder.root.findViewById<ImageButton>(R.id.remove).setOnClickListener {
             val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             // The item is removed from the list before the adapter is notified, so getItemCount
             // already matches the new size when RecyclerView asks.
             mBarcodes.removeAt(pos)
