@@ -58,6 +58,7 @@ class PayMixAdapter(
                 if (mSuspendTextChanged) return@addTextChangedListener
 
                 val pos = holder.adapterPosition
+                if (pos < 0) return@addTextChangedListener
                 val vm = mPayments[pos]
 
                 // amountStr keeps the text exactly as typed, so rebinding puts back the same text.
