@@ -41,13 +41,15 @@ fun Spinner.setItemSelectedListener(listener: ((Int) -> Unit)?) {
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
-                // The tag is never cleared here, so any later selection at that same position is
-                // skipped too.
-                if (tag != position)
+                // The tag is cleared on the first callback, so only the programmatic selection is
+                // skipped.
+                val skip = tag == position
+                tag = null
+                if (!skip)
                     listener.invoke(position)
             }
 
