@@ -291,9 +291,9 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
                 case UP:     scrollToPosition(listView.getSelectedPosition() - 1); break;
                 case DOWN:   scrollToPosition(listView.getSelectedPosition() + 1); break;
                 case TOP:    scrollToPosition(0); break;
-                // With 10 positions this selects 9, then steps DOWN to request 10.
+                // With 10 positions this selects 9, the last one.
                 case BOTTOM: scrollToPosition(listView.getTotalPositionsCount() - 1);
-                             scrollToDirection(Direction.DOWN); break;
+                             break;
                 default: break;
             }
         }
