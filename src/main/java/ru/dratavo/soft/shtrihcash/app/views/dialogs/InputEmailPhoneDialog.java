@@ -183,7 +183,7 @@ public class InputEmailPhoneDialog extends BaseDialog
 	}
 
 	/**
-	 * When the edited text is non-empty, fields holding text are disabled and empty ones enabled.
+	 * When the edited text is non-empty, fields holding text stay enabled and empty ones are disabled.
 	 * When it becomes empty, all fields are enabled again.
 	 */
 	private static class OnceTextWatcher implements TextWatcher
@@ -225,7 +225,7 @@ public class InputEmailPhoneDialog extends BaseDialog
 					listener.once(false);
 			} else {
 				for (EditText i : list)
-					i.setEnabled(i.length() == 0);
+					i.setEnabled(i.length() != 0);
 				if (listener != null)
 					listener.once(true);
 			}
