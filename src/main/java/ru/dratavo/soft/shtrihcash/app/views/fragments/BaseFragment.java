@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -67,6 +68,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     private       IBasePresenter        _presenter;
     private       BaseListView          _listView;
     private       View                  _view;
+    private final CompositeDisposable   _subscriptions = new CompositeDisposable();
 
     protected     FragmentFingerboard   fingerboard;
     protected     DaggerViewModelFactory    mVmFactory;
@@ -202,6 +204,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
         // The presenter is torn down before Fragment.onDestroy runs.
         if (_presenter != null)
             _presenter.onDestroy();
+
+        _subscriptions.clear();
 
         // to hide system keyoard (if layout has editable fields)
         showKeyboardFor(null);
@@ -462,12 +466,12 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
      */
     protected void assignSpinnerAdapter(Spinner view, Observable<ChoiceList> data, Consumer<Integer> onSelect){
 
-        data
+        _subscriptions.add(data
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 (list) -> onSpinnerLoad(view, list, onSelect),
-                Log::e);
+                Log::e));
     }
 
     private void onSpinnerLoad(Spinner view, ChoiceList list, Consumer<Integer> onSelect ){
@@ -502,6 +506,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
             // The size is computed in a posted block, after layout, so the first child has a
             // measured height. The try covers only the scheduling, not the posted block.
             pPanel.post(() -> {
+                    if (list.getChildAt(0) == null) return;
 
                     // Every row is assumed to be as tall as the first row plus one divider. For
                     // example, 48 px rows, a 1 px divider and 5 positions give 245 px.
