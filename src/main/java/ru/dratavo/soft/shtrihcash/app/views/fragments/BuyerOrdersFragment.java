@@ -19,6 +19,7 @@ import ru.dratavo.soft.shtrihcash.model.views.info.DocumentInfo;
 public class BuyerOrdersFragment extends BaseFragmentT<BuyerOrdersPresenter> implements IBuyerOrdersView {
     private DocumentsAdapter adapter;
     private EditText input;
+    private SimpleTextWatcher inputWatcher;
     /**
      * Starts empty, so updateList before the first fillList shows an empty list rather than
      * failing.
@@ -46,13 +47,15 @@ public class BuyerOrdersFragment extends BaseFragmentT<BuyerOrdersPresenter> imp
             input.setHint("Номер чека, слип, товар в чеке");
             // Each text change sends the whole current text to the presenter, after the base
             // watcher has run.
-            input.addTextChangedListener(new SimpleTextWatcher(input) {
+            if (inputWatcher != null) input.removeTextChangedListener(inputWatcher);
+            inputWatcher = new SimpleTextWatcher(input) {
                 @Override
                 public void afterTextChanged(Editable s) {
                     super.afterTextChanged(s);
                     pres().onInputChanged(s.toString());
                 }
-            });
+            };
+            input.addTextChangedListener(inputWatcher);
         }
 
         fingerboard = new FragmentFingerboard(input, 255) {
