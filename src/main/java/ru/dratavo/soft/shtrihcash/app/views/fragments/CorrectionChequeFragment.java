@@ -54,7 +54,7 @@ public class CorrectionChequeFragment extends BaseFragmentT<CorrectionChequePres
         // as the user types.
         cashText = CommonUI.getEdit(getSubview(R.id.q_panel1, R.id.q_input1), "Сумма наличными, рубли", TYPE_CLASS_NUMBER, new ErrorResetConsumer(R.id.q_panel1));
 
-        safeSetText(R.id.q_panel2, R.id.q_text1, "Сумма по карте, рубли, рубли");
+        safeSetText(R.id.q_panel2, R.id.q_text1, "Сумма по карте, рубли");
         cardText = CommonUI.getEdit(getSubview(R.id.q_panel2, R.id.q_input1), "Сумма по карте, рубли", TYPE_CLASS_NUMBER, new ErrorResetConsumer(R.id.q_panel2));
 
         safeSetText(R.id.q_panel3, R.id.q_text1, "Дата документа коррекции");
