@@ -453,6 +453,7 @@ public class CreateGoodFragment extends BaseFragmentT<CreateGoodPresenter> imple
 
             partialCheck.setEnabled(isEnable);
             alcoholCheck.setEnabled(isEnable);
+            nonExcise.setEnabled(isEnable);
 
             codeForOFDEdit.setEnabled(isEnable);
             organizationCodeSpinner.setEnabled(isEnable);
