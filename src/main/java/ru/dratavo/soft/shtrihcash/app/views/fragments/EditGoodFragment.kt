@@ -22,6 +22,12 @@ class EditGoodFragment : ModernFragmentT<NewuiScreenEditGoodBinding, EditGoodVM,
 
     override val vm: EditGoodVM by viewModel()
 
+    // Set while setModel fills the widgets, so change listeners do not copy half-filled widgets back.
+    private var settingModel = false
+
+    // The label's layout text holds the placeholder for the barcode count and is kept here.
+    private val barcodeTextPattern: String by lazy { binding.barcodeText.text.toString() }
+
     override fun onCreateView() {
         super.onCreateView()
 
@@ -47,10 +53,12 @@ class EditGoodFragment : ModernFragmentT<NewuiScreenEditGoodBinding, EditGoodVM,
             // model also carries the visibility of the discount value field and the alcohol
             // section.
             maxDiscount.setItemSelectedListener { position ->
+                if (!settingModel && this@EditGoodFragment.vm.modelVM.value != null) updateModel()
                 this@EditGoodFragment.vm.onMaxDiscountRuleChanged(position)
             }
 
             isAlcohol.setOnCheckChanged { isChecked ->
+                if (!settingModel && this@EditGoodFragment.vm.modelVM.value != null) updateModel()
                 this@EditGoodFragment.vm.onIsAlcoholChanged(isChecked)
             }
         }
@@ -83,15 +91,16 @@ class EditGoodFragment : ModernFragmentT<NewuiScreenEditGoodBinding, EditGoodVM,
     }
 
     private fun setModel(m: EditGoodVM.Model) {
+        settingModel = true
         binding.title.text = m.title
         binding.remove.visibility = with(UiExtensions) { m.isRemoveGoodVisible.toVisibility() }
         binding.code.setText(m.code)
         binding.name.setText(m.name)
 
         binding.barcode.setText(m.barcode)
-        // The view's current text is used as the format pattern, so it must hold a placeholder for
+        // The view's layout text is used as the format pattern, so it must hold a placeholder for
         // the barcode count.
-        binding.barcodeText.text = String.format(binding.barcodeText.text.toString(), m.barcodeCount)
+        binding.barcodeText.text = String.format(barcodeTextPattern, m.barcodeCount)
 
         // The group list changes with the model, so the items are replaced before the selection is
         // set.
@@ -130,6 +139,7 @@ class EditGoodFragment : ModernFragmentT<NewuiScreenEditGoodBinding, EditGoodVM,
         binding.organization.setSelectedItem(m.organization)
 
         binding.agentType.setText(m.agentType)
+        settingModel = false
     }
 
     private fun updateModel() {
