@@ -85,6 +85,6 @@ class EditNewBuyPriceFragment : BaseFragmentT<EditNewBuyPricePresenter>(R.layout
 
         requireView().findViewById<ImageButton>(id.close).setOnClickListener { pres().back() }
         requireView().findViewById<Button>(id.save).setOnClickListener { pres().onSaveClick() }
-        showKeyboardFor(view?.findViewById<EditText>(id.price))
+        showKeyboardFor(view?.findViewById<EditText>(if (type == 1) id.quantity else id.price))
     }
 }
