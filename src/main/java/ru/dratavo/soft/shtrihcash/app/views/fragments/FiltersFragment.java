@@ -120,12 +120,14 @@ public class FiltersFragment extends BaseFragmentT<FiltersPresenter>
 
         // "Today" overrides the date filter: the date checkbox is cleared and locked together with
         // the date field. Clearing a checked box also sends onUseDateChanged(false).
+        useToday.setChecked(data.useToday);
         if(data.useToday) {
             useDate.setChecked(false);
             useDate.setEnabled(false);
             date.setEnabled(false);
         }else{
             useDate.setEnabled(true);
+            useDate.setChecked(data.useDate);
             date.setEnabled(data.useDate);
         }
 
