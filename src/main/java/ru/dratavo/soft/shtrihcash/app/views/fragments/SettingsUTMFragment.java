@@ -84,7 +84,7 @@ public class SettingsUTMFragment extends BaseFragmentT<SettingsUTMPresenter> imp
 
         // Хост сервера УТМ
         host = initEdit(R.id.q_panel_host, "Хост сервера УТМ",
-                InputType.TYPE_CLASS_NUMBER,
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI,
                 pres()::onHostChanged);
 
         // Порт сервера УТМ
