@@ -152,7 +152,7 @@ public class VisualSearchFragment extends BaseFragmentT<VisualSearchPresenter> i
 		// Group mode wins over showBarcode: edit goes to icon2 and trash to icon3; barcode alone
 		// uses icon3 and leaves icon2 hidden.
 		if (groupMode) {
-			bottonBarcode = R.drawable.icon_edit;
+			bottonBarcode = pres().isAddNewOrEditGoodVisible() ? R.drawable.icon_edit : 0;
 			bottomConfig = R.drawable.icon_trash_white;
 
 			initOnClick(R.id.q_panel_header, R.id.q_icon2, v -> {
