@@ -40,10 +40,9 @@ public class CancellableOperation {
         @Override
         public void accept(Disposable disposable) throws Exception {
             disposables.add(disposable);
-            // Cancelling the wait disposes every subscription this instance has collected, not
-            // only the current one. A disposed CompositeDisposable disposes anything added later
-            // at once.
-            mViewService.showWait(waitMessage, (dialog) -> disposables.dispose());
+            // Cancelling the wait removes and disposes only the current subscription; the others
+            // this instance has collected keep running.
+            mViewService.showWait(waitMessage, (dialog) -> disposables.remove(disposable));
         }
     };
 
