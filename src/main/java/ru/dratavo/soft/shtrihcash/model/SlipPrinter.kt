@@ -5,7 +5,7 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.ISlipProcessor
 import ru.dratavo.soft.shtrihcash.model.services.ECRPrinter
@@ -48,7 +48,7 @@ class SlipPrinter(
 
         // Prints the slips in order, with a 1 s pause after each non-empty one. Returns only after
         // the last slip.
-        runBlocking(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             for (s in mSlipProcessor) {
                 if (s.notNullNotEmpty()) {
                     mECRPrinter.printUnfiscal(s)
