@@ -255,10 +255,12 @@ abstract public class GenericDAO implements IGenericDAO {
         if (cr == null) {
             return -1;
         }
+        long result = -1;
         if (cr.moveToFirst()) {
-            return cr.getLong(0);
+            result = cr.getLong(0);
         }
-        return -1;
+        cr.close();
+        return result;
     }
 
     @Override
@@ -267,7 +269,9 @@ abstract public class GenericDAO implements IGenericDAO {
         Cursor cr = factory.execReadQuery(query, getSelArgs(cond));
         if (cr == null) return 0;
 
-        return cr.getCount();
+        long count = cr.getCount();
+        cr.close();
+        return count;
     }
 
     /**
