@@ -263,6 +263,7 @@ public class Good_dao extends SyncNodeDao implements
         article = "";
         queryMark = false;
         disableBalanceControl = false;
+        useFeatures = false;
         // A cleared record holds "0" as its parent. By contrast, setParent(null) and an empty
         // Parent value both store null, which is read back as "".
         parent_code = "0";
