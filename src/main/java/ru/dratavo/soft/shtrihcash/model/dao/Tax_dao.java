@@ -106,10 +106,10 @@ public class Tax_dao extends GenericDAO {
         if (field.equalsIgnoreCase(FIELD_NAME)) {
             name = value;
         }
-        if (field.equalsIgnoreCase(FIELD_TEXT_ECR)) {
+        else if (field.equalsIgnoreCase(FIELD_TEXT_ECR)) {
             textECR = value;
         }
-        if (field.equalsIgnoreCase(FIELD_RATE)) {
+        else if (field.equalsIgnoreCase(FIELD_RATE)) {
             // Double.valueOf throws on null or non-numeric text, and nothing here catches it.
             rate = Double.valueOf(value);
         }
