@@ -197,6 +197,7 @@ public class Transaction_dao extends GenericDAO {
     price = new Money(0);
     quantity = new Quantity(0);
     amount = new Money(0);
+    ch_id = null;
   }
 
   @Override
@@ -218,6 +219,7 @@ public class Transaction_dao extends GenericDAO {
     price = new Money(c.getDouble(c.getColumnIndex(FIELD_PRICE)));
     quantity = new Quantity(c.getDouble(c.getColumnIndex(FIELD_QUANTITY)));
     amount = new Money(c.getDouble(c.getColumnIndex(FIELD_AMOUNT)));
+    ch_id = c.getString(c.getColumnIndex(FIELD_CH_ID));
   }
 
   /**
