@@ -43,7 +43,7 @@ public class GoodsFeaturesBalancesRow {
     }
 
     public Quantity getBalanceQ() {
-        return new Quantity(balance / 1000L);
+        return new Quantity(balance / 1000.0);
     }
 
     public long getBalance() {
