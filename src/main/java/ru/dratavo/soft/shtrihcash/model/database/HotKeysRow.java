@@ -94,6 +94,6 @@ public class HotKeysRow
 
     public boolean isDeleted()
     {
-        return false;
+        return deleted;
     }
 }
