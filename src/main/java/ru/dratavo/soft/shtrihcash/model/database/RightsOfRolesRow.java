@@ -57,6 +57,6 @@ public class RightsOfRolesRow {
     }
 
     public boolean isDeleted() {
-        return false;
+        return deleted;
     }
 }
