@@ -63,6 +63,6 @@ public class RightsRow {
     }
 
     public boolean isDeleted() {
-        return false;
+        return deleted;
     }
 }
