@@ -61,6 +61,6 @@ public class RolesRow {
     }
 
     public boolean isDeleted() {
-        return false;
+        return deleted;
     }
 }
