@@ -63,6 +63,6 @@ public class TaxGroupsRows {
     }
 
     public boolean isDeleted() {
-        return false;
+        return deleted;
     }
 }
