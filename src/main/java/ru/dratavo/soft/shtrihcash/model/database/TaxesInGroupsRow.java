@@ -81,6 +81,6 @@ public class TaxesInGroupsRow {
     }
 
     public boolean isDeleted() {
-        return false;
+        return deleted;
     }
 }
