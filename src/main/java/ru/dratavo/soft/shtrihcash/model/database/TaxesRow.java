@@ -85,6 +85,6 @@ public class TaxesRow {
     }
 
     public boolean isDeleted() {
-        return false;
+        return deleted;
     }
 }
