@@ -97,6 +97,6 @@ public class UsersRow {
     }
 
     public boolean isDeleted() {
-        return false;
+        return deleted;
     }
 }
