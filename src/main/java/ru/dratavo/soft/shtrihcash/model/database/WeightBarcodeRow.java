@@ -120,6 +120,6 @@ public class WeightBarcodeRow {
     }
 
     public boolean isDeleted() {
-        return false;
+        return deleted;
     }
 }
