@@ -24,6 +24,6 @@ public interface FixedDiscountsRowDao {
     @Query("SELECT * FROM fixed_discounts WHERE code IS :code")
     FixedDiscountsRow get(String code);
 
-    @Query("SELECT * FROM fixed_discounts WHERE (((on_cheque AND :onCheque) OR NOT :onCheque) OR ((on_buy AND :onBuy) OR NOT :onBuy) OR ((only_by_card AND :onlyByCard) OR NOT :onlyByCard))")
+    @Query("SELECT * FROM fixed_discounts WHERE (((on_cheque AND :onCheque) OR NOT :onCheque) AND ((on_buy AND :onBuy) OR NOT :onBuy) AND ((only_by_card AND :onlyByCard) OR NOT :onlyByCard))")
     List<FixedDiscountsRow> query(boolean onCheque, boolean onBuy, boolean onlyByCard);
 }

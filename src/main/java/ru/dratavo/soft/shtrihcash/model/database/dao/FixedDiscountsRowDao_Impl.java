@@ -290,7 +290,7 @@ public final class FixedDiscountsRowDao_Impl implements FixedDiscountsRowDao {
     // returns every row. Example: onCheque=true, onBuy=false, onlyByCard=true returns all rows.
     // With all three true, a row matches if on_cheque, on_buy or only_by_card is set. Rows flagged
     // deleted are not excluded.
-    final String _sql = "SELECT * FROM fixed_discounts WHERE (((on_cheque AND ?) OR NOT ?) OR ((on_buy AND ?) OR NOT ?) OR ((only_by_card AND ?) OR NOT ?))";
+    final String _sql = "SELECT * FROM fixed_discounts WHERE (((on_cheque AND ?) OR NOT ?) AND ((on_buy AND ?) OR NOT ?) AND ((only_by_card AND ?) OR NOT ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
     final int _tmp;
