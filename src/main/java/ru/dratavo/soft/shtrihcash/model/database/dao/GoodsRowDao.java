@@ -47,7 +47,7 @@ public interface GoodsRowDao {
 
     @Query("SELECT g.code as code, g.name as name, '' AS barcode, g.article AS article, b.balance AS balance, p.price AS price, g.partitive_allow AS isPartitive, 0 AS isGroup FROM goods AS g LEFT JOIN goods_balances AS b ON (g.code == b.owner) LEFT JOIN goods_prices AS p ON (g.code == p.owner) WHERE (((name LIKE :filter) OR (code LIKE :filter) OR (article LIKE :filter) OR (price >= 0 AND p.price = :dPrice)) AND (deleted != 1))\n" +
             "UNION\n" +
-            "SELECT g.code, g.name, bc.code, g.article, b.balance, p.price, g.partitive_allow, 0 FROM goods_barcodes bc LEFT JOIN goods g on g.code=bc.owner LEFT JOIN goods_balances AS b ON (g.code == b.owner) LEFT JOIN goods_prices AS p ON (g.code == p.owner) WHERE ((bc.code like :filter) AND (bc.deleted != 1)) \n" +
+            "SELECT g.code, g.name, bc.code, g.article, b.balance, p.price, g.partitive_allow, 0 FROM goods_barcodes bc LEFT JOIN goods g on g.code=bc.owner LEFT JOIN goods_balances AS b ON (g.code == b.owner) LEFT JOIN goods_prices AS p ON (g.code == p.owner) WHERE ((bc.code like :filter) AND (bc.deleted != 1) AND (g.deleted != 1)) \n" +
             "ORDER BY name, code")
     List<GoodsHierarchy> getGoodsByFilter(String filter, long dPrice);
 
