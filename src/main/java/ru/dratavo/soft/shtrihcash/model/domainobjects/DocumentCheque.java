@@ -522,7 +522,9 @@ public abstract class DocumentCheque implements IDocumentCheque {
     }
 
     public void removeMark(String goodCode, String mark) {
-        removeMark(goodCode, mark);
+        marks.startTransaction(goodCode, true);
+        marks.removeInTransaction(mark);
+        marks.commit();
     }
 
     public Map<String, List<String>> getAllMarks() {
