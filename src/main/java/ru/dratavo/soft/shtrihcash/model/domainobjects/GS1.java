@@ -46,7 +46,7 @@ public class GS1
         GS1_TAGS.put("254", new GS1_Tag("GLN extension component", 1, 20, 0, 20, 0));
         GS1_TAGS.put("255", new GS1_Tag("Global Coupon Number (GCN)", 14, 25, 25, 0, 0));
         GS1_TAGS.put("30", new GS1_Tag("Variable count", 1, 8, 8, 0, 0));
-        GS1_TAGS.put("310Y", new GS1_Tag("Product Net Weight in kg", 5, 0, 5, 0, 0));
+        GS1_TAGS.put("310Y", new GS1_Tag("Product Net Weight in kg", 6, 0, 6, 0, 0));
         GS1_TAGS.put("311Y", new GS1_Tag("Product Length/1st Dimension, in meters", 6, 0, 6, 0, 0));
         GS1_TAGS.put("312Y", new GS1_Tag("Product Width/Diameter/2nd Dimension, meters", 6, 0, 6, 0, 0));
         GS1_TAGS.put("313Y", new GS1_Tag("Product Depth/Thickness/3rd Dimension, meters", 6, 0, 6, 0, 0));
@@ -271,7 +271,12 @@ public class GS1
                                 if (tag == null)
                                     len--;
                                 else
+                                {
+                                    // The value also holds the digit after the prefix, so it is one
+                                    // character longer than the table length.
+                                    tag = new GS1_Tag(tag.name, tag.minLen + 1, tag.maxLen == 0 ? 0 : tag.maxLen + 1, tag.numLen, tag.strLen, tag.dateLen);
                                     break;
+                                }
                             }else
                                 break;
                         }
