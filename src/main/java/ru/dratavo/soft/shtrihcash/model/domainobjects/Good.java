@@ -291,17 +291,13 @@ public class Good implements Serializable {
         result = 31 * result + (article != null ? article.hashCode() : 0);
         result = 31 * result + (queryMark ? 1 : 0);
         result = 31 * result + (useFeatures ? 1 : 0);
-        result = 31 * result + (balance != null ? balance.hashCode() : 0);
-        result = 31 * result + (price != null ? price.hashCode() : 0);
         result = 31 * result + (counrtyId);
         result = 31 * result + (maxPriceIncrease);
 
         result = 31 * result + (barcodes != null ? barcodes.hashCode() : 0);
         result = 31 * result + (features != null ? features.hashCode() : 0);
         result = 31 * result + (extraProperties != null ? extraProperties.hashCode() : 0);
-        result = 31 * result + (offlineBalance);
         result = 31 * result + (vendorsMapping != null ? vendorsMapping.hashCode() : 0);
-        result = 31 * result + (marking != null ? marking.hashCode() : 0);
         return result;
     }
 
