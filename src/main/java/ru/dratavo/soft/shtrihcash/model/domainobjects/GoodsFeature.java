@@ -91,7 +91,7 @@ public class GoodsFeature implements Serializable {
 
   @Override
   public int hashCode() {
-      int result = owner != null ? owner.hashCode() : 0;
+      int result = 0;
       result = 31 * result + (code != null ? code.hashCode() : 0);
       result = 31 * result + (name != null ? name.hashCode() : 0);
       result = 31 * result + (textECR != null ? textECR.hashCode() : 0);
