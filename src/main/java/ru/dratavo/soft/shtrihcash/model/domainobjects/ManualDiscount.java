@@ -39,6 +39,7 @@ public class ManualDiscount implements IDiscount {
         this.amount = amount;
         this.name = name;
         this.textECR = textECR;
+        this.calculatedAmount = new Money(0);
     }
 
     /**
