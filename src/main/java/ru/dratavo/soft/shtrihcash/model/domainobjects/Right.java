@@ -1,12 +1,13 @@
 package ru.dratavo.soft.shtrihcash.model.domainobjects;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * A permission that can be granted to a role. Only the id decides identity; the name is a display
  * label.
  */
-public class Right
+public class Right implements Serializable
 {
 	/**
 	 * Ids are strings and are not contiguous (for example 34, 43 and 57 to 59 have no constant),
