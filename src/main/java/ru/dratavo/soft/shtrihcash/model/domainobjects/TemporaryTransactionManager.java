@@ -446,9 +446,9 @@ public class TemporaryTransactionManager {
             if (disc.getKind().value() == DISCOUNT_KIND_AMOUNT) {
                 dr.setValue(disc.getAmount().getValue());
             } else {
-                // The percent is scaled by 10000 and truncated toward zero, so 12.5 becomes
+                // The percent is scaled by 10000 and rounded to the nearest unit, so 12.5 becomes
                 // 125000. createDiscount divides it back.
-                long val = (long) (disc.getPercent() * 10000.0);
+                long val = Math.round(disc.getPercent() * 10000.0);
                 dr.setValue(val);
             }
             dr.setSign(disc.getSign().getId());
