@@ -245,6 +245,8 @@ public class CommonDocumentRepository extends AbstractRepository<CommonDocument>
 		result.setExtNumber(doc.getExtNumber());
 		result.setType(doc.getOwner());
 		result.setUuid(UuidUtils.fromBytesOrNull(doc.getUuid()));
+		result.setPosted(doc.isPosted());
+		result.setTransactionId(doc.getTransactionId());
 		
 		// set document extra properties
 		List<CommonDocumentExtraPropertyRow> extraProperties = db().getCommonDocumentExtraPropertyRowDao().getByOwner(doc.getUuid());
