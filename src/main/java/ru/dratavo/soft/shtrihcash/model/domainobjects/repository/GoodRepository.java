@@ -61,20 +61,24 @@ public class GoodRepository extends AbstractRepository<Good> {
 
     /**
      * Returns the next code as the highest existing code plus one, so a maximum of "41" gives
-     * "42". A null, empty or "0" maximum gives "1", and so does a maximum that does not parse as a
-     * number.
+     * "42". A null, empty or "0" maximum gives "1". A maximum that does not parse as a number,
+     * e.g. "12a", falls back to the largest numeric code among all goods plus one.
      */
     public String getNewCode() {
         String code = db().getGoodsRowDao().getMaxCode();
-        if (StrUtils.isNullOrEmptyOrZero(code)) {
+        if (StrUtils.isNullOrEmpty(code)) {
             return "1";
         }
 
         long c = 1;
         try {
-            c = c + Long.valueOf(code);
+            c = Math.max(c, Long.valueOf(code) + 1);
         } catch (Exception e) {
-            /*empty*/
+            for (GoodsRow r : db().getGoodsRowDao().getAll()) {
+                try {
+                    c = Math.max(c, Long.parseLong(r.getCode()) + 1);
+                } catch (Exception skipped) {}
+            }
         }
         return String.valueOf(c);
     }
@@ -105,19 +109,7 @@ public class GoodRepository extends AbstractRepository<Good> {
         // A blank code is replaced by the highest code plus one, and the new code is also written
         // back to o through setId. An empty table gives "1".
         if (StrUtils.isNullOrEmptyOrZero(goodsRow.getCode())) {
-            String code = db().getGoodsRowDao().getMaxCode();
-            if (StrUtils.isNullOrEmptyOrZero(code)) {
-                code = "1";
-            } else {
-                long c = 0;
-                try {
-                    c = Long.valueOf(code);
-                    c++;
-                } catch (Exception e) {
-                    /*empty*/
-                }
-                code = String.valueOf(c);
-            }
+            String code = getNewCode();
             goodsRow.setCode(code);
             o.setId(code);
         }
@@ -136,17 +128,16 @@ public class GoodRepository extends AbstractRepository<Good> {
         goodsBalancesRow.setBalance(o.getBalance());
         db().getGoodsBalancesRowDao().insert(goodsBalancesRow);
 
-        // Every barcode is stored without a unit first. Barcodes that carry a unit also get a unit
-        // row and a unit price row keyed by the barcode itself, priced at the good's base price.
+        // Every barcode is stored, with the barcode itself as unit code when it carries a unit.
+        // Barcodes that carry a unit also get a unit row and a unit price row keyed by the barcode
+        // itself, priced at the good's base price.
         for (GoodsBarcode b : o.getBarcodes()) {
             GoodsBarcodesRow goodsBarcodesRow = new GoodsBarcodesRow();
             goodsBarcodesRow.setCode(b.getBarcode());
             goodsBarcodesRow.setOwner(o.getCode());
-            goodsBarcodesRow.setUnitCode(null);
+            goodsBarcodesRow.setUnitCode(b.getUnit() != null ? b.getBarcode() : null);
             db().getGoodsBarcodesRowDao().insert(goodsBarcodesRow);
             if (b.getUnit() != null) {
-                goodsBarcodesRow.setUnitCode(b.getBarcode());
-                db().getGoodsBalancesRowDao().insert(goodsBalancesRow);
                 GoodsUnitsRow goodsUnitsRow = new GoodsUnitsRow();
                 goodsUnitsRow.setCode(b.getBarcode());
                 goodsUnitsRow.setOwner(o.getCode());
