@@ -55,14 +55,20 @@ public class GoodsGroupRepository
      */
     public String getNewCode() {
         String code = db().getGoodsGroupsRowDao().getMaxCode();
-        if (StrUtils.isNullOrEmptyOrZero(code))
+        if (StrUtils.isNullOrEmpty(code))
             return "1";
 
-        // a non-numeric max code yields "0"
-        long v = 0;
+        // a non-numeric max code falls back to the largest numeric code among all rows
+        long v = 1;
         try {
-            v = (Long.valueOf(code)) + 1;
-        } catch (Exception ignored) {}
+            v = Math.max(v, (Long.valueOf(code)) + 1);
+        } catch (Exception ignored) {
+            for (GoodsGroupsRow r : db().getGoodsGroupsRowDao().getAll()) {
+                try {
+                    v = Math.max(v, Long.parseLong(r.getCode()) + 1);
+                } catch (Exception skipped) {}
+            }
+        }
 
         return String.valueOf(v);
     }
