@@ -117,6 +117,7 @@ public class TransactionRepository extends AbstractRepository<Transaction> {
         transaction.setPrice(new Money(((double)row.getPrice()) / 10000));
         transaction.setQuantity(new Quantity(0).setValue((row.getQuantity())));
         transaction.setUserCode(row.getUser());
+        transaction.setChildId(row.getChId());
         return transaction;
     }
 
