@@ -140,7 +140,11 @@ class AddBuyInteractor @Inject constructor(
         mViewService.showInputMarkDialog(buyable, quantity, isEnableEmptyMark)
             .subscribe(
                 {
-                    addBuy(buyable, regCallback)
+                    try {
+                        addBuy(buyable, regCallback)
+                    } catch (e: Exception) {
+                        mViewService.showError(e)
+                    }
                     enableEventsFromScanner.accept(true)
                 },
                 { e ->
