@@ -41,6 +41,7 @@ public class CloseChequeInteractorNew {
     private final IAppSettingsService _appSettings;
     private final INotificationService _notificationService;
     private final IQrCodeFactory mQrCodeFactory;
+    private IRegistrationCallBack _refundCallBack;
 
     @Inject
     CloseChequeInteractorNew(IRegistrationService regService,
@@ -69,6 +70,7 @@ public class CloseChequeInteractorNew {
             // Marks are cleared before the walk, so the check against the original marks sees only
             // marks entered in this pass.
             cheque.clearAllMarks();
+            _refundCallBack = registrationCallBack;
             checkExciseMarksInRefundByNumber(index, cheque);
         }
     }
@@ -173,7 +175,7 @@ public class CloseChequeInteractorNew {
         if (i >= cheque.getBuyCount()) {
             // Runs only after every item has been checked, and just before the close.
             _regService.rewriteMarksTransactions();
-            executeCloseCheque(null);
+            executeCloseCheque(_refundCallBack);
         } else {
             Buy buy = cheque.getBuy(i);
             // Prompts only items that need a mark under the current EGAIS setting and are not
