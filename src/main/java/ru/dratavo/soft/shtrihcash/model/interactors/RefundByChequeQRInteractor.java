@@ -84,7 +84,12 @@ public class RefundByChequeQRInteractor {
                 }
               });
             }
-          }, e -> { });
+          }, e -> {
+            // A cancelled dialog is not reported.
+            if (!"Отменено".equals(e.getMessage())) {
+              _viewService.showError(e.getMessage());
+            }
+          });
         }, _permissionErrorHandler.getConsumer());
   }
 }
