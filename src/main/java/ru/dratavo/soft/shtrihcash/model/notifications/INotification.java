@@ -92,12 +92,17 @@ public interface INotification extends Serializable {
         }
 
         /**
-         * Matches the display name ignoring case and returns the first match in declaration order,
-         * or null for a null or unknown name. "ТОВАРЫ" and "Товары" differ only in case, so both
-         * resolve to VIEW_CATALOGS and VIEW_MENU_GOODS is never returned here.
+         * Matches the display name exactly first, then ignoring case, and returns the first match
+         * in declaration order, or null for a null or unknown name. "ТОВАРЫ" and "Товары" differ
+         * only in case, so each resolves to its own code when given exactly.
          */
         static public Code fromName(String name) {
             if (name != null) {
+                for (INotification.Code code : INotification.Code.values()) {
+                    if (name.equals(code.name)) {
+                        return code;
+                    }
+                }
                 for (INotification.Code code : INotification.Code.values()) {
                     if (name.equalsIgnoreCase(code.name)) {
                         return code;
