@@ -169,9 +169,10 @@ public abstract class AbstractMemoryECRDevice extends AbstractECRDevice implemen
 				int indexTax = getIndexTax(allTaxes, tax);
 				if (indexTax==0) {
 					taxValue = Math.round(100*Money.multiply(price, quantity).getDoubleValue() / 6); //20%
-				} else if (tax.idInECR == 1) {
+				} else if (indexTax == 1) {
 					taxValue = Math.round(100*Money.multiply(price, quantity).getDoubleValue() / 11); //10/110
 				}
+				taxValue += taxTotals[indexTax];
 				tax.amount = new Money( (taxValue - taxTotals[indexTax]) / 100.0);
 				taxTotals[indexTax] = taxValue;
 			}
@@ -212,7 +213,7 @@ public abstract class AbstractMemoryECRDevice extends AbstractECRDevice implemen
 			addToCheck(new AlignedString("  СДАЧА<hr> </hr>"+ cash.toString()));
 
 		for (int i = 0; i < 4 ; i++) {
-			if (taxTotals[i]!=0)addToCheck(new AlignedString(taxChequeNames[i]+"<hr> </hr>≡" + new Money(taxTotals[i] * 100.0)));
+			if (taxTotals[i]!=0)addToCheck(new AlignedString(taxChequeNames[i]+"<hr> </hr>≡" + new Money(taxTotals[i] / 100.0)));
 		}
 
 		// A copy leaves counters, cheque number, UID and the file untouched.
