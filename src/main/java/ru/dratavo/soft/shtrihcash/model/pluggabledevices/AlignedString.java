@@ -355,7 +355,7 @@ public class AlignedString {
 
             String openTag = "";
             for (int i = 0; i < allTag.length; i++){
-                String str = s.substring(startIndex, startIndex+allTag[i].length());
+                String str = s.substring(startIndex, Math.min(s.length(), startIndex+allTag[i].length()));
                 if (str.equalsIgnoreCase(allTag[i])){
                     openTag = allTag[i];
                     break;
@@ -391,8 +391,8 @@ public class AlignedString {
             //раскидаем
             if (index >= 0){
                 String s1 = s.substring(0, startIndex);
-                String s2 = s.substring(startIndex + openTag.length(), index);
-                String s3 = s.substring(index + closeTag.length());
+                String s2 = s.substring(tagEnd(s, startIndex, openTag, index), index);
+                String s3 = s.substring(tagEnd(s, index, closeTag, index + closeTag.length() + 1));
                 Style nextStyle = new Style(style);
                 nextStyle.applyTag(openTag);
                 parse(s1, style);
@@ -404,6 +404,15 @@ public class AlignedString {
         } //fi
         else
             units.add(new Unit(s, align, style));
+    }
+
+    //конец тэга с учетом атрибутов (для тэгов без закрывающей скобки)
+    private int tagEnd(String s, int from, String tag, int limit){
+        int end = from + tag.length();
+        if (tag.endsWith(">"))
+            return end;
+        int gt = s.indexOf('>', end);
+        return (gt >= 0 && gt < limit) ? gt + 1 : end;
     }
 
     //достать тэг выравнивания из строки (если задано)
