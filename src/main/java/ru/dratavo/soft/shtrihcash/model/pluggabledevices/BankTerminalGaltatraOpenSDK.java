@@ -58,7 +58,7 @@ public class BankTerminalGaltatraOpenSDK
      * -1 means "no settlement answer yet". checkResults resets it, and onActivityResult overwrites
      * it with the response code.
      */
-    private static int resultOperation = -1;
+    private static volatile int resultOperation = -1;
     private String rrn = "", authCode = "", slip = "", resultOperationDsc = "";
 
     /**
@@ -172,6 +172,8 @@ public class BankTerminalGaltatraOpenSDK
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
                     L.e(e.getMessage());
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
             if (resultOperation != 0) {
@@ -308,7 +310,7 @@ public class BankTerminalGaltatraOpenSDK
             // A non-zero response code fails the current pay or refund stream, with the terminal's
             // message as the error text.
             if (r.getRspCode() != 0) {
-                if (mObservableEmitter!=null)
+                if (mObservableEmitter!=null && !mObservableEmitter.isDisposed())
                     mObservableEmitter.onError(new BankTerminalException(r.getRspMsg()));
             } else {
                 // "Transaction completed" is emitted before authCode, rrn and slip are filled in.
