@@ -63,9 +63,9 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 	public BankTerminalIBox(ModelInjector modelInjector) {
 		super(modelInjector);
 
-		initReader();
-
 		context = (Context)App.getImpl();
+
+		initReader();
 		slip = "";
 		login = "";
 		password = "";
@@ -129,7 +129,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 		ERROR_AUTH ,
 		ERROR_CONNECT
 	}
-	private ConnectionStatus connectionStatus;
+	private volatile ConnectionStatus connectionStatus;
 
 	private void Reconnect() throws BankTerminalException {
 		// A SOFTPOS reader that is already connected is used as is. Every other type is restarted
@@ -364,7 +364,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 		String lstDevice = "";
 		boolean isSelect = false;
 		for (BluetoothDevice device : paymentController.getBluetoothDevices(context)) {
-			if (device.getName().equals(deviceName)) {
+			if (Objects.equals(device.getName(), deviceName)) {
 				lstDevice += "	<ListItem Value=\"" + escapeXml(device.getName()) + "\" Selected=\"true\"/>\n";
 				isSelect = true;
 			} else {
@@ -434,9 +434,9 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 	int widthSlip;
 	@Override
 	public void setProperties(Map<String, String> properties) {
-		deviceName = properties.get("Name");
 		// A map without "Name" is ignored completely, and all current settings are kept.
-		if(deviceName == null) return;
+		if(properties.get("Name") == null) return;
+		deviceName = properties.get("Name");
 		String tTemp = properties.get("Type");
 		// An empty type selects P17. The P17 display name maps back to P17. An unknown name leaves
 		// deviceType unchanged.
@@ -489,7 +489,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 				String address = "";
 				// If no paired device has the saved name, the address stays empty.
 				for (BluetoothDevice d : paymentController.getBluetoothDevices(context))
-					if (d.getName().equals(deviceName)) {
+					if (Objects.equals(d.getName(), deviceName)) {
 						address = d.getAddress();
 						break;
 					}
@@ -672,7 +672,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 		}
 		slip += getStringWidthSpace(widthSlip, "Операция ", ctx.getTransactionItem().getOperation()) + "\n";
 		slip += getStringWidthSpace(widthSlip, "Итого ", new Double(ctx.getTransactionItem().getAmount()).toString()) + "\n";
-		slip += getStringWidthSpace(widthSlip, "Комиссия ", new Double(1-(ctx.getTransactionItem().getAmountEff().doubleValue()/ctx.getTransactionItem().getAmount())).toString())+"%\n";
+		slip += getStringWidthSpace(widthSlip, "Комиссия ", new Double(100*(1-(ctx.getTransactionItem().getAmountEff().doubleValue()/ctx.getTransactionItem().getAmount()))).toString())+"%\n";
 		slip += getStringWidthSpace(widthSlip, "Статус ", ctx.getTransactionItem().getStatus()) + "\n";
 
 		if(ctx.isRequiresSignature()) {
@@ -952,7 +952,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 
 	private void disableReader() {
 		// If disable throws a RuntimeException, it is retried once on the main looper after 1 s,
-		// and this thread waits for that retry to finish.
+		// and a thread other than the main thread waits for that retry to finish.
 		isFinishDisable = false;
 		try {
 			paymentController.disable();
@@ -964,7 +964,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 				isFinishDisable = true;
 			}, 1000);
 
-			while (!isFinishDisable) {
+			while (Looper.myLooper() != Looper.getMainLooper() && !isFinishDisable) {
 				try {
 					Thread.sleep(1000);
 				} catch (InterruptedException interruptedException) {
