@@ -69,7 +69,7 @@ public class BankTerminalIngenico extends AbsractPluggableDevice implements IBan
     private String authCode = "";
     private String slip = "";
 
-    private static int resultButchClose;
+    private static volatile int resultButchClose;
 
     /**
      * All three bindings are asynchronous. The service fields stay null until onServiceConnected
@@ -122,6 +122,7 @@ public class BankTerminalIngenico extends AbsractPluggableDevice implements IBan
                     paymentService.addOnTransactionResultListener(transactionResultListener);
                 } catch (RemoteException e) {
                     mObservableEmitter.onError(new BankTerminalException("Ошибка оплаты: " + e.getMessage()));
+                    return;
                 }
 
                 // Initiate a transaction
@@ -177,6 +178,7 @@ public class BankTerminalIngenico extends AbsractPluggableDevice implements IBan
                     // count as equal.
                     if (transaction.getAmount().compareTo(refundAmount) < 0) {
                         mObservableEmitter.onError(new BankTerminalException("Ошибка оплаты: невозможно вернуть сумму больше суммы транзакции"));
+                        return;
                     } else if (transaction.getAmount().compareTo(refundAmount) > 0) {
                         transactionRequest.setAction("com.alnolix.payment.REFUND");
                     } else if (transaction.getAvailableActions().contains("com.alnolix.payment.VOID") && !refundAfterCloseDay) {
@@ -234,6 +236,8 @@ public class BankTerminalIngenico extends AbsractPluggableDevice implements IBan
                     Thread.sleep(500);
                 } catch (InterruptedException e) {
                     L.e(e.getMessage());
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
             if (resultButchClose != 0) {
@@ -500,7 +504,7 @@ public class BankTerminalIngenico extends AbsractPluggableDevice implements IBan
                     mObservableEmitter.onComplete();
                 }
             } else {
-                if (mObservableEmitter != null) {
+                if ((mObservableEmitter != null) && (!mObservableEmitter.isDisposed())) {
                     // Transaction is not succeeded
                     mObservableEmitter.onError(new BankTerminalException("Ошибка оплаты: " + getTransactionResultCodeDescription(completionCode) + " (" + completionCode + ")"));
                 }
