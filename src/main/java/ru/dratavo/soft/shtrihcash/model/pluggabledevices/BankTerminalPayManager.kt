@@ -213,11 +213,11 @@ constructor(private val modelInjector: ModelInjector,
 
 	override fun getPropertyPage(): String {
 		log.d("getPropertyPage")
-		// With no processing set, String.format writes "null" into the value.
+		// With no processing set, the value is left empty.
 		return String.format("""<?xml version="1.0" encoding="UTF-8"?>
 <Settings>
 	<Str Id="ProcessingName" Text="Процессинг" Value="%s"/>
-</Settings>""", mProcessingName)
+</Settings>""", mProcessingName ?: "")
 	}
 
 	override fun getPropertyFillers(): Map<String, ChoiceList.Filler>? {
@@ -229,7 +229,7 @@ constructor(private val modelInjector: ModelInjector,
 		log.d("setProperties")
 		// A missing key clears the setting, and pay and refund then fail with "Не настроен
 		// процессинг".
-		mProcessingName= values.get("ProcessingName")
+		mProcessingName= values.get("ProcessingName")?.takeIf { it.isNotEmpty() }
 	}
 
 	override fun connect() {
