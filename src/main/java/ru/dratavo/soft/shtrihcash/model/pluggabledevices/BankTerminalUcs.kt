@@ -113,7 +113,7 @@ class BankTerminalUcs @Inject constructor(private val modelInjector: ModelInject
         Log.i("setMMProperty($name,$value)")
         configEntry.setProperty(name, value)
 
-        configEntry.store(FileOutputStream(SysUtils.getFilesPath() + "/" + configName), "settings")
+        FileOutputStream(SysUtils.getFilesPath() + "/" + configName).use { configEntry.store(it, "settings") }
 
     }
 
