@@ -61,7 +61,7 @@ public class BankTerminalYarus7150 extends AbsractPluggableDevice implements IBa
     private int TIMEOUT_SLEEP = 1000; // мс
 
     // Для локального использования
-    private boolean stopOperation = false;
+    private volatile boolean stopOperation = false;
     CountDownTimer waitTimer = null;
     private UDPFinderDevice.DeviceInfo lastDeviceInfo = null;
 
@@ -403,6 +403,7 @@ public class BankTerminalYarus7150 extends AbsractPluggableDevice implements IBa
             } else if (stopOperation) {
                 // On cancel, type 0 is written to the terminal and polling stops.
                 protocol.setTypeOperation((byte) 0);
+                setException("Операция отменена");
 
                 return;
 
