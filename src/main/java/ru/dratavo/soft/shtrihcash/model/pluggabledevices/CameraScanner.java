@@ -175,7 +175,7 @@ public class CameraScanner extends AbsractPluggableDevice implements IInputDevic
         }
 
         // The value is stored exactly as received and is null when the key is absent.
-        CameraScannerSettings.setFrontLiteMode(Values.get("FrontLiteMode"));
+        CameraScannerSettings.setFrontLiteMode(Values.get("FrontLightMode"));
 
         try {
             CameraScannerSettings.setAutoFocus(Boolean.valueOf(Values.get("AutoFocus")));
@@ -194,22 +194,22 @@ public class CameraScanner extends AbsractPluggableDevice implements IInputDevic
         }
 
         try {
-            CameraScannerSettings.setDisableContinuousFocus(Boolean.valueOf(Values.get("ErrorDevice.DisableContinuousFocus")));
+            CameraScannerSettings.setDisableContinuousFocus(Boolean.valueOf(Values.get("CorrectDeviceErrors.DisableContinuousFocus")));
         } catch (NumberFormatException ignore) {
             CameraScannerSettings.setDisableContinuousFocus(true);
         }
         try {
-            CameraScannerSettings.setDisableExposure(Boolean.valueOf(Values.get("ErrorDevice.DisableExposure")));
+            CameraScannerSettings.setDisableExposure(Boolean.valueOf(Values.get("CorrectDeviceErrors.DisableExposure")));
         } catch (NumberFormatException ignore) {
             CameraScannerSettings.setDisableExposure(true);
         }
         try {
-            CameraScannerSettings.setDisableMetering(Boolean.valueOf(Values.get("ErrorDevice.DisableMetering")));
+            CameraScannerSettings.setDisableMetering(Boolean.valueOf(Values.get("CorrectDeviceErrors.DisableMetering")));
         } catch (NumberFormatException ignore) {
             CameraScannerSettings.setDisableMetering(true);
         }
         try {
-            CameraScannerSettings.setDisableBarcodeSceneMode(Boolean.valueOf(Values.get("ErrorDevice.DisableBarcodeSceneMode")));
+            CameraScannerSettings.setDisableBarcodeSceneMode(Boolean.valueOf(Values.get("CorrectDeviceErrors.DisableBarcodeSceneMode")));
         } catch (NumberFormatException ignore) {
             CameraScannerSettings.setDisableBarcodeSceneMode(true);
         }
