@@ -287,10 +287,29 @@ public class FiscalCheque {
                     long payDelta = fiscalBuy.getOrigTotal().kop() - fiscalBuy.getTotal().kop();
                     Quantity origQuantity = fiscalBuy.getQuantity();
                     Money origTotal = fiscalBuy.getOrigTotal();
+                    Buy orig = cheque.getBuy(fiscalBuy.getOriginalIndex());
+                    List<String> marksOfBuy = orig.isMarking() ? cheque.getMarksOfBuy(fiscalBuy.getOriginalIndex()) : null;
 
                     fiscalBuy.setQuantity(Quantity.subtract(origQuantity, new Quantity(1)));
                     fiscalBuy.setOrigTotal(Money.multiply(fiscalBuy.getPrice(), fiscalBuy.getQuantity()));
-                    consist.add(fiscalBuy);
+                    // Marked goods become one line per unit, each with one mark.
+                    if (marksOfBuy != null) {
+                        for (int i = 0; i < fiscalBuy.getQuantity().toInt(); i++) {
+                            FiscalBuy newBuy = new FiscalBuy(fiscalBuy);
+                            newBuy.setQuantity(Quantity.ONE);
+                            newBuy.setDepartment(fiscalBuy.getDepartment());
+                            newBuy.setPrice(fiscalBuy.getPrice());
+                            if (i < marksOfBuy.size())
+                                newBuy.setMarkingData(new MarkingData(orig.getGood().getMarking(), marksOfBuy.get(i)));
+                            newBuy.setSupplierName(fiscalBuy.getSupplierName());
+                            newBuy.setSupplierPhone(fiscalBuy.getSupplierPhone());
+                            newBuy.setSupplierInn(fiscalBuy.getSupplierInn());
+                            newBuy.setAgentType(fiscalBuy.getAgentType());
+                            consist.add(newBuy);
+                        }
+                    } else {
+                        consist.add(fiscalBuy);
+                    }
 
                     FiscalBuy fiscalBuy1 = new FiscalBuy(fiscalBuy.getOriginalIndex(), fiscalBuy.getName(), Money.subtract(origTotal, fiscalBuy.getOrigTotal()), fiscalBuy.getTaxCode(), fiscalBuy.getItemSubjectType());
                     fiscalBuy1.setTaxCode(fiscalBuy.getTaxCode());
@@ -303,6 +322,8 @@ public class FiscalCheque {
                     fiscalBuy1.setSupplierPhone(fiscalBuy.getSupplierPhone());
                     fiscalBuy1.setSupplierInn(fiscalBuy.getSupplierInn());
                     fiscalBuy1.setAgentType(fiscalBuy.getAgentType());
+                    if (marksOfBuy != null && fiscalBuy.getQuantity().toInt() < marksOfBuy.size())
+                        fiscalBuy1.setMarkingData(new MarkingData(orig.getGood().getMarking(), marksOfBuy.get(fiscalBuy.getQuantity().toInt())));
                     consist.add(fiscalBuy1);
 
                 }
