@@ -103,7 +103,7 @@ public class HIDScanner extends AbsractPluggableDevice implements IKeyboardLikeD
 
         String sBufferLifetime = values.get(SC_BUFFER_LIFETIME);
         if (sBufferLifetime == null)
-            sBufferLifetime = "0";
+            sBufferLifetime = String.valueOf(DEF_BUFFERLIFETIME);
 
         try {
             bufferLifeTime = Integer.valueOf(sBufferLifetime);
@@ -167,6 +167,7 @@ public class HIDScanner extends AbsractPluggableDevice implements IKeyboardLikeD
         if ((last.getEventTime() - first.getEventTime()) > bufferLifeTime) {
             keyEvents.clear();
             log.d("Clear buffer by timeout");
+            return;
         }
 
         log.d("first=" + first);
@@ -278,7 +279,7 @@ public class HIDScanner extends AbsractPluggableDevice implements IKeyboardLikeD
                         result += event.getControl() ? '\t':(event.getShift() ? "I" : "i");
                         break;
                     case 74:    //J
-                        result += event.getControl() ? '\r':(event.getShift() ? "J" : "j");
+                        result += event.getControl() ? '\n':(event.getShift() ? "J" : "j");
                         break;
                     case 75:    //K
                         result += event.getControl() ? '\u000B':(event.getShift() ? "K" : "k");
@@ -287,7 +288,7 @@ public class HIDScanner extends AbsractPluggableDevice implements IKeyboardLikeD
                         result += event.getControl() ? '\f':(event.getShift() ? "L" : "l");
                         break;
                     case 77:    //M
-                        result += event.getControl() ? '\n':(event.getShift() ? "M" : "m");
+                        result += event.getControl() ? '\r':(event.getShift() ? "M" : "m");
                         break;
                     case 78:    //N
                         result += event.getControl() ? '\u000E':(event.getShift() ? "N" : "n");
