@@ -14,7 +14,7 @@ public interface ISlipProcessor extends Iterator<String> {
     class OnceString implements ISlipProcessor {
         private final String mValue;
         /**
-         * Сколько раз ещё hasNext() вернёт true; уменьшается при каждом вызове hasNext()
+         * Сколько раз ещё hasNext() вернёт true; уменьшается при каждом вызове next()
          */
         private int flag = 1;
 
@@ -25,13 +25,13 @@ public interface ISlipProcessor extends Iterator<String> {
 
         @Override
         public boolean hasNext() {
-            // The first call sees 1 and returns true, and later calls return false. Calling
-            // hasNext twice before next() loses the slip.
-            return (flag--) > 0;
+            // Returns true until next() has been called, however many times it is checked.
+            return flag > 0;
         }
 
         @Override
         public String next() {
+            flag--;
             return mValue;
         }
     }
