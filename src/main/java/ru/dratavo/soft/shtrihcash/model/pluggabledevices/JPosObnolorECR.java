@@ -97,8 +97,8 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
     private JposEntry configEntry;
     /**
      * Maps settings-page ids to JavaPOS property names. Only keys listed here reach the JavaPOS
-     * entry through the loop in setProperties(). IPTimeout and WorkTimeout both map to
-     * byteTimeout, so whichever the map iteration applies last wins.
+     * entry through the loop in setProperties(). IPTimeout maps to byteTimeout and WorkTimeout
+     * maps to deviceByteTimeout.
      */
     private static final Map<String, String> remapSettings = new HashMap<String, String>();
 
@@ -144,7 +144,7 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
     static {
         remapSettings.put("Password", "sysAdminPassword");
         remapSettings.put("Device.IPTimeout", "byteTimeout");
-        remapSettings.put("Device.WorkTimeout", "byteTimeout");
+        remapSettings.put("Device.WorkTimeout", "deviceByteTimeout");
         remapSettings.put("WithOFD", "FSServiceEnabled");
         remapSettings.put("Device.AutoDetect", "searchByPortEnabled");
     }
@@ -255,8 +255,10 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
         if ("3".equals(typeText)) {
             bdAddrTxt = jposProperty("portName", "");
             btDev = getBtNameByAddr(jposProperty("portName", ""));
+            typeText = "com.obnolor.fiscalprinter.port.BluetoothLEPort".equals(jposProperty("portClass", "")) ? "BluetoothLE" : "Bluetooth";
         } else {
             ipAdr = jposProperty("portName", defaultIpAdres).split(":");
+            typeText = "TCP/IP";
         }
         String protocolType = jposProperty("protocolType", "");
 
@@ -508,6 +510,12 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
             // ever reset to false.
             getDescription();
         } catch (JposException e) {
+            connected = false;
+            try {
+                printer.close();
+            } catch (JposException e2) {
+                LogJposException(e2);
+            }
             throw LogJposExceptionAndThrow(e, true);
         }
 
@@ -557,14 +565,14 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
 
     /**
      * mUin is cleared so getUin() rereads it from whichever device gets connected. A printer that
-     * is not idle is closed first, so open() in connectImpl() starts from scratch.
+     * is still open is closed first, so open() in connectImpl() starts from scratch.
      */
     @Override
     public synchronized void connect() throws PluggableDeviceException {
         L.i("connect: this=" + this);
         mUin = null;
         try {
-            if (printer.getState() != JposConst.JPOS_S_IDLE) {
+            if (printer.getState() != JposConst.JPOS_S_CLOSED) {
                 printer.close();
                 connected = false;
             }
@@ -1742,7 +1750,13 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
                     @Override
                     public void run() {
                         checkScannerTable(false);
-                        while (!isNeedStopWorkScanner) {
+                        while (true) {
+                            synchronized (JPosObnolorECR.this) {
+                                if (isNeedStopWorkScanner) {
+                                    isStartWorkScanner = false;
+                                    return;
+                                }
+                            }
                             checkScannerTable(true);
                             try {
                                 Thread.sleep(1000);
@@ -1750,11 +1764,11 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
                                 e.printStackTrace();
                             }
                         }
-                        isStartWorkScanner = false;
                     }
                 }).start();
                 isStartWorkScanner = true;
-            }
+            } else
+                isNeedStopWorkScanner = false;
         }
     }
 
