@@ -248,7 +248,7 @@ public class JPosPrintCheck extends AbstractPrintCheckDevice implements IPrintCh
 //TODO: обработчки ошибок
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         for (BluetoothDevice d : mBluetoothAdapter.getBondedDevices()) {
-            if (d.getName().equals(name)) {
+            if (d.getName() != null && d.getName().equals(name)) {
                 res = d.getAddress();
                 break;
             }
@@ -286,7 +286,7 @@ public class JPosPrintCheck extends AbstractPrintCheckDevice implements IPrintCh
         // ignored.
         remapSettings.put("Password", "sysAdminPassword");
         remapSettings.put("Device.IPTimeout", "byteTimeout");
-        remapSettings.put("Device.WorkTimeout", "byteTimeout");
+        remapSettings.put("Device.WorkTimeout", "deviceByteTimeout");
         remapSettings.put("Device.AutoDetect", "searchByPortEnabled");
     }
 
@@ -380,6 +380,12 @@ public class JPosPrintCheck extends AbstractPrintCheckDevice implements IPrintCh
             getDescription();
         } catch (JposException e) {
             LogJposException(e);
+            try {
+                // 1 - device is closed
+                if (printer.getState() != 1) printer.close();
+            } catch (JposException ce) {
+                LogJposException(ce);
+            }
             String errstr = e.getMessage();
             // Strips the exception class prefix for display. A null or blank message becomes a
             // generic connection error.
