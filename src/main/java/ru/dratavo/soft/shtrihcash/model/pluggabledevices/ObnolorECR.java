@@ -1589,6 +1589,8 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
         if (aAccamulateSumm != aSummBytes)
             throw new PluggableDeviceException(new Exception("Сумма итога не равна сумме по типам оплаты"));
 
+        lock.lock();
+        try {
         ecrDriver.corrType = (byte) aMode; //Режим коррекции
         ecrDriver.corrOperation = 1; //Операция коррекции
         ecrDriver.CheckSubTotal = aAccamulateSumm;
@@ -1607,8 +1609,6 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
         aTaxSummDest[5] = arrayToMoneyfield(aTaxSummArray, 5);
         ecrDriver.corrNalog = aTaxSummDest;
 
-        lock.lock();
-        try {
             if (ecrDriver.BeginCorrectionReceipt()) {
                 if (ecrDriver.ResultCode != 0) {
                     throw new PluggableDeviceException(new Exception(ecrDriver.ResultCodeDescription));
@@ -2107,7 +2107,7 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
             // ignored too, so the document still starts.
             for (int attempt = 0; attempt < 3; attempt++) {
                 try {
-                    mTableManager.writeField(2, 10, 2, cashierName.getBytes("Cp1251"));
+                    mTableManager.writeField(2, 30, 2, cashierName.getBytes("Cp1251"));
                     return;
                 } catch (PluggableDeviceException e) {
                 }
