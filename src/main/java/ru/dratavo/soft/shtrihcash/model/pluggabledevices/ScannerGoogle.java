@@ -125,10 +125,11 @@ public class ScannerGoogle extends AbsractPluggableDevice implements IInputDevic
     public void setProperties(Map<String, String> properties) {
         // An empty map keeps the current settings.
         if(properties.isEmpty()){return;}
-        // A missing or non-numeric value resets the field to 0. Integer.valueOf(null) also throws
+        // A missing or non-numeric value resets the field to 0, except the "Фронтальная" camera
+        // choice, which gives camera 1. Integer.valueOf(null) also throws
         // NumberFormatException. Note that modeTorch starts at 1 but falls back to 0.
         try{this.cameraId = Integer.valueOf(properties.get("CameraId"));}
-        catch(NumberFormatException e){this.cameraId = 0;}
+        catch(NumberFormatException e){this.cameraId = "Фронтальная".equals(properties.get("CameraId")) ? 1 : 0;}
         try{this.modeTorch = Integer.valueOf(properties.get("ModeTorch"));}
         catch(NumberFormatException e){this.modeTorch = 0;}
     }
