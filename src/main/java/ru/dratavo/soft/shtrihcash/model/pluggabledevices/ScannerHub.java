@@ -90,9 +90,9 @@ public class ScannerHub extends HIDScanner {
         return deviceIPHub.isConnected();
     }
 
-    Thread threadReadEvent;
+    volatile Thread threadReadEvent;
 
-    private boolean isStopThread = false;
+    private volatile boolean isStopThread = false;
     protected boolean isShift = false;
     protected boolean isAlt = false;
     protected boolean isCtrl = false;
@@ -104,7 +104,7 @@ public class ScannerHub extends HIDScanner {
         isStopThread = false;
         threadReadEvent = new Thread(() -> {
 
-            while (!isStopThread) {
+            while (!isStopThread && Thread.currentThread() == threadReadEvent) {
 
 
                 DeviceEvent.KeyEvent keyevent = null;
@@ -116,8 +116,10 @@ public class ScannerHub extends HIDScanner {
                 keyevent = keyEventFromByte(byteScode);
 
                 if (keyevent != null) {
-                    events.add(keyevent);
-                    processKeyEvents(events);
+                    synchronized (events) {
+                        events.add(keyevent);
+                        processKeyEvents(events);
+                    }
                 }
             }
         });
