@@ -16,7 +16,7 @@ import ru.dratavo.soft.shtrihcash.model.presenters.ChoiceList;
 public class TmpOnlineScales extends AbsractPluggableDevice implements IScaleDevice {
     private Quantity tare = new Quantity(0);
     private Quantity weight = new Quantity(0);
-    private boolean isConnectedNow = false;
+    private volatile boolean isConnectedNow = false;
 
     public TmpOnlineScales(ModelInjector modelInjector) {
         super(modelInjector);
