@@ -37,6 +37,7 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
 
     private fun createClient(connectTimeout: Int) =
         getUnsafeOkHttpClient()
+            .connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .addLogInterceptor(
                 level = HttpLoggingInterceptor.Level.BODY,
