@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.SocketTimeoutException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -85,8 +86,12 @@ public class AbstractDeviceProxyConnector implements Closeable {
                         break;
                     os.write(buffer, 0, bytesReaded);
                 } while (bytesReaded == buffer.length);
+            } catch (SocketTimeoutException e) {
+                // No data within the proxy's read timeout: the link is idle, not broken.
+                log.e(e);
             } catch (IOException e) {
                 log.e(e);
+                AbstractDeviceProxyConnector.this.close();
             }
 
         }
