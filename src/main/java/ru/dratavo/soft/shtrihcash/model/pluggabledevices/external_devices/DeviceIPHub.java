@@ -100,7 +100,7 @@ public class DeviceIPHub {
      * "3-X". This is the same form the Device.Name filler offers. Only the first match is used.
      */
     public boolean Connect(){
-        realDevice = null;
+        Disconnect();
         lastError = null;
 
         List<ExternalDeviceDescriptor> deviceDescriptorList = hubProxy.getDeviceDescriptors();
@@ -129,7 +129,7 @@ public class DeviceIPHub {
     }
 
     public boolean isConnected(){
-        return realDevice.isOpen();
+        return realDevice != null && realDevice.isOpen();
     }
 
     public String GetErrorMessage(){
@@ -168,12 +168,12 @@ public class DeviceIPHub {
 
     /**
      * Sets a 1000 ms read timeout before reading, and a timeout returns false. The result is true
-     * only when a single read returns buffer.length bytes.
+     * only when a single read returns length bytes.
      */
     public boolean Read(byte[] buffer, int offset, int length, int timeout){
         try {
             realDevice.setReadTimeout(1000);
-           return realDevice.getInputStream().read(buffer, offset, length) == buffer.length;
+           return realDevice.getInputStream().read(buffer, offset, length) == length;
         }catch (SocketTimeoutException ste){
             return false;
         }catch (Exception e) {
