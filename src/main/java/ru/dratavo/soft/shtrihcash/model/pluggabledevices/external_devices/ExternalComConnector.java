@@ -61,7 +61,7 @@ public class ExternalComConnector implements Closeable {
     }
 
     @Override
-    public void close() {
+    public synchronized void close() {
         // Disposing stops further ticks before the current bridge is closed.
         mHub = null;
         if(mDisposable != null) {
@@ -77,18 +77,23 @@ public class ExternalComConnector implements Closeable {
      * Returns false at the first step that fails. A null address means no device matched the
      * VID/PID list.
      */
-    public boolean connect() {
+    public synchronized boolean connect() {
+        if(mHub == null) return false;
         ExternalDeviceAddress externalDeviceAddress;
             externalDeviceAddress = mHub.connectWith(mUsbVidPid, 115200);
         if(externalDeviceAddress == null) return false;
         AbstractDeviceProxy ingenicoProxy = new AbstractDeviceProxy(externalDeviceAddress);
         if(!ingenicoProxy.connect()) return false;
         AbstractDeviceProxy portProxy = new AbstractDeviceProxy("localhost", mLocalPort);
-        if(!portProxy.connect()) return false;
+        if(!portProxy.connect()) {
+            close(ingenicoProxy);
+            return false;
+        }
         try {
             mIngenicoStreamProxy = new AbstractDeviceProxyConnector(ingenicoProxy, portProxy);
         } catch (IOException e) {
-            close(mIngenicoStreamProxy);
+            close(ingenicoProxy);
+            close(portProxy);
             log.e(e);
             return false;
         }
