@@ -31,12 +31,11 @@ public class ExternalDeviceDescriptor {
             short connectionId = Short.parseShort(splitted[0]);
             short vendorId = 0, productId = 0;
             try {
-                // Short.parseShort with radix 16 rejects values above 7FFF, so an ID such as FFFF
-                // is read as 0.
-                vendorId = Short.parseShort(splitted[2], 16);
+                // Parsed as int with radix 16 so IDs up to FFFF fit; the raw 16 bits are kept.
+                vendorId = (short) Integer.parseInt(splitted[2], 16);
             }catch (Exception e){}
             try {
-                productId = Short.parseShort(splitted[3], 16);
+                productId = (short) Integer.parseInt(splitted[3], 16);
             }catch (Exception e){}
             ExternalDeviceDescriptor descriptor = new ExternalDeviceDescriptor();
             descriptor.mConnectionId = connectionId;
@@ -59,17 +58,17 @@ public class ExternalDeviceDescriptor {
     }
 
     public boolean isSupported(int vid, int pid) {
-        return (mProductId == pid) && (mVendorId == vid);
+        return ((mProductId & 0xffff) == pid) && ((mVendorId & 0xffff) == vid);
     }
 
     public boolean isSupported(int vid_pid) {
         // Packed form puts the vendor ID in the high 16 bits and the product ID in the low 16
         // bits. For example 0x04D90001 gives VID 0x04D9 and PID 0x0001.
-        return (mVendorId == (vid_pid >> 16)) && (mProductId == (vid_pid & 0xffff));
+        return ((mVendorId & 0xffff) == (vid_pid >>> 16)) && ((mProductId & 0xffff) == (vid_pid & 0xffff));
     }
 
-    public int getVid(){return mVendorId;}
-    public int getPid(){return mProductId;}
+    public int getVid(){return mVendorId & 0xffff;}
+    public int getPid(){return mProductId & 0xffff;}
 
     public String getDescription() {
         return mDescription;
