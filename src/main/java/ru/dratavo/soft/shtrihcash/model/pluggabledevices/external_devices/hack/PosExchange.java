@@ -323,8 +323,7 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 	 */
 	@Override
 	protected Result doInBackground(SAParam... parameters) {
-		// If an exception escapes, res and resp are never written, so GetResult still returns
-		// PROCESSING. The returned value is whatever result held last.
+		// If an exception escapes, res is set to ERROR and resp to null, and ERROR is returned.
 		Result result = Result.ERROR;
 		Utils.d("doInBackground started");
 
@@ -342,6 +341,7 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 					// other id, or a null one, ends the loop with DONE and that response. A
 					// continue inside do-while jumps to the condition, so a missing cmd mode keeps
 					// receiving.
+					try {
 					do {
 						result = recv(response);
 						if (result == Result.DONE) {
@@ -368,8 +368,10 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 								break;
 						}
 					} while (result == Result.DONE);
-					// Release is reached only when no exception escaped the loop.
-					command.Release();
+					} finally {
+						// Release is reached even when an exception escapes the loop.
+						command.Release();
+					}
 				}
 			}
 
@@ -385,6 +387,11 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 		catch (Exception ex) {
 			disconnect();
 			ex.printStackTrace();
+			result = Result.ERROR;
+			synchronized(sync) {
+				res = result;
+				resp = null;
+			}
 		}
 
 		Utils.d("doInBackground finished");
@@ -497,7 +504,7 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 						// The first bonded device whose name matches is used. The loop breaks
 						// after it even if connecting fails, so another device with the same name
 						// is never tried.
-						if (device.getBondState() == BluetoothDevice.BOND_BONDED && device.getName().equals(bluetooth_device)) {
+						if (device.getBondState() == BluetoothDevice.BOND_BONDED && bluetooth_device.equals(device.getName())) {
 							device_found = true;
 							try {
 								try {
@@ -697,6 +704,7 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 			// polls. Bytes other than 0x06 and 0x15 are read and discarded.
 			long timeout = ack_timeout * 1000 + System.currentTimeMillis();
 			byte ack[] = new byte[1];
+			result = Result.ERROR;
 
 			while (true) {
 				// Прерывание ожидания поступления байта-подтверждения
@@ -741,7 +749,8 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 				}
 			}
 
-			// ack starts as zero, so when no 0x06 or 0x15 arrived neither branch changes result.
+			// ack starts as zero, so when no 0x06 or 0x15 arrived neither branch changes result, which
+			// stays ERROR.
 			if (ack[0] == 0x06)
 				result = Result.DONE;
 			else if (ack[0] == 0x15) {
