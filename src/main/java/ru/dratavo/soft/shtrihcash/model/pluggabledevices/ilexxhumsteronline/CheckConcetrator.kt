@@ -104,7 +104,7 @@ class CheckConcetrator
         get() = if (lastDocumentState == null) 0 else lastDocumentState?.shiftNumber ?: 0
 
     override val tIN: String
-        get() = if (lastDocumentState == null) "" else lastDocumentState?.fsNumber ?: ""
+        get() = if (lastDocumentState == null) "" else lastDocumentState?.companyINN ?: ""
 
     override val serial: String
         get() = if (lastDocumentState == null) "" else lastDocumentState?.deviceSN ?: ""
