@@ -53,6 +53,7 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
     ): OkHttpClient {
         val log = LogFactory.create(ILexxHamsterExchangeService::class.java)
         return getUnsafeOkHttpClient().readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
+            .connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .authenticator(AuthenticatorCredentials(login, password))
             .addLogInterceptor(HttpLoggingInterceptor.Level.BODY, log::d)
             .build()
@@ -95,6 +96,7 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
     ) : Authenticator {
         override fun authenticate(route: Route?, response: Response): Request? {
             val credentials = Credentials.basic(login, password)
+            if (response.request.header("Authorization") == credentials) return null
             return response.request.newBuilder()
                 .header("Authorization", credentials)
                 .build()
