@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.RemoteException;
 
+import com.usdk.apiservice.aidl.UDeviceService;
 import com.usdk.apiservice.aidl.scanner.UScanner;
 
 import ru.dratavo.soft.shtrihcash.model.utils.ILog;
@@ -57,7 +58,9 @@ public class IngenicoDeviceHelper {
      * @param cameraId 1 - задняя камера, 0 - передняя
      */
     public UScanner getScanner(int cameraId) throws RemoteException {
-        UScanner scanner = service == null ? null : UScanner.Stub.asInterface(service);
+        UDeviceService deviceService = service == null ? null : UDeviceService.Stub.asInterface(service);
+        UScanner scanner = deviceService == null ? null
+                : UScanner.Stub.asInterface(deviceService.getScanner(cameraId));
         if (scanner == null)
             throw new RemoteException("Сервис USDK не подключён (камера " + cameraId + ")");
         return scanner;
