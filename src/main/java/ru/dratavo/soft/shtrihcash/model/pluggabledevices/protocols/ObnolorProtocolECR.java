@@ -180,8 +180,8 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		ECRMode = (byte)packet.GetParam(1);
 		// Unlike the short status request, this splits at 128: bit 7 goes to ECRModeStatus and the
 		// low seven bits stay in ECRMode. For example, 0x08 gives status 0 and mode 8.
-		ECRModeStatus = (byte)(ECRMode / 128);
-		ECRMode = (byte)(ECRMode % 128);
+		ECRModeStatus = (byte)((ECRMode & 0xFF) / 128);
+		ECRMode = (byte)((ECRMode & 0xFF) % 128);
 		// Расширенный режим ФР
 		ECRAdvancedMode = (byte)packet.GetParam(1);
 		// Номер порта
@@ -644,7 +644,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 	
 	protected boolean Сторно() {
 		packet.SetNull();
-		packet.SetCommand((byte)0x83);
+		packet.SetCommand((byte)0x84);
 		packet.AddParam(Password, 4);
 		packet.AddParam(Quantity, 5);
 		packet.AddParam(Price, 5);
@@ -654,7 +654,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax3, 1);
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
-		if(!processor.process((byte)0x83,
+		if(!processor.process((byte)0x84,
 				"Сторно", packet, 2000)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
@@ -952,7 +952,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// Пропуск 6 байт
 		packet.GetParam(6);
 		// Название устройства
-		DeviceName = packet.GetParamBytes(packet.GetDataLength() - 6);
+		DeviceName = packet.GetParamBytes(packet.GetDataLength() - 7);
 		return true;
 	}
 	
@@ -1018,7 +1018,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// стоимость покупки1
 		packet.AddParam(Summ1, 5);
 		// стоимость покупки2
-		packet.AddParam(Summ1, 5);
+		packet.AddParam(Summ2, 5);
 		// Номер секции
 		packet.AddParam(Department, 1);		
 		// Bit 0 — налог 1, bit 1 — налог 2, bit 2 — налог 3, bit 3 — налог 4
@@ -1104,7 +1104,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		// The ResultCode is read first, then the shift state, number and receipt number in that
 		// order. Each value is narrowed to a byte when it is stored.
-		if(!processor.process((byte)0x35, "НачатьФормированиеЧекаКоррекции", packet, 2000)) return false;		
+		if(!processor.process((byte)0x40, "ЗапросПараметровТекущейСмены", packet, 2000)) return false;		
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);
 		// 	Состояние смены
@@ -1692,7 +1692,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
      * ReceiptRibbonIsPresent and leave every other flag false.
      */
     protected void ПолучитьФлагиФР() {
-		int F = ECRFlags;
+		int F = ECRFlags & 0xFFFF;
 		JournalRibbonIsPresent = (F % 2) == 1;
 		F = (int)(F / 2); ReceiptRibbonIsPresent = (F % 2) == 1;
 		F = (int)(F / 2); SlipDocumentIsPresent = (F % 2) == 1;
