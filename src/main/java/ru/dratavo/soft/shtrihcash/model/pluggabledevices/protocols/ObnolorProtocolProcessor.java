@@ -141,7 +141,7 @@ public class ObnolorProtocolProcessor {
             device.setError(5, "Ошибка подключения к устройству");
             return false;
         }
-        byte[] pointerAnswer = new byte[257];
+        byte[] pointerAnswer = new byte[258];
         if (!sendCommandAndReadAnswer(cmd, cmdName, packet.GetPacket(), pointerAnswer, Timeout)) {
             disconnectForOneCommand();
             return false;
@@ -151,7 +151,7 @@ public class ObnolorProtocolProcessor {
         disconnectForOneCommand();
 
         // A nonzero result from FromBuffer is reported as error 16 with that code in the message.
-        int errCode = packet.FromBuffer(pointerAnswer, 257);
+        int errCode = packet.FromBuffer(pointerAnswer, 258);
         if (errCode != 0) {
             device.setError(16, "Получен неправильный ответ (код ошибки - "+errCode+")");
             return false;
@@ -205,7 +205,7 @@ public class ObnolorProtocolProcessor {
             }
         }
 
-        if (counter >= 3) {
+        if (answer[0] != 6) {
             device.setError(16, "Получен неправильный ответ на команду");
             isNewConnect = true;
             return false;
