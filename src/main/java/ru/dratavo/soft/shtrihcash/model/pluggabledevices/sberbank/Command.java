@@ -90,10 +90,10 @@ public class Command {
      */
     public int getError() {
         // ненулевой код команды в ответе считается ошибкой
-        if (code != 0) {
-            return code;
-        } else if (code == 14) {
+        if (code == 14) {
             return (int)getNextLong(2);
+        } else if (code != 0) {
+            return code;
         } else {
             return 0;
         }
@@ -131,8 +131,8 @@ public class Command {
             L.e(e);
         }
         System.arraycopy(b, 0, data, length, b.length);
+        data[length + b.length] = 0;
         length += b.length + 1;
-        data[length] = 0;
     }
 
     /**
@@ -184,17 +184,17 @@ public class Command {
     }
 
     public long getNextLong(int size) {
-        indexParam = size;
+        indexParam += size;
         return getLong(indexParam - size, size);
     }
 
     public String getNextString(int load) {
-        indexParam = load;
+        indexParam += load;
         return getString(indexParam - load, load);
     }
 
     public byte[] getNextBytes(int size) {
-        indexParam = size;
+        indexParam += size;
         return getBytes(indexParam - size, size);
     }
 
