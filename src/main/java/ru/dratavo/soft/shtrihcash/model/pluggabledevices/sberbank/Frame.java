@@ -25,7 +25,7 @@ public class Frame {
         this.length = length;
         data = new byte[2 + length + 2];
         data[0] = (byte)numberFrame;
-        data[1] = (byte)dataIn.length;
+        data[1] = (byte)length;
         System.arraycopy(dataIn, index, data, 2, length);
         // The CRC covers the number, the length byte and the body, but not itself.
         int crc = CRC16.CCITT_FALSE(data, 0, this.length + 2);
@@ -37,7 +37,8 @@ public class Frame {
 
     /**
      * Error codes: 0 ok, 1 charset unavailable, 2 under 2 bytes, 3 shorter than the declared body
-     * plus CRC, 4 CRC mismatch. Fields after the failing check are left unset.
+     * plus CRC, 4 CRC mismatch, 5 text is not valid Base64. Fields after the failing check are
+     * left unset.
      */
     public Frame(byte[] dataIn) {
 
@@ -46,6 +47,9 @@ public class Frame {
             data = Base64.decode(new String(dataIn, "Cp1251"), Base64.DEFAULT);
         } catch (UnsupportedEncodingException e) {
             error = 1;
+            return;
+        } catch (IllegalArgumentException e) {
+            error = 5;
             return;
         }
         if (data.length < 2) {
