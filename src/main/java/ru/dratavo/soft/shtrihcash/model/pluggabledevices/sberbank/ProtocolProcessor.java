@@ -167,6 +167,7 @@ public class ProtocolProcessor {
 				write(new byte[] { SYN });
 				frames = new ArrayList<Frame>();
 				number = 0;
+				continue;
 			}
 			number++;
 		} while (receiveResult);
