@@ -270,6 +270,8 @@ public class BluetoothLEDeviceListActivity extends BaseFragmentActivity
 			return;
 		}
 
+		bleScanner = mBtAdapter.getBluetoothLeScanner();
+
 		// индикатор выполнения в строке заголовка
 		setProgressBarIndeterminateVisibility(true);
 
