@@ -48,7 +48,7 @@ public class DeviceBluetooth extends TransportDevice {
 
 			boolean check_select = false;
 			for (BluetoothDevice iter : pairDev) {
-				if (iter.getName().equals(this.deviceName)) {
+				if (!check_select && iter.getName().indexOf(this.deviceName) != -1) {
 					names_list += "\t<ListItem Value=\"" + iter.getName()
 							+ "\" Selected=\"true\"/>\n";
 					check_select = true;
@@ -58,7 +58,7 @@ public class DeviceBluetooth extends TransportDevice {
 				}
 			}
 
-			// When the saved name is not among the bonded devices, it is cleared and the
+			// When no bonded device name contains the saved name, it is cleared and the
 			// placeholder item is marked selected.
 			if (!check_select) {
 				this.deviceName = "";
@@ -115,8 +115,8 @@ public class DeviceBluetooth extends TransportDevice {
 	@Override
 	public boolean connect() {
 
-		// Reuses the existing socket when there is one. If that fails, error 5 is set and a fresh
-		// socket is built below.
+		// Reuses the existing socket when there is one. If that fails, error 5 is set, the old
+		// socket is closed and a fresh socket is built below.
 		if (bluetoothSocket != null) {
 			boolean conn = true;
 			try {
@@ -130,6 +130,10 @@ public class DeviceBluetooth extends TransportDevice {
 						"Ошибка подключения к устройству(" + '\'' +
 								e.getMessage() + '\'' + ")");
 				conn = false;
+				try {
+					bluetoothSocket.close();
+				} catch (IOException ignored) {
+				}
 			}
 
 			if (conn) {
@@ -203,12 +207,12 @@ public class DeviceBluetooth extends TransportDevice {
 
 	@Override
 	public boolean disconnect() {
-		// isConnected already marks the base class disconnected when the socket has dropped, and
-		// in that case the streams are not closed here.
-		if (isConnected()) {
+		// The streams and socket are closed while connected, and also when the socket has already
+		// dropped (isConnected then marks the base class disconnected).
+		if (bluetoothSocket != null && (!bluetoothSocket.isConnected() || isConnected())) {
 			try {
-				inputStream.close();
-				outputStream.close();
+				if (inputStream != null) inputStream.close();
+				if (outputStream != null) outputStream.close();
 				bluetoothSocket.close();
 			} catch (IOException e) {
 				super.setError(6, "Ошибка отключения от устройства(" + '\''
@@ -229,6 +233,8 @@ public class DeviceBluetooth extends TransportDevice {
 
 		try {
 			outputStream.write(data, offset, size);
+			// Flushed so the reply can come within the read timeout.
+			outputStream.flush();
 			return true;
 		} catch (IOException e) {
 			super.setError(8, "Ошибка записи на устройство('" + e.getMessage()
@@ -251,13 +257,13 @@ public class DeviceBluetooth extends TransportDevice {
 		}
 
 		// One attempt per 50 ms of timeout. For example, a timeout of 1000 gives 20 reads with a
-		// 50 ms sleep after each, while any timeout below 50 gives no attempt and returns false.
-		int attempts = timeout / МИНИМАЛЬНОЕ_ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА;
+		// 50 ms sleep after each, while any timeout below 100 gives a single attempt.
+		int attempts = Math.max(1, timeout / МИНИМАЛЬНОЕ_ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА);
 		int bytesRead = 0;
 		for (int i = 0; i < attempts; i++) {
 			try {
 				// continue after the bytes already received
-				int count = size == -1 ? inputStream.read(data) : inputStream.read(data, offset + bytesRead, size - bytesRead);
+				int count = inputStream.available() <= 0 ? 0 : size == -1 ? inputStream.read(data) : inputStream.read(data, offset + bytesRead, size - bytesRead);
 
 				if (count > 0) {
 					bytesRead += count;
