@@ -282,9 +282,20 @@ public class DeviceIP extends TransportDevice {
             if (requestedCount == -1) {
                 readResult = inputStream.read(buffer);
             } else {
-                // A single read: it may return fewer bytes than requested, and end of stream (-1)
-                // still yields true.
-                readResult = inputStream.read(buffer, offset, requestedCount);
+                // Repeats reads until requestedCount bytes have arrived; end of stream (-1) stops
+                // and yields false.
+                int total = 0;
+                while (total < requestedCount) {
+                    readResult = inputStream.read(buffer, offset + total, requestedCount - total);
+                    if (readResult == -1) {
+                        break;
+                    }
+                    total += readResult;
+                }
+            }
+            if (readResult == -1) {
+                strError = "Ошибка чтения данных с устройства(\"Соединение закрыто\")";
+                result = false;
             }
         } catch (SocketTimeoutException e) {
             // Timeouts and other I/O failures are both reported as code 8.
