@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -251,7 +252,6 @@ public class DeviceUSB extends TransportDevice {
                             "</List>" +
                             "	<List Id=\"StopBits\" Text=\"Стоповые биты\" >\n" +
                             "%s" +
-                            "</List>" +
                             "</List>"
                     , itemsDeviceNames, itemsBaudrate, itemsDataBits, itemsParity, itemsStopBits);
         }
@@ -536,6 +536,7 @@ public class DeviceUSB extends TransportDevice {
                         readed = this.currentDevice.getPorts().get(0).read(buffer, МИНИМАЛЬНОЕ_ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА);
                     } catch (IOException e) {
                         super.setError(9, "Ошибка чтения с устройства(" + e.getMessage() + ")");
+                        return false;
                     }
                     if(readed > 0)
                         break;
@@ -546,6 +547,7 @@ public class DeviceUSB extends TransportDevice {
                     readed = this.currentDevice.getPorts().get(0).read(buffer, timeout);
                 } catch (IOException e) {
                     super.setError(9, "Ошибка чтения с устройства(" + e.getMessage() + ")");
+                    return false;
                 }
             }
 
@@ -616,6 +618,9 @@ public class DeviceUSB extends TransportDevice {
             } catch (IOException e) {
 
                 super.setError(18, "Ошибка установки параметров(" + e.getMessage() + ")");
+                try {
+                    this.currentDevice.getPorts().get(0).close();
+                } catch (IOException ignored) {}
                 continue;
             }
 
@@ -695,7 +700,7 @@ public class DeviceUSB extends TransportDevice {
         {
             if (this.bufferReadLength > this.bufferReadOffset)
             {
-                final byte[] temp = new byte[260];
+                final byte[] temp = new byte[this.bufferReadLength - this.bufferReadOffset];
                 System.arraycopy(this.bufferRead, this.bufferReadOffset, temp, 0, this.bufferReadLength - this.bufferReadOffset);
                 this.bufferReadLength -= this.bufferReadOffset;
                 this.bufferReadOffset = 0;
@@ -708,7 +713,9 @@ public class DeviceUSB extends TransportDevice {
         // A zero-length chunk adds nothing.
         if (length != 0)
         {
-            System.arraycopy(data, 0 , this.bufferRead, this.bufferReadOffset, length);
+            if (this.bufferReadLength + length > this.bufferRead.length)
+                this.bufferRead = Arrays.copyOf(this.bufferRead, this.bufferReadLength + length);
+            System.arraycopy(data, 0 , this.bufferRead, this.bufferReadLength, length);
             this.bufferReadLength += length;
         }
 
