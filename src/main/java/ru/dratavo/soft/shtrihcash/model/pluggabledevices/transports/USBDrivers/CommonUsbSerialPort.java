@@ -59,7 +59,14 @@ abstract class CommonUsbSerialPort implements UsbSerialPort {
             throw new IOException("У USB-устройства нет точек обмена данными");
         }
         mConnection = connection;
-        init();
+        try {
+            init();
+        } catch (IOException e) {
+            connection.releaseInterface(mDataInterface);
+            connection.close();
+            mConnection = null;
+            throw e;
+        }
     }
 
     /** Начальная настройка чипа после открытия */
