@@ -109,9 +109,9 @@ class CheckConcetrator @Inject constructor(): ICheckConcetrator {
         if (!supplierName.isNullOrEmpty() || !supplierPhone.isNullOrEmpty()) {
             val it1225 = ArrayList<Prop>(0)
             if (!supplierName.isNullOrEmpty())
-                it1225.add(Prop(tag = FiscalTags.TAG_1171_SUPPLIER_PHONE, value = supplierName))
+                it1225.add(Prop(tag = FiscalTags.TAG_1225_SUPPLIER_INFO, value = supplierName))
             if (!supplierPhone.isNullOrEmpty())
-                it1225.add(Prop(tag = FiscalTags.TAG_1225_SUPPLIER_INFO, value = supplierPhone))
+                it1225.add(Prop(tag = FiscalTags.TAG_1171_SUPPLIER_PHONE, value = supplierPhone))
 
             it1059.add(Prop(tag = FiscalTags.TAG_1224_SUPPLIER_INFO_LIST, fiscprops = it1225))
         }
