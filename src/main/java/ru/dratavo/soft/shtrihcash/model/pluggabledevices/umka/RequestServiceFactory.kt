@@ -46,6 +46,7 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
 
     private fun createClient(login: String, password: String, connectTimeout: Int): OkHttpClient =
         getUnsafeOkHttpClient()
+            .connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .authenticator(AuthenticatorCredentials(login, password))
             .addLogInterceptor(
