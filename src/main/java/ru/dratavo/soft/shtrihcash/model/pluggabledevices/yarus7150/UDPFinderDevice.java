@@ -17,8 +17,8 @@ public class UDPFinderDevice extends Thread {
     private static final int MAX_UDP_DATAGRAM_LEN = 1500;
 
 
-    private boolean bKeepRunning = true;
-    private boolean isThreadStop = true;
+    private volatile boolean bKeepRunning = true;
+    private volatile boolean isThreadStop = true;
 
     OnDeviceFindListener listener;
 
@@ -102,8 +102,13 @@ public class UDPFinderDevice extends Thread {
             ipAddress = getField(message, "IP ");
             String portStr = getField(message, "port ");
             // The port keeps its default when the field is absent.
-            if (!portStr.isEmpty())
-                port = Integer.parseInt(portStr);
+            if (!portStr.isEmpty()) {
+                try {
+                    port = Integer.parseInt(portStr);
+                } catch (NumberFormatException e) {
+                    L.e(e);
+                }
+            }
 
         }
 
