@@ -71,7 +71,7 @@ public class Yarus7150Protocol {
 
         // The 4-byte reply carries the result code in bytes 2 and 3, low byte first; getResult()
         // reports it.
-        result=(int)response[2]+(int)response[3]*256;
+        result=(response[2]&0xFF)+(response[3]&0xFF)*256;
 
         device.disconnect();
     }
