@@ -35,6 +35,7 @@ public abstract class AbstractSettingsOneDevicePresenter
                 .subscribe(this::setResult, e -> setResult( e.getMessage() ) );
         } catch (Throwable e) {
             e.printStackTrace();
+            setResult( e.getMessage() );
         }
     }
 
