@@ -17,6 +17,7 @@ public abstract class AbstractSettingsOneInputDevicePresenter extends AbstractSe
     @Override
     public void onClickTestConnection() {
         setResult("");
+        testResult[0] = "";
         enableTestButton(false);
         leftCounter = Observable.interval(1, TimeUnit.SECONDS).map(l -> {
             connectOnFirstTick(l);
