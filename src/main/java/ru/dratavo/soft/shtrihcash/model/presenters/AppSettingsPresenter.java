@@ -154,7 +154,7 @@ public class AppSettingsPresenter extends BasePresenterT<IAppSettingsView> {
         view().loadInWebView("javascript:(function() {" +
                 " if (document.location.pathname == '/catalogs/goodsbarcode.xml') {" +
                 "var element = document.getElementById('code');" +
-                "if ((element != null) && (element.type = 'text')) {" +
+                "if ((element != null) && (element.type == 'text')) {" +
                 "element.value='" + escaped + "';" +
                 "updateField(element);" +
                 "}}" +
