@@ -2,6 +2,7 @@ package ru.dratavo.soft.shtrihcash.model.presenters;
 
 import io.reactivex.Observable;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.Writer;
@@ -138,8 +139,8 @@ public class BankPayPresenter extends BasePresenterT<BankPayView> {
         File f = new File(mApplicationService.getFilesFolder(), "ern");
 
         String strErn;
-        try {
-            strErn = IoUtils.createBufReader(f).readLine();
+        try (BufferedReader r = IoUtils.createBufReader(f)) {
+            strErn = r.readLine();
         } catch (RuntimeException e) {
             setBankErn(1);
             return 1;
@@ -182,7 +183,7 @@ public class BankPayPresenter extends BasePresenterT<BankPayView> {
 
         // The ids are copied only for payments, and empty terminal values never overwrite stored
         // ones.
-        if (!_isRefund) {
+        if (!_isRefund && terminal != null) {
             if (!StrUtils.isNullOrEmpty(terminal.getTransactionId())) {
                 _payment.setTransactionId(terminal.getTransactionId());
             }
@@ -205,10 +206,8 @@ public class BankPayPresenter extends BasePresenterT<BankPayView> {
 
     private void setBankErn(int i) {
         File f = new File(mApplicationService.getFilesFolder(), "ern");
-        Writer w = IoUtils.createBufFileWriter(f);
-        try {
+        try (Writer w = IoUtils.createBufFileWriter(f)) {
             w.write(String.valueOf(i));
-            w.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
