@@ -24,12 +24,12 @@ public class ChequesPresenter extends BasePresenterT<IChequesView> {
 	ChequesPresenter() {}
 
 	/**
-	 * A non-null list is kept as given, not copied. Null clears whatever list is currently held,
-	 * which may be one a caller passed earlier.
+	 * A non-null list is kept as given, not copied. Null replaces the held list with a new empty
+	 * one, leaving any list a caller passed earlier untouched.
 	 */
 	public void setCheques(List<IDocument> cheques) {
 		if (cheques == null) {
-			this.cheques.clear();
+			this.cheques = new ArrayList<>();
 		} else {
 			this.cheques = cheques;
 		}
