@@ -124,10 +124,12 @@ public class CreateGoodGroupPresenter extends BasePresenterT<CreateGoodGroupView
         groups.setFiller( new ChoiceList.Filler() {
             @Override
             protected void executeFilling(List<Pair<String, String>> groups) {
-                // The list includes the group being edited, so it can be offered as its own
+                // The list leaves out the group being edited, so it cannot be offered as its own
                 // parent.
                 List<GoodsGroup> all = CreateGoodGroupPresenter.this.mGoodsGroupRepository.queryAll();
+                GoodsGroup current = CreateGoodGroupPresenter.this.group;
                 for ( GoodsGroup group : all ) {
+                    if ( current != null && group.getCode() != null && group.getCode().equals( current.getCode() ) ) continue;
                     groups.add( new Pair( group.getCode(), group.getName() ) );
                 }
             }
