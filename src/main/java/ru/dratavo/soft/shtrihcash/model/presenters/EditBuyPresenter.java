@@ -132,9 +132,9 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
         // Нажали увеличить кол-во
         final Buy buy = getChequeBuy();
 
-        // Outside ALLOW_ALL, a typed quantity above originalQuantity is reset to the original and
-        // nothing is sent. The check uses the typed input, not the incremented value.
-        if (buy.getEditMode() != Buy.EditMode.ALLOW_ALL && !new Quantity(quantityInput).isLessOrEqual(originalQuantity)) {
+        // Outside ALLOW_ALL, an increase above originalQuantity is refused, the input is reset to
+        // the original and nothing is sent. The check uses the incremented value.
+        if (buy.getEditMode() != Buy.EditMode.ALLOW_ALL && !Quantity.add(buy.getQuantity(), Quantity.STEP).isLessOrEqual(originalQuantity)) {
             getViewService().showMessage("\u0423\u0432\u0435\u043b\u0438\u0447\u0435\u043d\u0438\u0435 \u043a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u0430 \u0437\u0430\u043f\u0440\u0435\u0449\u0435\u043d\u043e");
             quantityInput = originalQuantity.toString();
             return;
@@ -407,7 +407,8 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
 
     /**
      * Every call writes the current input back into the cheque, as a quantity change in quantity
-     * mode or a price change otherwise, and then redraws. The results of those writes are ignored.
+     * mode or a price change otherwise, and then redraws. A rejected write is reported and the
+     * input is reloaded from the position.
      * Any exception is printed and ends the refresh, so the later steps are skipped.
      */
     protected void setData() {
@@ -418,13 +419,13 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
             if (view().getMode() == IEditBuyView.Mode.EDIT_QUANTITY_AND_MENU) {
                 view().enableEditQuantity(true);
                 attrName = "\u041a\u043e\u043b\u0438\u0447\u0435\u0441\u0442\u0432\u043e";
-                attrValue = quantityInput;
                 mRegistrationService.changeQuantity(mRegistrationService.getCheque().getCurrentIndex(),
                         new Quantity(quantityInput),
                         new IRegistrationCallBack() {
                             @Override
                             public void onFail(String msg, FailType failType) {
-
+                                getViewService().showMessage(msg);
+                                quantityInput = buy.getQuantity().toString();
                             }
 
                             @Override
@@ -432,19 +433,22 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
 
                             }
                         });
+                attrValue = quantityInput;
             } else {// цена
                 view().enableEditQuantity(false);
                 attrName = "\u0426\u0435\u043d\u0430";
-                attrValue = priceInput;
                 mRegistrationService.changePrice(mRegistrationService.getCheque().getCurrentIndex(), new Price(priceInput), new IRegistrationCallBack() {
                     @Override
                     public void onFail(String msg, FailType failType) {
+                        getViewService().showMessage(msg);
+                        priceInput = buy.getPrice().toString();
                     }
 
                     @Override
                     public void onSuccess() {
                     }
                 });
+                attrValue = priceInput;
             }
 
             // Параметры активности кнопок, список которых не зависит от строки чека
@@ -476,7 +480,8 @@ public class EditBuyPresenter extends BasePresenterT<IEditBuyView> implements We
                     attrName,
                     attrValue);
 
-            _getWeight.setWeightType(good.getWeightType());
+            if (good != null)
+                _getWeight.setWeightType(good.getWeightType());
             showScaleButton();
         } catch (Exception e) {
             e.printStackTrace();
