@@ -51,21 +51,21 @@ internal constructor(private val mAddBuyWithAssistantInteractor: AddBuyWithAssis
         val quantity = view().quantity
         val buyable = mBuyable
         if (buyable != null) {
-            if (name.isNotEmpty() && isNumber(price)) {
+            if (name.isNotEmpty() && isNumber(price) && (mType == 0 || isNumber(quantity))) {
                 buyable.price = Price(price)
                 // The good is written to the repository only when its name actually changed.
                 if (!buyable.good.name.equals(name)) {
                     buyable.good.name = name
                     mGoodRepository.add(buyable.good)
                 }
-                mRegistrationService.addQuantity(Quantity(quantity))
+                if (mType != 0) mRegistrationService.addQuantity(Quantity(quantity))
                 mAddBuyWithAssistantInteractor.add(mBuyable, mAddRegCallback)
                 viewService.finish()
             } else {
                 viewService.showMessage("Введены неверные данные")
             }
         } else if (name.isNotEmpty() && isNumber(price) && (mType == 0 || isNumber(quantity))) {
-            mRegistrationService.addQuantity(Quantity(quantity))
+            if (mType != 0) mRegistrationService.addQuantity(Quantity(quantity))
             mNotificationService.send(INotification.Code.BUY_ADD_VOID, price, name, quantity)
             back()
         } else {
