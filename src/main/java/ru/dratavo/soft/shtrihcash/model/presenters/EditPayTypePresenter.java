@@ -75,7 +75,8 @@ public class EditPayTypePresenter extends BasePresenterT<IEditPayTypeView> {
             mViewService.showNoYes("Вы уверены, что хотите удалить вид оплаты?")
                     .subscribe(s -> {
                         mPayTypeRepository.remove(_originalPayType.getId());
-                        mPayTypeRepository.remove(_payType.id);
+                        if (StrUtils.equals(_payType.id, _originalPayType.getId()))
+                            mPayTypeRepository.remove(_payType.id);
                         super.back();
                     }, e -> {
                     });
