@@ -669,11 +669,16 @@ class FileSystem implements IFileSystem {
 
             _client.enterLocalPassiveMode();
 
+            boolean changed;
             if (StrUtils.isNullOrEmpty(workDir)) {
-                _client.changeWorkingDirectory("/");
+                changed= _client.changeWorkingDirectory("/");
             }
             else {
-                _client.changeWorkingDirectory(workDir);
+                changed= _client.changeWorkingDirectory(workDir);
+            }
+
+            if (!changed) {
+                throw new IOException("Cannot change working directory: " + workDir);
             }
         }
 
