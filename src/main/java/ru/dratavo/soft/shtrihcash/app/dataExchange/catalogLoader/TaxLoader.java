@@ -28,9 +28,8 @@ class TaxLoader extends GenericLoader {
             row.setName(strArr.get(1));
             row.setTextEcr(strArr.get(2));
             NumberFormat format = FORMAT;
-            // For example, "18" gives 180000. Fractions beyond four decimal places are truncated
-            // by the cast.
-            row.setRate((long) (format.toDouble(strArr.get(3)) * 10000));
+            // For example, "18" gives 180000. Fractions beyond four decimal places are rounded.
+            row.setRate(Math.round(format.toDouble(strArr.get(3)) * 10000));
             //корректируем переданную ставку справочника с 18% НДС на 20%
             if (row.getRate() == NDS_OLD_RATE_18)
                 row.setRate(NDS_NEW_RATE_20);
