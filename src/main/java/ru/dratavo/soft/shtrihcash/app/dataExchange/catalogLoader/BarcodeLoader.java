@@ -70,7 +70,7 @@ class BarcodeLoader extends GenericLoader {
                         = db().getGoodsPricesRowDao().get(goodCode);
                 // Prices are stored in ten-thousandths: 12.5 becomes 125000. A ratio-1 barcode
                 // whose price equals the stored base price needs no separate unit.
-                if (gpRow == null || gpRow.getPrice() == (price * 10000))
+                if (gpRow == null || gpRow.getPrice() == Math.round(price * 10000))
                     return true;
             }
             GoodsUnitsRow guRow = new GoodsUnitsRow();
@@ -84,8 +84,7 @@ class BarcodeLoader extends GenericLoader {
                     = new GoodsUnitsPricesRow();
             gupRow.setCode(goodCode);
             gupRow.setOwnerCode(barCode);
-            // The cast truncates toward zero.
-            gupRow.setPrice((long) (price * 10000));
+            gupRow.setPrice(Math.round(price * 10000));
             db().getGoodsUnitsPricesRowDao().insert(gupRow);
             barcRow.setUnitCode(barCode);
             db().getGoodsBarcodesRowDao().insert(barcRow);
