@@ -94,7 +94,7 @@ public final class App {
         } else {
             InputStream inputStream = getImpl().openAssetFile(filename);
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            try {
+            try (InputStream in = inputStream) {
                 int i = inputStream.read();
                 while(i != -1) {
                     byteArrayOutputStream.write(i);
