@@ -11,6 +11,9 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -35,8 +38,10 @@ import org.mockftpserver.fake.filesystem.DirectoryEntry;
 import org.mockftpserver.fake.filesystem.FileEntry;
 import org.mockftpserver.fake.filesystem.UnixFakeFileSystem;
 import ru.dratavo.soft.shtrihcash.app.ILicense;
+import ru.dratavo.soft.shtrihcash.model.database.ExtraPropertiesRow;
 import ru.dratavo.soft.shtrihcash.model.database.GoodsRow;
 import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
+import ru.dratavo.soft.shtrihcash.model.database.RightsOfRolesRow;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentKindRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.CommonDocumentRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.ExternalPropertyRepository_Factory;
@@ -50,7 +55,8 @@ import ru.dratavo.soft.shtrihcash.model.services.IViewService;
 
 /**
  * Catalog loading methods as the settings give them, wired as DataExchangeService wires them
- * (settings → method folders → builder → transport), from an FTP server and the 1C cloud (the folder: JobDataExchangeTest).
+ * (settings → method folders → builder → transport), from an FTP server and the 1C cloud (the folder: JobDataExchangeTest),
+ * and the rules of catalog lines, loaded from a folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -120,6 +126,53 @@ public class CatalogLoadTest {
 
             assertNotNull(db.getGoodsRowDao().get("101"));
             assertEquals("the server's file was acknowledged", 0, server.getOutbox().list().length);
+        }
+    }
+
+    /** A blank line before the header is skipped; the file still loads. */
+    @Test
+    public void catalogWithBlankFirstLineIsLoaded() throws Exception {
+        Thread load = new Thread(() -> loadFromFolder("\n##@@&&\n#\n" + GOODS_LINE + "\n"));
+        load.setDaemon(true);
+        load.start();
+        load.join(20000);
+
+        assertNotNull(db.getGoodsRowDao().get("101"));
+    }
+
+    /** A role line's flags start at column 7, the right's code being the column's number; the last one counts too. */
+    @Test
+    public void roleGetsTheRightOfItsLastColumn() throws Exception {
+        loadFromFolder("##@@&&\n#\n~1;Кассир;;;;;0;1\n");
+
+        List<String> rights = new ArrayList<>();
+        for (RightsOfRolesRow r : db.getRightsOfRolesRowDao().getAllByOwner("1"))
+            rights.add(r.getCode());
+        assertEquals(Collections.singletonList("8"), rights);
+    }
+
+    /** The attributes of a property line may come in any order, report_name before name too. */
+    @Test
+    public void extraPropertyWithReportNameBeforeNameIsLoaded() throws Exception {
+        loadFromFolder("##@@&&\n#\n<document_fields_type code=\"403\" report_name=\"total\" name=\"Сумма\" fields_type=\"0\" subtype=\"\" use_for_good=\"0\"/>\n");
+
+        ExtraPropertiesRow p = db.getExtraPropertiesRowDao().get("403");
+        assertNotNull(p);
+        assertEquals("Сумма", p.getName());
+        assertEquals("total", p.getExportName());
+    }
+
+    /** The folder method of the settings loads the catalog file, as "Загрузка справочников" does. */
+    private void loadFromFolder(String catalog) {
+        try {
+            File file = tmp.newFile("pos_spr.txt");
+            Files.write(file.toPath(), catalog.getBytes(Charset.forName("windows-1251")));
+            rows.add(new Object[]{"Folder", ExchangeType.SPR_OVER_TXT, ExchangeDirection.LOADING, file.getPath(), false});
+            exchangeSettingsSaved();
+
+            transport.load();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 
