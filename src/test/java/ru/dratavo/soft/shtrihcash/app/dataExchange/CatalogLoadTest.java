@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +31,7 @@ import org.robolectric.annotation.Config;
 
 import ru.dratavo.soft.shtrihcash.app.utils.AndroidLogFactory;
 import ru.dratavo.soft.shtrihcash.model.utils.LogFactory;
+import ru.dratavo.soft.shtrihcash.model.utils.UuidUtils;
 
 import cloud1c.Cloud1cServer;
 import org.mockftpserver.fake.FakeFtpServer;
@@ -162,13 +164,34 @@ public class CatalogLoadTest {
         assertEquals("total", p.getExportName());
     }
 
+    /** A document loaded again by its uuid keeps the number it got first. */
+    @Test
+    public void reloadedDocumentKeepsItsNumber() throws Exception {
+        String uuid = "0b7f3c4e-8f6a-4c1e-9d1a-2f0e5a6b7c8d";
+        String catalog = "##@@&&\n#\n"
+                + "<document_type code=\"31\" name=\"Чек коррекции\" prefix=\"К\" store_select_type=\"0\" store_to_select_type=\"0\" use_storeto=\"0\" store_posting_type=\"0\" storeto_posting_type=\"0\" hideinsupervisor=\"1\" >\n"
+                + "</document_type>\n"
+                + "<document_object doctype=\"31\" uuid=\"" + uuid + "\" date=\"17.12.2026 10:00:00\" store=\"1\">\n"
+                + "101;1.000;;;\n"
+                + "</document_object>\n";
+        loadFromFolder(catalog);
+        byte[] key = UuidUtils.toBytes(UUID.fromString(uuid));
+        String number = db.getCommonDocumentsRowDao().getByUuid(key).getNumber();
+
+        loadFromFolder(catalog);
+
+        assertEquals(number, db.getCommonDocumentsRowDao().getByUuid(key).getNumber());
+    }
+
     /** The folder method of the settings loads the catalog file, as "Загрузка справочников" does. */
     private void loadFromFolder(String catalog) {
         try {
-            File file = tmp.newFile("pos_spr.txt");
+            File file = new File(tmp.getRoot(), "pos_spr.txt");
             Files.write(file.toPath(), catalog.getBytes(Charset.forName("windows-1251")));
-            rows.add(new Object[]{"Folder", ExchangeType.SPR_OVER_TXT, ExchangeDirection.LOADING, file.getPath(), false});
-            exchangeSettingsSaved();
+            if (rows.isEmpty()) {
+                rows.add(new Object[]{"Folder", ExchangeType.SPR_OVER_TXT, ExchangeDirection.LOADING, file.getPath(), false});
+                exchangeSettingsSaved();
+            }
 
             transport.load();
         } catch (java.io.IOException e) {
