@@ -9,8 +9,8 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsUnit;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
 
 /**
- * Lists the barcodes of the one good named by the condition's Owner value. Paging bounds are
- * ignored, so the whole list is always returned.
+ * Lists the barcodes of the one good named by the condition's Owner value, one page at a time:
+ * from and to are 1-based and inclusive.
  */
 public class GoodsBarcodesDTO extends DbViewBase 
 {
@@ -43,7 +43,8 @@ public class GoodsBarcodesDTO extends DbViewBase
 
 		List<IDBRecordDTO> result = new ArrayList<>();
 		List<GoodsBarcode> all = getBarcodes(where);
-		for (GoodsBarcode b : all)
+		int first = (int) Math.min(Math.max(from - 1, 0), all.size());
+		for (GoodsBarcode b : all.subList(first, (int) Math.min(Math.max(to, first), all.size())))
 		{
 			result.add(new DbRecord(b));
 		}
