@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,14 @@ import org.robolectric.annotation.Config;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
+import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Right;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.RoleOfUser;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.User;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository_Factory;
 
 /**
  * Job 15, the web settings server, from the start: "Внешнее подключение" turns the server on at a port (the app
@@ -52,7 +61,32 @@ public class JobWebSettingsTest {
         assertTrue(body(get("/catalogs/goods.xml")).contains("Продукты"));   // a goods group of the demo data
         assertTrue(body(get("/log")).contains("Сегодня"));
         assertTrue(body(get("/log?date=last")).contains("* APPLICATION STARTED *"));
+
+        // Once users exist the browser signs in; the users list shows one page at a time.
+        MainDataBase db = Till.component().getMainDataBase();
+        RoleOfUserRepository roles = RoleOfUserRepository_Factory.create(() -> db).get();
+        UserRepository users = UserRepository_Factory.create(() -> db, () -> roles).get();
+        RoleOfUser admin = new RoleOfUser("1", "Администратор", "");
+        admin.setRight(Right.SETTINGS, true);
+        roles.add(admin);
+        for (String name : new String[]{"Иванов", "Петров"}) {
+            User user = new User();
+            user.setName(name);
+            user.setPassword("1234");
+            user.setRole(admin);
+            users.add(user);
+        }
+        String page1 = body(signedIn(get("/catalogs/users.xml?count=1&page=1")));
+        String page2 = body(signedIn(get("/catalogs/users.xml?count=1&page=2")));
+        assertTrue(page1, page1.contains("Иванов") && !page1.contains("Петров"));
+        assertTrue(page2, page2.contains("Петров") && !page2.contains("Иванов"));
         Till.component().getAppSettingsHttpServer().stop();
+    }
+
+    private static HttpURLConnection signedIn(HttpURLConnection c) {
+        c.setRequestProperty("Authorization", "Basic "
+                + Base64.getEncoder().encodeToString("Иванов:1234".getBytes(StandardCharsets.UTF_8)));
+        return c;
     }
 
     private static HttpURLConnection get(String path) throws Exception {
