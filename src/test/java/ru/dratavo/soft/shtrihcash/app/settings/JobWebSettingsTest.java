@@ -1,6 +1,7 @@
 package ru.dratavo.soft.shtrihcash.app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -80,6 +81,12 @@ public class JobWebSettingsTest {
         String page2 = body(signedIn(get("/catalogs/users.xml?count=1&page=2")));
         assertTrue(page1, page1.contains("Иванов") && !page1.contains("Петров"));
         assertTrue(page2, page2.contains("Петров") && !page2.contains("Иванов"));
+
+        // Turning the external connection off in the browser stops the server (after about 4 s).
+        post(signedIn(get("/save/index.xml")), "save%5Bname%5D=AllowExternalConnection&save%5Bvalue%5D=false")
+                .getResponseCode();
+        for (int i = 0; i < 100 && listening(); i++) Thread.sleep(100);
+        assertFalse(listening());
         Till.component().getAppSettingsHttpServer().stop();
     }
 
@@ -94,7 +101,10 @@ public class JobWebSettingsTest {
     }
 
     private static HttpURLConnection post(String path, String form) throws Exception {
-        HttpURLConnection c = get(path);
+        return post(get(path), form);
+    }
+
+    private static HttpURLConnection post(HttpURLConnection c, String form) throws Exception {
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
