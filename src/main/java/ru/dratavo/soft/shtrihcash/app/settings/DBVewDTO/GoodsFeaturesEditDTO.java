@@ -6,6 +6,8 @@ import ru.dratavo.soft.shtrihcash.model.dao.ConditionSQL;
 import ru.dratavo.soft.shtrihcash.model.dao.FeatureBarcode_dao;
 import ru.dratavo.soft.shtrihcash.model.dao.GoodsFeature_dao;
 import ru.dratavo.soft.shtrihcash.model.dao.IDAOFactory;
+import ru.dratavo.soft.shtrihcash.model.utils.ILog;
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory;
 import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 
 /**
@@ -14,6 +16,8 @@ import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
  */
 public class GoodsFeaturesEditDTO implements IDBRecordEditDTO
 {
+  private static final ILog Log = LogFactory.create(GoodsFeaturesEditDTO.class);
+
   private final IDAOFactory mDAOFactory;
   private static final String FEATURE_TABLE = "GoodsFeatures";
 
@@ -74,6 +78,7 @@ public class GoodsFeaturesEditDTO implements IDBRecordEditDTO
       goodsFeatureDao.store();
       return true;
     } catch (Exception ex) {
+      Log.e(ex);
       return false;
     }
   }
