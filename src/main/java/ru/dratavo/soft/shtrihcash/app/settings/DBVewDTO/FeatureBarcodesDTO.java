@@ -7,6 +7,8 @@ import ru.dratavo.soft.shtrihcash.model.dao.ConditionSQL;
 import ru.dratavo.soft.shtrihcash.model.dao.FeatureBarcode_dao;
 import ru.dratavo.soft.shtrihcash.model.dao.GoodsFeature_dao;
 import ru.dratavo.soft.shtrihcash.model.dao.IDAOFactory;
+import ru.dratavo.soft.shtrihcash.model.utils.ILog;
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory;
 import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 
 /**
@@ -15,6 +17,7 @@ import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
  */
 public class FeatureBarcodesDTO implements IDBViewDTO, IDBViewEditable {
 
+    private static final ILog Log = LogFactory.create(FeatureBarcodesDTO.class);
     private static final String TABLE_NAME = "FeatureBarcodes";
     private static final String OWNER_FORMAT = "[%]%";
 
@@ -258,6 +261,7 @@ public class FeatureBarcodesDTO implements IDBViewDTO, IDBViewEditable {
                 fb_dao.store();
                 return true;
             } catch (Exception e) {
+                Log.e(e);
                 return false;
             }
         }
