@@ -9,6 +9,8 @@ import ru.dratavo.soft.shtrihcash.model.dao.ConditionSQL;
 import ru.dratavo.soft.shtrihcash.model.dao.FeatureLayer_dao;
 import ru.dratavo.soft.shtrihcash.model.dao.GoodsAttribute_dao;
 import ru.dratavo.soft.shtrihcash.model.dao.IDAOFactory;
+import ru.dratavo.soft.shtrihcash.model.utils.ILog;
+import ru.dratavo.soft.shtrihcash.model.utils.LogFactory;
 import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 
 /**
@@ -17,6 +19,7 @@ import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
  */
 public class FeatureLayersDTO implements IDBViewDTO {
 
+    private static final ILog Log = LogFactory.create(FeatureLayersDTO.class);
     private static final String OWNER_FORMAT = "[%]%";
 
     private final IDAOFactory mDAOFactory;
@@ -265,6 +268,7 @@ public class FeatureLayersDTO implements IDBViewDTO {
                 fl_dao.store();
                 return true;
             } catch (Exception e) {
+                Log.e(e);
             }
             return false;
         }
