@@ -22,6 +22,7 @@ public class VisualSearchFragment extends BaseFragmentT<VisualSearchPresenter> i
 	final private List<ListCell> _rows = new ArrayList<>();
 
 	private EditText _input;
+	private EditTextWatcher _inputWatcher;
 	private VisualSearchAdapter _adapter;
 
 	public VisualSearchFragment() {
@@ -69,12 +70,14 @@ public class VisualSearchFragment extends BaseFragmentT<VisualSearchPresenter> i
 		final EditText inp = _input;
 		// Attached after pres().onCreate, so text set during presenter setup is not reported to
 		// onInputChanged.
-		_input.addTextChangedListener(new EditTextWatcher(inp) {
+		if (_inputWatcher != null) _input.removeTextChangedListener(_inputWatcher);
+		_inputWatcher = new EditTextWatcher(inp) {
 			@Override public void afterTextChanged(Editable s) {
 				super.afterTextChanged(s);
 				pres().onInputChanged(s.toString());
 			}
-		});
+		};
+		_input.addTextChangedListener(_inputWatcher);
 
 		safeSetText(R.id.q_panel_button, R.id.q_button1, "Товар по свободной цене");
 
