@@ -30,7 +30,9 @@ class EditBarcodesAdapter(private val mBarcodes: MutableList<BarcodeVM>,
 
     private fun setupClick(holder: MyViewHolder) {
         holder.root.setOnClickListener {
-            mOnClick.invoke(holder.adapterPosition)
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            mOnClick.invoke(pos)
         }
     }
 
