@@ -70,6 +70,19 @@ public class JobGoodsCatalogTest {
         assertTrue(till.fragment() instanceof EditGoodFragment);
     }
 
+    @Test
+    public void aBarcodeAddedAfterEditingAnotherIsAppended() {
+        Till till = start();
+        till.click("Добавить товар");
+        type(till, R.id.barcode, "4601234567893");
+        till.click("Штрихкоды");
+        till.click("4601234567893").click("Изменить"); // the first barcode edited, kept as it was
+        till.click("Добавить штрихкод");
+        type(till, R.id.value, "2000000000015");
+        till.click("Добавить");
+        assertTrue(till.texts().toString(), till.texts().containsAll(asList("4601234567893", "2000000000015")));
+    }
+
     private static Till start() {
         Till till = Till.start();
         till.click("Демо режим");
