@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -89,6 +91,34 @@ public class JobPayTest {
         assertEquals(2, journal.size());
         assertEquals(journal.get(0).chequeId, journal.get(1).chequeId);
         assertEquals(new Money(6.5), new Money(journal.get(0).total));
+    }
+
+    @Test
+    public void mixedPaidAgainAfterTheCardIsCancelledTakesTheNewAmounts() {
+        Till till = JobSaleTest.openSale();
+        JobSaleTest.press(till, R.id.breakChequeContainer);
+        till.click("Добавить оплату").click("Банк. карта");
+        JobSaleTest.type(till, R.id.amount, "5");
+        till.click("Добавить");
+        till.click("Добавить оплату").click("Наличными");
+        JobSaleTest.type(till, R.id.amount, "2");
+        till.click("Добавить");
+        till.click("Разбить и оплатить");
+        JobSaleTest.press(till, R.id.close); // the card payment is cancelled
+
+        RecyclerView rows = till.fragment().requireView().findViewById(R.id.recycler);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.amount)).setText("4");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.amount)).setText("3");
+        till.idle();
+        till.click("Разбить и оплатить");
+        assertTrue(till.texts().toString(), till.texts().contains("4.00 ₽"));
+        till.click("Оплачено");
+        assertTrue(till.texts().toString(), till.waitForText("Чек напечатан. Новый чек", 3000));
+        Money card = null;
+        for (Transaction t : transactions().getByChId(journal().get(0).chequeId))
+            if (t.getType().getId() == TransactionType.PAY_TYPE.getId() && t.getQuantity().toString().equals("2.000"))
+                card = t.getAmount();
+        assertEquals(new Money(4), card);
     }
 
     @Test
