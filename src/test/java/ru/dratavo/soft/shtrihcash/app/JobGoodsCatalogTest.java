@@ -1,6 +1,7 @@
 package ru.dratavo.soft.shtrihcash.app;
 
 import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -81,6 +82,15 @@ public class JobGoodsCatalogTest {
         type(till, R.id.value, "2000000000015");
         till.click("Добавить");
         assertTrue(till.texts().toString(), till.texts().containsAll(asList("4601234567893", "2000000000015")));
+    }
+
+    @Test
+    public void aTypedNameStaysWhenTheGoodIsMarkedAsAlcohol() {
+        Till till = start();
+        till.click("Добавить товар");
+        type(till, R.id.name, "Пиво");
+        click(till, R.id.isAlcohol);
+        assertEquals("Пиво", ((TextView) till.fragment().requireView().findViewById(R.id.name)).getText().toString());
     }
 
     private static Till start() {
