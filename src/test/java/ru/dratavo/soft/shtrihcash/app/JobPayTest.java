@@ -72,6 +72,17 @@ public class JobPayTest {
     }
 
     @Test
+    public void theBuyersEmailStaysEditableAsItIsTyped() {
+        Till till = JobSaleTest.openSale();
+        JobSaleTest.press(till, R.id.menu);
+        till.click("Реквизиты покупателя");
+        View dialog = till.findText("Электронная почта").getRootView();
+        EditText email = dialog.findViewById(R.id.q_panel_email).findViewById(R.id.q_input1);
+        email.setText("b");
+        assertTrue(email.isEnabled());
+    }
+
+    @Test
     public void mixedCardAndCash() {
         Till till = JobSaleTest.openSale();
         JobSaleTest.press(till, R.id.breakChequeContainer);
