@@ -6,6 +6,7 @@ import android.os.Looper;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
 import java.io.Writer;
@@ -75,8 +76,8 @@ public class PayCardPresenter extends BasePresenterT<IPayCardView> {
     private int getBankErn() {
         File f = new File(mApplicationService.getFilesFolder(), "ern");
         String content;
-        try {
-            content = IoUtils.createBufReader(f).readLine();
+        try (BufferedReader r = IoUtils.createBufReader(f)) {
+            content = r.readLine();
         } catch (RuntimeException|IOException e) {
             setBankErn(1);
             return 1;
@@ -292,8 +293,9 @@ public class PayCardPresenter extends BasePresenterT<IPayCardView> {
 
             // Запускаемся сразу после инициализации.
             if (isFirstCreate) {
-                // An operation starts only while isFirstCreate is set. This class never clears it;
-                // only setIsFirstCreate does.
+                // An operation starts only while isFirstCreate is set. It is cleared here once the
+                // operation starts, so a later resume does not start a second one.
+                isFirstCreate = false;
                 mFlagSuccess = false;
                 try {
                     Observable<String> observable;
