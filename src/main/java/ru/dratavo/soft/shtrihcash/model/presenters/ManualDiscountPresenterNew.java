@@ -257,11 +257,11 @@ public class ManualDiscountPresenterNew extends BasePresenterT<ManualDiscountVie
 	 */
 	private void applyDiscount(boolean storeTransactionsToDb)
     {
-        // A missing permission clears only the sum input before redrawing.
+        // A missing permission clears the input of the current kind before redrawing.
         if (!mPermissionChecker.canApplyDiscount(isOnCheque(), mKind, mSign))
         {
             getViewService().showError("Нет прав на данную скидку/надбавку");
-            mSumInput = "";
+            if (mKind == IDiscount.Kind.AMOUNT) mSumInput = ""; else mPercentInput = "";
             setData();
             return;
         }
