@@ -26,6 +26,7 @@ import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
 import ru.dratavo.soft.shtrihcash.model.database.Migrations;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsFeature;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsGroup;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
@@ -102,6 +103,41 @@ public class RepositoriesDbTest {
 
         goods.remove(milk);
         assertTrue(barcodes.queryByBarcode("04600000000011", false).isEmpty());
+    }
+
+    @Test
+    public void goodMarkedDeletedIsNotFoundByItsBarcode() {
+        GoodRepository goods = GoodRepository_Factory.create(() -> db).get();
+        Good milk = new Good();
+        milk.setName("Молоко 3,2%");
+        milk.setParentCode("");
+        milk.setPrice(new Money(89.9));
+        milk.addBarcode(new GoodsBarcode("4600000000011", milk));
+        goods.add(milk);
+        assertEquals(1, goods.filterGoods("4600000000011", -1).size());
+
+        db.getGoodsRowDao().setDeleteAll();
+
+        assertTrue(goods.filterGoods("4600000000011", -1).isEmpty());
+    }
+
+    @Test
+    public void featureBalanceKeepsItsFraction() {
+        GoodRepository goods = GoodRepository_Factory.create(() -> db).get();
+        Good cheese = new Good();
+        cheese.setName("Сыр");
+        cheese.setParentCode("");
+        cheese.setUseFeatures(true);
+        GoodsFeature piece = new GoodsFeature();
+        piece.setCode("1");
+        piece.setName("Кусок");
+        piece.setPrice(new Money(450));
+        piece.setBalance(new Quantity(2.5));
+        cheese.getFeatures().add(piece);
+        goods.add(cheese);
+
+        Quantity balance = goods.get(cheese.getCode()).getFeatures().get(0).getBalance();
+        assertEquals(2.5, balance.getDoubleValue(), 0.0005);
     }
 
     @Test
