@@ -56,4 +56,18 @@ public class TemporaryDiscountsTest {
         assertEquals(3.0, restored.get(1).getPercent(), 0);
         db.close();
     }
+
+    @Test
+    public void manualPercentComesBackAsEntered() {
+        LogFactory.setImpl(LogSlf4j::new);
+        MainDataBase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDataBase.class)
+                .allowMainThreadQueries().build();
+        TemporaryTransactionManager manager = new TemporaryTransactionManager();
+        TemporaryTransactionManager_MembersInjector.inject_db(manager, db);
+
+        manager.setDiscounts(Arrays.asList(new ManualDiscount(0.57)));
+
+        assertEquals(0.57, manager.getDiscounts().get(0).getPercent(), 0);
+        db.close();
+    }
 }
