@@ -23,6 +23,7 @@ import java.util.List;
 import ru.dratavo.soft.shtrihcash.app.utils.AndroidLogFactory;
 import ru.dratavo.soft.shtrihcash.model.GoodsHierarchy;
 import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
+import ru.dratavo.soft.shtrihcash.model.database.GoodsRow;
 import ru.dratavo.soft.shtrihcash.model.database.Migrations;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
@@ -200,6 +201,28 @@ public class RepositoriesDbTest {
         assertNull(users.getOrNull(user.getCode()));
         roles.remove(cashier);
         assertFalse(roles.exists(cashier.getCode()));
+    }
+
+    @Test
+    public void newGoodCodeDoesNotTakeTheCodeOfAStoredGood() {
+        GoodRepository goods = GoodRepository_Factory.create(() -> db).get();
+        Good bread = new Good();
+        bread.setName("Хлеб");
+        goods.add(bread);
+        assertEquals("1", bread.getCode());
+        // A code from the back office that is not a plain number.
+        GoodsRow loaded = new GoodsRow();
+        loaded.setCode("12a");
+        loaded.setName("Батон");
+        db.getGoodsRowDao().insert(loaded);
+
+        Good milk = new Good();
+        milk.setName("Молоко");
+        goods.add(milk);
+
+        assertEquals("2", milk.getCode());
+        assertEquals("Хлеб", goods.get("1").getName());
+        assertEquals("3", goods.getNewCode());
     }
 
     private static Transaction transaction(TransactionType type, int chequeNumber, long chequeId, String good, Money amount) {
