@@ -29,6 +29,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsFeature;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsGroup;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsUnit;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Right;
@@ -223,6 +224,26 @@ public class RepositoriesDbTest {
         assertEquals("2", milk.getCode());
         assertEquals("Хлеб", goods.get("1").getName());
         assertEquals("3", goods.getNewCode());
+    }
+
+    @Test
+    public void packBarcodeKeepsItsUnit() {
+        GoodRepository goods = GoodRepository_Factory.create(() -> db).get();
+        Good juice = new Good();
+        juice.setName("Сок");
+        juice.setPrice(new Money(100));
+        GoodsBarcode pack = new GoodsBarcode("4600000000035", juice);
+        GoodsUnit unit = new GoodsUnit();
+        unit.setName("Упаковка");
+        unit.setRatio(new Quantity(6));
+        pack.setUnit(unit);
+        juice.addBarcode(pack);
+        goods.add(juice);
+
+        GoodsBarcode read = goods.get(juice.getCode()).getBarcodes().get(0);
+        assertTrue(read.hasUnit());
+        assertEquals("Упаковка", read.getUnit().getName());
+        assertEquals(new Quantity(6).getValue(), read.getUnit().getRatio().getValue());
     }
 
     private static Transaction transaction(TransactionType type, int chequeNumber, long chequeId, String good, Money amount) {
