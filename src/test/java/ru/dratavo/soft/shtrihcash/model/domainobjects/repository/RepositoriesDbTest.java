@@ -23,8 +23,10 @@ import java.util.List;
 import ru.dratavo.soft.shtrihcash.app.utils.AndroidLogFactory;
 import ru.dratavo.soft.shtrihcash.model.GoodsHierarchy;
 import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
+import ru.dratavo.soft.shtrihcash.model.database.DocumentKindsRow;
 import ru.dratavo.soft.shtrihcash.model.database.GoodsRow;
 import ru.dratavo.soft.shtrihcash.model.database.Migrations;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.CommonDocument;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsFeature;
@@ -244,6 +246,27 @@ public class RepositoriesDbTest {
         assertTrue(read.hasUnit());
         assertEquals("Упаковка", read.getUnit().getName());
         assertEquals(new Quantity(6).getValue(), read.getUnit().getRatio().getValue());
+    }
+
+    @Test
+    public void postedDocumentIsReadBackPosted() {
+        DocumentKindsRow kind = new DocumentKindsRow();
+        kind.setCode(CommonDocument.TYPE_CORRECTION_CHEQUE);
+        kind.setName("Чек коррекции");
+        kind.setPrefix("К");
+        db.getDocumentKindsRowDao().insert(kind);
+        CommonDocumentRepository docs = CommonDocumentRepository_Factory.create(() -> db,
+                GoodRepository_Factory.create(() -> db), () -> null, () -> null).get();
+        CommonDocument doc = new CommonDocument();
+        doc.setType(CommonDocument.TYPE_CORRECTION_CHEQUE);
+        doc.setDate(new Date());
+        doc.setTransactionId(5);
+        doc.setPosted(true);
+        docs.add(doc);
+
+        CommonDocument read = docs.getByTransactionId(5);
+        assertTrue(read.isPosted());
+        assertEquals(5, read.getTransactionId());
     }
 
     private static Transaction transaction(TransactionType type, int chequeNumber, long chequeId, String good, Money amount) {
