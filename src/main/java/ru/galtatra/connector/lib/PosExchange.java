@@ -653,7 +653,7 @@ public class PosExchange extends AsyncTask<SAParam, PosExchange.Progress, PosExc
                 // the first such device. A failed connect to it still counts as found, giving
                 // DEVICE_CONNECT_ERROR instead of BT_DEVICE_NOT_FOUND.
                 if (dev.getBondState() == BluetoothDevice.BOND_BONDED &&
-                        dev.getName().equals(bluetooth_device))
+                        bluetooth_device.equals(dev.getName()))
                 {
                     try {
                         bt_socket = dev.createRfcommSocketToServiceRecord(
