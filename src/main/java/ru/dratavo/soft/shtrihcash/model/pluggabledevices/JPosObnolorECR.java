@@ -350,7 +350,7 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
         Set<BluetoothDevice> pairedDevices;
         pairedDevices = BluetoothAdapter.getDefaultAdapter().getBondedDevices();
         for (BluetoothDevice bt : pairedDevices)
-            if (bt.getName().equals(name))
+            if (bt.getName() != null && bt.getName().equals(name))
                 return bt.getAddress();
         return "";
     }
