@@ -48,7 +48,7 @@ public class DeviceBluetooth extends TransportDevice {
 
 			boolean check_select = false;
 			for (BluetoothDevice iter : pairDev) {
-				if (!check_select && iter.getName().indexOf(this.deviceName) != -1) {
+				if (!check_select && iter.getName() != null && iter.getName().indexOf(this.deviceName) != -1) {
 					names_list += "\t<ListItem Value=\"" + iter.getName()
 							+ "\" Selected=\"true\"/>\n";
 					check_select = true;
@@ -101,7 +101,7 @@ public class DeviceBluetooth extends TransportDevice {
 						suggestions.add(new Pair<String, String>(iter.getName(),
 								iter.getName()));
 
-						if (iter.getName().equals(deviceName)) {
+						if (deviceName.equals(iter.getName())) {
 						}
 					}
 				}
@@ -290,7 +290,7 @@ public class DeviceBluetooth extends TransportDevice {
 		for (BluetoothDevice iter : pairDev) {
 			// Substring match: the first bonded device whose name contains deviceName is used, in
 			// the set's iteration order.
-			if (iter.getName().indexOf(deviceName) != -1) {
+			if (iter.getName() != null && iter.getName().indexOf(deviceName) != -1) {
 				return iter;
 			}
 		}
