@@ -37,6 +37,8 @@ public class UmkaServer implements AutoCloseable {
     public int shiftNumber;
     public int documentNumber;
     public long cash;
+    /** Данные (document.data) последнего принятого чека */
+    public volatile JsonObject lastCheque;
     private final Set<String> sessions = new HashSet<>();
 
     public UmkaServer(int port, String login, String password) throws IOException {
@@ -125,6 +127,7 @@ public class UmkaServer implements AutoCloseable {
         if (!shiftOpen)
             return doc(ERR_SHIFT, "Смена закрыта", 3, sessionId);
         JsonObject data = document.getAsJsonObject("data");
+        lastCheque = data;
         long total = data.has("sum") ? data.get("sum").getAsLong() : 0, paid = 0, cashPaid = 0;
         for (JsonElement e : data.getAsJsonArray("fiscprops")) {
             JsonObject prop = e.getAsJsonObject();

@@ -11,7 +11,10 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+
+import com.google.gson.JsonElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,9 +25,15 @@ import org.robolectric.annotation.Config;
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.settings.AppSettings;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.ExtraProperty;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Organization;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Transaction;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.TransactionType;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.OrganizationRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
@@ -151,6 +160,43 @@ public class JobPayTest {
             assertNotNull(((ImageView) till.activity.findViewById(R.id.imgQrCode)).getDrawable());
             till.click("Далее");
             assertTrue(till.texts().toString(), till.waitForText("Нет товаров", 3000));
+        }
+    }
+
+    /** A good of a supplier on the online printer: the supplier's name goes under tag 1225, its phone under 1171. */
+    @Test
+    public void theSuppliersNameAndPhoneGoUnderTheirOwnTags() throws Exception {
+        try (UmkaServer service = new UmkaServer(0, "99", "99")) {
+            Till till = Till.start();
+            ((AppSettings.ItemsTable) Till.component().getAppSettingsManager().get().getSetting("deviceSettings.ActiveDevices"))
+                    .getRows().get(0).setValues(Collections.singletonMap("Type", "ККМ НЕВА-01-Ф"));
+            DeviceSettingsManager settings = new DeviceSettingsManager(Till.component().getAppSettingsManager(),
+                    Till.component().getAppSettingsCacheService());
+            settings.changeParam(0, "HttpPort", String.valueOf(service.getPort()));
+            settings.changeParam(0, "NeedPrint", "0");
+            till = JobSaleTest.openSale(till);
+            OrganizationRepository_Factory.create(() -> Till.component().getMainDataBase()).get()
+                    .add(new Organization("7", "ООО Пасека", 0, "7700000000", "+79990000007", "", ""));
+            Good honey = new Good();
+            honey.setName("Мёд");
+            honey.setParentCode("");
+            honey.setPrice(new Money(3));
+            honey.addBarcode(new GoodsBarcode("4600000000042", honey));
+            honey.setExtraProperty(ExtraProperty.ORGANIZATION_CODE, "7");
+            GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get().add(honey);
+            till.scan("4600000000042");
+
+            till.click("Наличными").click("Печать чека");
+            assertTrue(till.texts().toString(), till.waitForText(UmkaServer.FS_NUMBER, 3000));
+            HashMap<Integer, String> supplier = new HashMap<>();
+            for (JsonElement item : service.lastCheque.getAsJsonArray("fiscprops"))
+                if (item.getAsJsonObject().get("tag").getAsInt() == 1059)
+                    for (JsonElement prop : item.getAsJsonObject().getAsJsonArray("fiscprops"))
+                        if (prop.getAsJsonObject().get("tag").getAsInt() == 1224)
+                            for (JsonElement p : prop.getAsJsonObject().getAsJsonArray("fiscprops"))
+                                supplier.put(p.getAsJsonObject().get("tag").getAsInt(), p.getAsJsonObject().get("value").getAsString());
+            assertEquals("ООО Пасека", supplier.get(1225));
+            assertEquals("+79990000007", supplier.get(1171));
         }
     }
 
