@@ -92,10 +92,8 @@ public class EditOrganizationPresenter extends BasePresenterT<IEditOrganizationV
         String question = "Вы уверены, что хотите удалить вид оплаты?";
         mViewService.showNoYes(question)
                 .subscribe((s) -> {
-                    // Removes both the original and the edited code; when the code did not change,
-                    // the same key is removed twice.
+                    // Removes only the original code; an organization that has the typed code stays.
                     mOrganizationRepository.remove(_originalOrganization.getCode());
-                    mOrganizationRepository.remove(_organization.code);
                     super.back();
                 }, (e) -> {
                 });
