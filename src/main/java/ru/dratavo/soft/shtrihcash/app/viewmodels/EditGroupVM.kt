@@ -85,6 +85,8 @@ class EditGroupVM @Inject constructor(
         l.add(SpinnerItem("", "Не выбрана"))
         val list = mGroupRepository.queryAll()
         for (group in list) {
+            // The group being edited is left out, so it cannot be chosen as its own parent.
+            if (mOriginalCode.isNotEmpty() && group.code == mOriginalCode) continue
             l.add(SpinnerItem(group.code, group.name))
         }
         return l
