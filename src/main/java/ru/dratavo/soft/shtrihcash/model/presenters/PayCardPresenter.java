@@ -175,10 +175,8 @@ public class PayCardPresenter extends BasePresenterT<IPayCardView> {
      * Overwrites the file with the decimal text of value.
      */
     private void setBankErn(int value) {
-        Writer writer = IoUtils.createBufFileWriter(new File(mApplicationService.getFilesFolder(), "ern"));
-        try {
+        try (Writer writer = IoUtils.createBufFileWriter(new File(mApplicationService.getFilesFolder(), "ern"))) {
             writer.write(String.valueOf(value));
-            writer.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
