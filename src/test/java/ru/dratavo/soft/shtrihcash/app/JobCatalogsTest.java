@@ -81,6 +81,21 @@ public class JobCatalogsTest {
         assertEquals(2, Till.component().getPayTypeRep().queryAll().size());
     }
 
+    @Test
+    public void deletingAPayTypeWhoseCodeWasRetypedKeepsThePayTypeWithThatCode() {
+        Till till = start();
+        till.click("Виды оплат");
+        icon(till, R.id.q_panel_header, R.id.q_icon2); // a new pay type, code 3
+        type(till, R.id.editName, "Сертификат");
+        icon(till, R.id.pnlHeader, R.id.q_icon1);
+        till.click("Наличными");
+        type(till, R.id.editCode, "3");
+        icon(till, R.id.pnlHeader, R.id.q_icon2); // удалить
+        till.click("Да");
+        assertTrue(Till.component().getPayTypeRep().exists("3"));
+        assertTrue(till.texts().contains("Сертификат"));
+    }
+
     private static Till start() {
         Till till = Till.start();
         till.click("Демо режим");
