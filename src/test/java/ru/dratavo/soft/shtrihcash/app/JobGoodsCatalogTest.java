@@ -3,8 +3,10 @@ package ru.dratavo.soft.shtrihcash.app;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
+import ru.dratavo.soft.shtrihcash.app.views.adapters.SpinnerItem;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.EditGoodFragment;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.GoodCatalogFilterFragment;
 
@@ -91,6 +94,20 @@ public class JobGoodsCatalogTest {
         type(till, R.id.name, "Пиво");
         click(till, R.id.isAlcohol);
         assertEquals("Пиво", ((TextView) till.fragment().requireView().findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void editedGroupIsNotOfferedAsItsOwnParent() {
+        Till till = start();
+        till.click("Добавить группу");
+        type(till, R.id.name, "Молочные");
+        till.click("Сохранить");
+        till.click("Молочные");
+        click(till, R.id.editGroup);
+        assertTrue(till.texts().contains("Редактирование группы"));
+        Spinner parent = till.fragment().requireView().findViewById(R.id.group);
+        for (int i = 0; i < parent.getCount(); i++)
+            assertNotEquals("Молочные", ((SpinnerItem<?>) parent.getItemAtPosition(i)).getText());
     }
 
     private static Till start() {
