@@ -157,6 +157,7 @@ public class BankTerminalIngenico extends AbsractPluggableDevice implements IBan
                     paymentService.addOnTransactionResultListener(transactionResultListener);
                 } catch (RemoteException e) {
                     mObservableEmitter.onError(new BankTerminalException("Ошибка оплаты: " + e.getMessage()));
+                    return;
                 }
                 BigDecimal refundAmount = new BigDecimal(amount.toString());
 
