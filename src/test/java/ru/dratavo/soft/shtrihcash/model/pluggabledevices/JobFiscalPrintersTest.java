@@ -46,4 +46,28 @@ public class JobFiscalPrintersTest {
         assertEquals("X-ОТЧЕТ", printer.getTape().get(printer.getTape().size() - 1));
         ecr.disconnect();
     }
+
+    /** VAT of the lines of one cheque on the JPOS driver: each line gets its own tax, at 20/120 and at 10/110. */
+    @Test
+    public void jposPrinterGivesEachLineItsOwnVat() throws Exception {
+        JPosObnolorECR ecr = new JPosObnolorECR(Till.component());
+        Map<String, String> settings = new HashMap<>();
+        settings.put("Device.IPAddress", "127.0.0.1");
+        settings.put("Device.IPPort", "7778");
+        ecr.setProperties(settings);
+        ecr.connect();
+
+        ecr.beginDocumentSale(true);
+        ecr.openChequeECR();
+        IECRDevice.TaxData bread = new IECRDevice.TaxData(1), matches = new IECRDevice.TaxData(1), milk = new IECRDevice.TaxData(2);
+        ecr.registerBuy(new Money(120), new Quantity(1), 1, "Хлеб", new IECRDevice.TaxData[]{bread}, null, 1, null, null, null, null);
+        ecr.registerBuy(new Money(60), new Quantity(1), 1, "Спички", new IECRDevice.TaxData[]{matches}, null, 1, null, null, null, null);
+        ecr.registerBuy(new Money(110), new Quantity(1), 1, "Молоко", new IECRDevice.TaxData[]{milk}, null, 1, null, null, null, null);
+        assertEquals(new Money(20), bread.getAmount());
+        assertEquals(new Money(10), matches.getAmount());
+        assertEquals(new Money(10), milk.getAmount());
+        ecr.closeCheque(new Money(290), Collections.singletonList(new Payment(new PayType("1", "Наличные", 1, Money.ZERO, false), new Money(290))), null, null, null, null);
+        ecr.endDocument(true);
+        ecr.disconnect();
+    }
 }
