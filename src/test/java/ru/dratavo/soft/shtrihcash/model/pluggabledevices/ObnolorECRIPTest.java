@@ -62,6 +62,20 @@ public class ObnolorECRIPTest {
         }
     }
 
+    /** The cashier's name goes to the row the driver reads it from (table 2, row 30), before the cheque. */
+    @Test
+    public void cashierNameIsWrittenToTheRowItIsReadFrom() throws Exception {
+        try (ObnolorIpPrinter printer = new ObnolorIpPrinter(0)) {
+            ObnolorECRIP ecr = connect(printer);
+            ecr.setCashier("Иванова");
+            sell(ecr, new Money(100));
+            ecr.endDocument(true);
+            assertTrue(printer.tables.containsKey("2.30.2"));
+            assertTrue(new String(printer.tables.get("2.30.2"), "Cp1251").startsWith("Иванова"));
+            ecr.disconnect();
+        }
+    }
+
     @Test
     public void printerRefusalReachesTheCallerWithThePrintersText() throws Exception {
         try (ObnolorIpPrinter printer = new ObnolorIpPrinter(0)) {
