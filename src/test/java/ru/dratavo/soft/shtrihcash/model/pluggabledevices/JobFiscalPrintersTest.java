@@ -1,6 +1,7 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.obnolor.fiscalprinter.ObnolorFiscalPrinter;
 
@@ -44,6 +45,26 @@ public class JobFiscalPrintersTest {
         assertEquals(new Money(30), report.getGain());
         ObnolorFiscalPrinter printer = ReflectionHelpers.getField(ecr, "printer");
         assertEquals("X-ОТЧЕТ", printer.getTape().get(printer.getTape().size() - 1));
+        ecr.disconnect();
+    }
+
+    /** The JPOS driver connected again (as the device manager does after a settings change) still sells. */
+    @Test
+    public void jposPrinterConnectsAgainAndSells() throws Exception {
+        JPosObnolorECR ecr = new JPosObnolorECR(Till.component());
+        Map<String, String> settings = new HashMap<>();
+        settings.put("Device.IPAddress", "127.0.0.1");
+        settings.put("Device.IPPort", "7778");
+        ecr.setProperties(settings);
+        ecr.connect();
+        ecr.connect();
+
+        ecr.beginDocumentSale(true);
+        ecr.openChequeECR();
+        ecr.registerBuy(new Money(15), new Quantity(2), 1, "Хлеб", new IECRDevice.TaxData[0], null, 1, null, null, null, null);
+        ecr.closeCheque(new Money(30), Collections.singletonList(new Payment(new PayType("1", "Наличные", 1, Money.ZERO, false), new Money(30))), null, null, null, null);
+        ecr.endDocument(true);
+        assertTrue(ecr.isConnected());
         ecr.disconnect();
     }
 
