@@ -119,7 +119,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
     // Тип устройства
     PaymentController.ReaderType deviceType;
 	// Контроллер терминального устройства
-	PaymentController paymentController = null;
+	volatile PaymentController paymentController = null;
 
 	// Состояние переподключения
 	private enum ConnectionStatus {
@@ -180,7 +180,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 		return Completable.error(new BankTerminalException("Операция аварийной отмены не поддерживается"));
 	}
 
-	private boolean isFinishDisable;
+	private volatile boolean isFinishDisable;
 
 	PaymentContext paymentContext;
 
@@ -873,7 +873,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 	//Получение истории транзакции
 	private class FindTransactionByIDTask extends AsyncTask<String, Void, APIGetHistoryResult>
 	{
-		private APIGetHistoryResult resultF = null;
+		private volatile APIGetHistoryResult resultF = null;
 
 		public FindTransactionByIDTask()
 		{
