@@ -31,21 +31,8 @@ public class FeatureBarcodesDTO implements IDBViewDTO, IDBViewEditable {
     @Override
     public long getTableSize(ConditionSQL condition) {
 
-        String good_code;
-        String feature_code = null;
-        String[] attr = StrUtils.parseCompoundCode(condition.getValue("Owner"), OWNER_FORMAT);
-        if (attr == null || attr.length < 2) {
-            good_code = StrUtils.cutQuotes(condition.getValue("Owner"));
-        } else {
-            good_code = StrUtils.cutQuotes(attr[0]);
-            feature_code = StrUtils.cutQuotes(attr[1]);
-        }
-
-        List<FeatureBarcode_dao> fb_daos = mDAOFactory.selectDAO(FeatureBarcode_dao.class,
-                getCondition(feature_code, good_code, null));
-
-        // The extra 1 counts the blank row that getItems appends, when a feature is known, so a new barcode can be entered.
-        return fb_daos.size() + (feature_code != null ? 1 : 0); // with empty
+        // getItems reads the same owner's barcodes whole, with the blank row it appends when a feature is known.
+        return getItems(condition, 0, 0).size();
     }
 
     @Override
