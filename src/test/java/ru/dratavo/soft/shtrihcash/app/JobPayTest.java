@@ -91,8 +91,8 @@ public class JobPayTest {
         assertTrue(email.isEnabled());
     }
 
-    @Test
-    public void mixedCardAndCash() {
+    /** A sale split into 5.00 by card and 2.00 in cash on the mixed payment screen. */
+    private static Till saleSplitCardFiveCashTwo() {
         Till till = JobSaleTest.openSale();
         JobSaleTest.press(till, R.id.breakChequeContainer);
         till.click("Добавить оплату").click("Банк. карта");
@@ -101,6 +101,12 @@ public class JobPayTest {
         till.click("Добавить оплату").click("Наличными");
         JobSaleTest.type(till, R.id.amount, "2");
         till.click("Добавить");
+        return till;
+    }
+
+    @Test
+    public void mixedCardAndCash() {
+        Till till = saleSplitCardFiveCashTwo();
         assertTrue(till.texts().toString(), till.texts().contains("-0.50"));
 
         till.click("Разбить и оплатить");
@@ -115,14 +121,7 @@ public class JobPayTest {
 
     @Test
     public void mixedPaidAgainAfterTheCardIsCancelledTakesTheNewAmounts() {
-        Till till = JobSaleTest.openSale();
-        JobSaleTest.press(till, R.id.breakChequeContainer);
-        till.click("Добавить оплату").click("Банк. карта");
-        JobSaleTest.type(till, R.id.amount, "5");
-        till.click("Добавить");
-        till.click("Добавить оплату").click("Наличными");
-        JobSaleTest.type(till, R.id.amount, "2");
-        till.click("Добавить");
+        Till till = saleSplitCardFiveCashTwo();
         till.click("Разбить и оплатить");
         JobSaleTest.press(till, R.id.close); // the card payment is cancelled
 

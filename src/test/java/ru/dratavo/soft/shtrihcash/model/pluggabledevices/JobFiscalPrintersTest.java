@@ -27,12 +27,7 @@ public class JobFiscalPrintersTest {
     /** The JPOS driver on the printer SDK's stand-in: a cheque, then the X report reads the shift's takings. */
     @Test
     public void jposPrinterSellsAndPrintsTheXReport() throws Exception {
-        JPosObnolorECR ecr = new JPosObnolorECR(Till.component());
-        Map<String, String> settings = new HashMap<>();
-        settings.put("Device.IPAddress", "127.0.0.1");
-        settings.put("Device.IPPort", "7778");
-        ecr.setProperties(settings);
-        ecr.connect();
+        JPosObnolorECR ecr = connectedJPosPrinter();
 
         ecr.beginDocumentSale(true);
         ecr.openChequeECR();
@@ -51,12 +46,7 @@ public class JobFiscalPrintersTest {
     /** The JPOS driver connected again (as the device manager does after a settings change) still sells. */
     @Test
     public void jposPrinterConnectsAgainAndSells() throws Exception {
-        JPosObnolorECR ecr = new JPosObnolorECR(Till.component());
-        Map<String, String> settings = new HashMap<>();
-        settings.put("Device.IPAddress", "127.0.0.1");
-        settings.put("Device.IPPort", "7778");
-        ecr.setProperties(settings);
-        ecr.connect();
+        JPosObnolorECR ecr = connectedJPosPrinter();
         ecr.connect();
 
         ecr.beginDocumentSale(true);
@@ -71,12 +61,7 @@ public class JobFiscalPrintersTest {
     /** VAT of the lines of one cheque on the JPOS driver: each line gets its own tax, at 20/120 and at 10/110. */
     @Test
     public void jposPrinterGivesEachLineItsOwnVat() throws Exception {
-        JPosObnolorECR ecr = new JPosObnolorECR(Till.component());
-        Map<String, String> settings = new HashMap<>();
-        settings.put("Device.IPAddress", "127.0.0.1");
-        settings.put("Device.IPPort", "7778");
-        ecr.setProperties(settings);
-        ecr.connect();
+        JPosObnolorECR ecr = connectedJPosPrinter();
 
         ecr.beginDocumentSale(true);
         ecr.openChequeECR();
@@ -90,5 +75,15 @@ public class JobFiscalPrintersTest {
         ecr.closeCheque(new Money(290), Collections.singletonList(new Payment(new PayType("1", "Наличные", 1, Money.ZERO, false), new Money(290))), null, null, null, null);
         ecr.endDocument(true);
         ecr.disconnect();
+    }
+
+    private static JPosObnolorECR connectedJPosPrinter() throws Exception {
+        JPosObnolorECR ecr = new JPosObnolorECR(Till.component());
+        Map<String, String> settings = new HashMap<>();
+        settings.put("Device.IPAddress", "127.0.0.1");
+        settings.put("Device.IPPort", "7778");
+        ecr.setProperties(settings);
+        ecr.connect();
+        return ecr;
     }
 }
