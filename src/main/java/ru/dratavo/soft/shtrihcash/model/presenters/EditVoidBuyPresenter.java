@@ -94,7 +94,9 @@ public class EditVoidBuyPresenter extends BasePresenterT<IEditVoidBuyView>  {
     protected void onCreate() {
         super.onCreate();
         // Сразу переходим в режим РЕДАКТИРОВАНИЕ ЦЕНЫ
-        setMode(IEditVoidBuyView.Mode.PRICE);
+        mode = IEditVoidBuyView.Mode.PRICE;
+        clearInput = true;
+        view().setMode(mode);
 
         // Добавляем пустой товар.
         mRegistrationService.addBuy(new Buyable(), Quantity.DEFAULT, new IRegistrationCallBack() {
@@ -136,6 +138,9 @@ public class EditVoidBuyPresenter extends BasePresenterT<IEditVoidBuyView>  {
 
                         @Override
                         public void onError(String errorMessage, FailType failType) {
+                            getViewService().showError(errorMessage);
+                            quantityInput = getChequeBuy().getQuantity().toString();
+                            setData();
                         }
 
                     });
@@ -155,6 +160,9 @@ public class EditVoidBuyPresenter extends BasePresenterT<IEditVoidBuyView>  {
 
                         @Override
                         public void onError(String errorMessage, FailType failType) {
+                            getViewService().showError(errorMessage);
+                            priceInput = getChequeBuy().getPrice().toString();
+                            setData();
                         }
 
                     });
