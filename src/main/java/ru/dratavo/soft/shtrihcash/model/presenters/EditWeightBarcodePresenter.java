@@ -2,6 +2,8 @@ package ru.dratavo.soft.shtrihcash.model.presenters;
 
 import io.reactivex.Single;
 
+import java.math.BigDecimal;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -96,7 +98,7 @@ public class EditWeightBarcodePresenter extends BasePresenterT<IEditWeightBarcod
 
     /**
      * Removes by the original code and by the code currently typed, covering the case where the
-     * code was edited before deleting.
+     * code was edited before deleting. A typed code that belongs to another stored barcode is kept.
      */
     public void onClickTrash() {
         onChanged();
@@ -109,7 +111,8 @@ public class EditWeightBarcodePresenter extends BasePresenterT<IEditWeightBarcod
         mViewService.showNoYes("Вы уверены, что хотите удалить весовой штрихкод?").subscribe(
                 s->{
                     mWeightBarcodeRepository.remove(mOriginalItem.getCode());
-                    mWeightBarcodeRepository.remove(mItemInfo.code);
+                    if (!isBadCode())
+                        mWeightBarcodeRepository.remove(mItemInfo.code);
                     super.back();
                 },
                 e->{}
@@ -192,7 +195,10 @@ public class EditWeightBarcodePresenter extends BasePresenterT<IEditWeightBarcod
             return 0;
         }
 
-        return (int) ( dCoef * aCoef );
+        if (Double.isNaN(dCoef) || Double.isInfinite(dCoef))
+            return (int) ( dCoef * aCoef );
+
+        return (int) BigDecimal.valueOf(dCoef).multiply(BigDecimal.valueOf(aCoef)).doubleValue();
     }
 
 
