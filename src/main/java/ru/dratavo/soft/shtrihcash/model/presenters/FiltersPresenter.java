@@ -53,11 +53,12 @@ public class FiltersPresenter extends BasePresenterT<IFiltersView>
     {
 
         // The consumer gets the filter at most once per setFilterParams. Its exceptions are
-        // swallowed, so super.back() still runs.
+        // logged and not rethrown, so super.back() still runs.
         if (null != mConsumer) {
             try {
                 mConsumer.accept(mFilter);
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
         // Clearing the consumer stops a repeated back() from delivering the filter again.
