@@ -23,6 +23,7 @@ public class LockPresenter extends BasePresenterT<LockView> {
     private final ConnectInputDevicesInteractor _connectInputDevicesInteractor;
     private final DisconnectAllDevicesInteractor _disconnectAllDevicesInteractor;
     private List<User> _users;
+    private List<User> _visibleUsers = new ArrayList<>();
 
     @Inject
     LockPresenter(ConnectInputDevicesInteractor connectInterractor,
@@ -51,13 +52,16 @@ public class LockPresenter extends BasePresenterT<LockView> {
 
     private void updateView() {
         List<UserListItem> items = new ArrayList<>();
+        List<User> visibleUsers = new ArrayList<>();
         boolean allowUserChange = mAppSettingsService.getSettings().isAllowUserChange();
         // _users is filled by onCreate, so this must not run before it.
         for (User u : _users) {
             if ( isVisibleUser(u, allowUserChange) ) {
                 items.add(new UserListItem(u.getName(), u.getRole().getName()));
+                visibleUsers.add(u);
             }
         }
+        _visibleUsers = visibleUsers;
         view().setUsers(items);
     }
 
@@ -108,9 +112,9 @@ public class LockPresenter extends BasePresenterT<LockView> {
     @Override
     public void onListItemClick(int position) {
         mAppLocker.lock();
-        // position indexes _users directly; a value outside its range throws
+        // position indexes the list shown by updateView; a value outside its range throws
         // IndexOutOfBoundsException after the lock is already taken.
-        User user = _users.get(position);
+        User user = _visibleUsers.get(position);
         mAuthorizationService.setCurrentUser(user);
         if (StrUtils.isNullOrEmpty(user.getPassword()) && mAuthorizationService.isRegistrationRequired(user.getPassword()))
             mNotificationService.showNotification(INotification.Code.VIEW_REGISTRATION_NEW);
