@@ -260,7 +260,7 @@ class PayMixPresenter @Inject constructor(
         copyPaysFromCheque()
         if (mPays.isEmpty()) {
             val cashType = mPayTypeRepository.get("1")
-            mPays + PendingPay(cashType)
+            mPays.add(PendingPay(cashType))
         }
 
         // A single payment that equals the total proceeds straight to onOk.
@@ -306,13 +306,14 @@ class PayMixPresenter @Inject constructor(
     }
 
     fun onPaymentResult(isSuccess: Boolean) {
-        if (isSuccess) {
-            mPaymentCallback?.onSuccess()
-        } else {
-            mPaymentCallback?.onFailure("", IRegistrationCallBack.FailType.ERROR)
-        }
         // The callback is used once, so a repeated result is ignored.
+        val callback = mPaymentCallback
         mPaymentCallback = null
+        if (isSuccess) {
+            callback?.onSuccess()
+        } else {
+            callback?.onFailure("", IRegistrationCallBack.FailType.ERROR)
+        }
     }
 
     fun onPaymentsChanged() {
