@@ -242,15 +242,15 @@ public class PermissionChecker {
 
             return increasePrivilegeRequest(theRight, sum)
                     .blockingGet();
-        }).subscribeOn(AndroidSchedulers.mainThread());
+        });
     }
 
     public boolean manualDiscount(boolean onCheque, IDiscount.Sign theSign) {
         return Single.zip(manualDiscount("", onCheque, IDiscount.Kind
                         .PERCENT,
-                theSign), manualDiscount("", onCheque, IDiscount.Kind
+                theSign).onErrorReturnItem(false), manualDiscount("", onCheque, IDiscount.Kind
                         .AMOUNT,
-                theSign),
+                theSign).onErrorReturnItem(false),
                 (p, a) -> (p || a)).blockingGet();
     }
 
