@@ -41,11 +41,12 @@ public final class SettingsDeviceManagerPresenter extends AbstractSettingsPresen
         if (!rows.isEmpty()) {
             for (AppSettings.ItemsTable.Row appSettingsDevice: rows) {
                 AppSettings.AppSettingsChoiceList type;
-                // A row whose Type item cannot be read as a choice list is skipped and does not
-                // appear in the view.
+                // A row whose Type item cannot be read as a choice list is added to the view with
+                // index -1, so view positions keep matching the table rows.
                 try {
                     type = (AppSettings.AppSettingsChoiceList) appSettingsDevice.getItem("Type");
                 } catch (Exception ignored) {
+                    view().addDevice(allDevices, -1);
                     continue;
                 }
 
