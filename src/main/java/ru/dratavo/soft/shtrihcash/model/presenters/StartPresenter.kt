@@ -292,6 +292,7 @@ class StartPresenter @Inject constructor(
 
             override fun onScanFailed(errorCode: Int) {
                 isStopScan = true
+                mViewService.showWait(null)
                 Log.e("Scan failed: $errorCode")
                 Toast.makeText(viewService.topActivity as BaseActivity, "Ошибка сканирования: $errorCode", Toast.LENGTH_LONG).show()
             }
@@ -299,14 +300,17 @@ class StartPresenter @Inject constructor(
         mViewService.showWait("Поиск устройства")
         btScanner.startScan(filters, settings, mLeScanCallback)
 
-        // Fallback stop for when no callback ever fires. It does not set isStopScan, but it runs
-        // only once.
+        // Fallback stop for when no callback ever fires. The check runs on the UI scheduler,
+        // alongside the scan callbacks, and sets isStopScan.
         Timer().schedule(object : TimerTask() {
             override fun run() {
-                if (!isStopScan) {
-                    btScanner.stopScan(mLeScanCallback)
-                    mViewService.showWait(null)
-                    mViewService.showError("Устройство не найдено")
+                mUi.scheduleDirect {
+                    if (!isStopScan) {
+                        isStopScan = true
+                        btScanner.stopScan(mLeScanCallback)
+                        mViewService.showWait(null)
+                        mViewService.showError("Устройство не найдено")
+                    }
                 }
             }
         }, 15000)
