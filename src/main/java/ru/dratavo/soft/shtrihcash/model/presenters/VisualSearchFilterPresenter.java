@@ -117,20 +117,22 @@ public class VisualSearchFilterPresenter extends BasePresenterT<SearchFilterView
 		// Disposing the previous search means only the latest filter's result reaches fillList.
 		if (mFinder != null)
 			mFinder.dispose();
-		mFinder = Maybe.fromRunnable(() -> {
+		final String filter = mFilter;
+		mFinder = Maybe.fromCallable(() -> {
 			// An empty filter gives an empty list. Price matches are appended after name matches,
 			// so the list returned by filterGoods must accept addAll. A good matching both ways
 			// may appear twice.
-			mItems =  StrUtils.isNullOrEmpty(mFilter) ? new ArrayList<>() :
-							mGoodRepository.filterGoods(mFilter, false, false);
+			final List<CatalogItem> items =  StrUtils.isNullOrEmpty(filter) ? new ArrayList<>() :
+							mGoodRepository.filterGoods(filter, false, false);
 			// A numeric filter also matches goods by price
-			if (NumberUtils.isNumber(mFilter))
-				mItems.addAll(mGoodRepository.filterGoodsByPrice(
-						new Price(mFilter).getRawValue(),
+			if (NumberUtils.isNumber(filter))
+				items.addAll(mGoodRepository.filterGoodsByPrice(
+						new Price(filter).getRawValue(),
 						false, false));
+			return items;
 		})
 				.subscribeOn(Schedulers.io()).observeOn(ui)
-				.subscribe(item -> { }, e -> { }, () -> fillList());
+				.subscribe(items -> { mItems = items; fillList(); }, e -> { });
 	}
 
 	//==========
@@ -173,8 +175,8 @@ public class VisualSearchFilterPresenter extends BasePresenterT<SearchFilterView
 	//==========
 
 	public void onGoodClick(int id) {
-		// id is a position in mItems, valid because fillList keeps the same order. A newer search
-		// can replace mItems between display and click.
+		// id is a position in mItems, valid because fillList keeps the same order. mItems is
+		// replaced on the ui thread only together with the displayed list.
 		addOneGood(mItems.get(id).code);
 	}
 
