@@ -268,6 +268,7 @@ public class VisualSearchPresenter extends BasePresenterT<IVisualSearchView>
 			if (_filter != null && _filter.length() > 0)
 			{
 				_currentGroupCode = null;
+				_filter = null;
 				_groupStack.clear();
 				super.back();
 			}
@@ -380,41 +381,51 @@ public class VisualSearchPresenter extends BasePresenterT<IVisualSearchView>
 	{
 		// The earlier query is disposed so that only the latest query's completion fills the list.
 		if (_finder != null) _finder.dispose();
-		// fromRunnable emits no value, so the list is filled only in the completion handler.
-		// Errors are dropped, and then the list keeps its old content.
-		_finder = Maybe.fromRunnable(() -> {
-			                       if (_filter == null)
+		final String  filter           = _filter;
+		final String  currentGroupCode = _currentGroupCode;
+		final boolean favorites        = isFavorites();
+		final boolean resent           = isResent();
+		// fromCallable completes empty when it returns null, and the list is then filled from the
+		// current data. Errors are dropped, and then the list keeps its old content.
+		_finder = Maybe.fromCallable(() -> {
+			                       SearchResult result = null;
+			                       if (filter == null)
 			                       {
-				                       if (isFavorites())
+				                       if (favorites)
 				                       {
 					                       // favorites keep the current data
 				                       } else
-				                       if (isResent())
+				                       if (resent)
 				                       {
-					                       _data = new SearchResult(mGoodRepository
+					                       result = new SearchResult(mGoodRepository
 					                                                    .getResentsGoods(RESENTS_LIMIT),
 					                                                    false, null);
-					                       _data.isResent = true;
+					                       result.isResent = true;
 				                       }
 				                       else
 				                       {
 					                       final List<CatalogItem> catalogItems = mGoodRepository
-							                       .findInGoodsGroup(_currentGroupCode);
-					                       _data = new SearchResult(catalogItems, StrUtils.isNullOrEmpty(
-							                       _currentGroupCode), null);
+							                       .findInGoodsGroup(currentGroupCode);
+					                       result = new SearchResult(catalogItems, StrUtils.isNullOrEmpty(
+							                       currentGroupCode), null);
 				                       }
 			                       }
 			                       else
 			                       {
 				                       final List<CatalogItem> catalogItems = mGoodRepository
-						                       .filterGoods(_filter, isFavorites(), isResent());
-				                       _data = new SearchResult(catalogItems, StrUtils.isNullOrEmpty(
-						                       _currentGroupCode), _filter);
+						                       .filterGoods(filter, favorites, resent);
+				                       result = new SearchResult(catalogItems, StrUtils.isNullOrEmpty(
+						                       currentGroupCode), filter);
 			                       }
+			                       return result;
 		                       }
 		                       ).subscribeOn(Schedulers.computation())
 		                       .observeOn(ui)
-		                       .subscribe((next) -> { },
+		                       .subscribe((result) -> {
+			                                    _data = result;
+			                                    fillList(_data);
+			                                    view().scrollToPosition(getListPosition());
+		                                    },
 		                                    (e) -> { },
 		                                    ( ) -> {
 			                                    fillList(_data);
@@ -449,7 +460,7 @@ public class VisualSearchPresenter extends BasePresenterT<IVisualSearchView>
 							item.name = good.getName();
 							// Price is stored in ten-thousandths, and hierarchyAsArray divides it
 							// back. For example, 12.5 is stored as 125000.
-							item.price = (long)(good.getPrice()
+							item.price = Math.round(good.getPrice()
 							                        .getValue() * 10000.0);
 							item.quantity = good.getQuantity()
 							                    .getRawValue();
