@@ -199,29 +199,31 @@ public class VisualSearchPresenterNew extends BasePresenterT<VisualSearchView>
             _finder.dispose();
         }
         // Goods are loaded on the io scheduler, the list is filled on the ui one
-        _finder = Maybe.fromRunnable(() -> {
+        _finder = Maybe.fromCallable(() -> {
             // The filter is read once so that the branch and the search see the same value. An
             // empty, non-null filter still goes through filterGoods.
             String filter = _filter;
             if (filter == null) {
                 List<CatalogItem> res = mGoodRepository
                         .findInGoodsGroup(_currentGroupCode);
-                _data = new SearchData(res, StrUtils.isNullOrEmpty(_currentGroupCode), null);
+                return new SearchData(res, StrUtils.isNullOrEmpty(_currentGroupCode), null);
             } else {
                 // A filtered search is not limited to the current group, though isRoot still
                 // follows the current group.
                 List<CatalogItem> res = mGoodRepository
                                 .filterGoods(filter, false, false);
-                _data = new SearchData(res, StrUtils.isNullOrEmpty(_currentGroupCode), _filter);
+                return new SearchData(res, StrUtils.isNullOrEmpty(_currentGroupCode), _filter);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(ui)
                 .subscribe(
-                        o -> {
+                        d -> {
+                            _data = d;
+                            fillList();
                         },
                         e -> {
-                        },
-                        () -> fillList());
+                            mViewService.showMessage("Ошибка: " + e.getMessage());
+                        });
     }
 
     @Override
@@ -308,6 +310,9 @@ public class VisualSearchPresenterNew extends BasePresenterT<VisualSearchView>
                 _disconnectAllDevicesInteractor.execute();
                 _isDevicesConnected = false;
             }
+        }
+        if (_finder != null) {
+            _finder.dispose();
         }
 
         super.onDestroy();
