@@ -19,7 +19,7 @@ public class AndroidKeyEvent implements IAndroidKeyEvent {
         deviceId = ke.getDeviceId();
         // Each modifier is true only when all bits of its mask are set in the meta state.
         alt = ((ke.getMetaState() & KeyEvent.META_ALT_ON) == KeyEvent.META_ALT_ON);
-        ctrl = ((ke.getMetaState() & 0x10000) == 0x10000);
+        ctrl = ((ke.getMetaState() & KeyEvent.META_CTRL_ON) == KeyEvent.META_CTRL_ON);
         shift = ((ke.getMetaState() & KeyEvent.META_SHIFT_ON) == KeyEvent.META_SHIFT_ON);
     }
 
