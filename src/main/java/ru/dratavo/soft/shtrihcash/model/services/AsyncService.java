@@ -21,14 +21,14 @@ public class AsyncService {
 
   /**
    * Runs execute on the computation pool, then the returned command on ui. A null result completes
-   * the Maybe empty, so nothing runs on ui. Errors are printed to the stack trace.
+   * the Maybe empty, so nothing runs on ui. Errors are passed to the exception catcher.
    */
   public void add(IAsyncCommand cmd) {
     Maybe
         .fromCallable(cmd::execute)
         .subscribeOn(Schedulers.computation())
         .observeOn(ui)
-        .subscribe(ICommand::execute, Throwable::printStackTrace);
+        .subscribe(ICommand::execute, catcher::catchThrowable);
 
   }
 
