@@ -185,8 +185,8 @@ public class DefaultAppSettingsCacheService implements IAppSettingsCacheService 
     @Override
     public void addGood(Good good) {
         if (good != null
-            && StrUtils.isNullOrEmpty(good.getId())
-            && _goodsInCheque.containsKey(good.getId()))
+            && !StrUtils.isNullOrEmpty(good.getId())
+            && !_goodsInCheque.containsKey(good.getId()))
         {
             _goodsInCheque.put(good.getId(), good);
         }
