@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -43,7 +44,7 @@ public class DefaultDeviceEventService implements IDeviceEventService {
 
     private final Handler uiHandler = new Handler(Looper.getMainLooper());
     private List<IDeviceEventListener> listeners = new ArrayList<>();
-    private final Map<Integer, DeviceEventProcessor> eventListByDevice = new HashMap<>();
+    private final Map<Integer, DeviceEventProcessor> eventListByDevice = new ConcurrentHashMap<>();
 
     // Android key codes mapped to Windows-style virtual key codes
     static {
@@ -177,8 +178,9 @@ public class DefaultDeviceEventService implements IDeviceEventService {
                 if (mappedKey != null) {
                     // Events from a device with a registered processor never reach the UI
                     // listeners.
-                    if (eventListByDevice.containsKey(event.getDeviceId())) {
-                        eventListByDevice.get(event.getDeviceId()).addKeyEvent(mappedKey);
+                    final DeviceEventProcessor processor = eventListByDevice.get(event.getDeviceId());
+                    if (processor != null) {
+                        processor.addKeyEvent(mappedKey);
                     } else {
                         processInUi(new DeviceEvent(mappedKey));
                     }
@@ -203,12 +205,16 @@ public class DefaultDeviceEventService implements IDeviceEventService {
 
     @Override
     public void setProcessorDevice(int deviceId, IKeyboardLikeDevice device) {
-        eventListByDevice.put(deviceId, new DeviceEventProcessor(device));
+        final DeviceEventProcessor old = eventListByDevice.put(deviceId, new DeviceEventProcessor(device));
+        if (old != null)
+            old.stop();
     }
 
     @Override
     public void removeProcessorDevice(int deviceId) {
-        eventListByDevice.remove(deviceId);
+        final DeviceEventProcessor old = eventListByDevice.remove(deviceId);
+        if (old != null)
+            old.stop();
     }
 
     private static DeviceEvent.KeyEvent getMappedKey(IAndroidKeyEvent event) {
@@ -310,11 +316,12 @@ public class DefaultDeviceEventService implements IDeviceEventService {
         BlockingQueue<DeviceEvent.KeyEvent> events = new ArrayBlockingQueue<>(1000);
         List<DeviceEvent.KeyEvent> localEvents = new ArrayList<>();
         IKeyboardLikeDevice device;
+        final Thread thread;
 
         DeviceEventProcessor(IKeyboardLikeDevice device) {
             this.device = device;
 
-            new Thread(() -> {
+            thread = new Thread(() -> {
                 while (true) {
                     try {
                         final DeviceEvent.KeyEvent event = events.take();
@@ -333,11 +340,16 @@ public class DefaultDeviceEventService implements IDeviceEventService {
                     }
 
                 }
-            }).start();
+            });
+            thread.start();
         }
 
         void addKeyEvent(DeviceEvent.KeyEvent event) {
             events.add(event);
+        }
+
+        void stop() {
+            thread.interrupt();
         }
     }
 }
