@@ -197,12 +197,21 @@ public class DefaultDeviceManager implements IDeviceManager
 
         // The list is rebuilt from the rows on each call, so positions in devices follow row
         // order; getUuid(index) depends on that.
+        List<Device> previous = new ArrayList<>(devices);
         devices.clear();
         for (int i = 0; i < rows.size(); i++)
         {
             AppSettings.ItemsTable.Row row = rows.get(i);
             String deviceType = getRowType(row);
             Device device = findDevice(getRowUUID(row));
+            for (int j = 0; device == null && j < previous.size(); j++)
+            {
+                if (previous.get(j).getUuid().equalsIgnoreCase(getRowUUID(row)))
+                {
+                    device = previous.get(j);
+                    devices.add(device);
+                }
+            }
             if (device == null)
             {
                 device = addDevice(getRowUUID(row));
@@ -747,7 +756,7 @@ public class DefaultDeviceManager implements IDeviceManager
             String deviceUuid = getRowUUID(row);
             if (!uuid.equals(deviceUuid)) continue;
             AppSettings.ItemList settings = (AppSettings.ItemList) row.getItem("Settings");
-            final IPluggableDevice pluggableDevice = createPluggableDevice(getRowType(row), row);
+            final IPluggableDevice pluggableDevice = createAbsractPluggableDevice(getRowType(row), mModelInjector);
             String uuid1 = row.findItem("UUID").getString();
             mAppSettingsManagerLazy.get().loadStoredSettings(settings, uuid1);
             settings.store(uuid1);
@@ -790,7 +799,7 @@ public class DefaultDeviceManager implements IDeviceManager
             String deviceUuid = getRowUUID(row);
             if (!uuid.equals(deviceUuid)) continue;
             AppSettings.ItemList settings = (AppSettings.ItemList) row.getItem("Settings");
-            final IPluggableDevice pluggableDevice = createPluggableDevice(getRowType(row), row);
+            final IPluggableDevice pluggableDevice = createAbsractPluggableDevice(getRowType(row), mModelInjector);
             String uuid1 = row.findItem("UUID").getString();
             mAppSettingsManagerLazy.get().loadStoredSettings(settings, uuid1);
             settings.store(uuid1);
