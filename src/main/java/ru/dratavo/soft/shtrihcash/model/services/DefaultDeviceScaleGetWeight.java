@@ -25,7 +25,7 @@ public class DefaultDeviceScaleGetWeight implements IDeviceScaleGetWeight
      * Static, so it is shared by every instance. While one instance is polling, startGetWeight on
      * another instance does nothing.
      */
-    private static boolean isRunThreadScale =false;
+    private static volatile boolean isRunThreadScale =false;
     private static ILog Log = LogFactory.create(DefaultDeviceScaleGetWeight.class);
 
     private ScaleHandlerThread threadScale;
