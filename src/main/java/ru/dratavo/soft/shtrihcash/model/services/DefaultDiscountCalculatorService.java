@@ -177,7 +177,7 @@ public class DefaultDiscountCalculatorService implements IDiscountCalculatorServ
         // на последнюю строку
         if (!discount_rest.isZero() && (null != lastBuy))
         {
-            lastBuy.getChequePathDiscountAmount().subtract(discount_rest);
+            lastBuy.getChequePathDiscountAmount().add(discount_rest);
         }
     }
 
