@@ -435,7 +435,7 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
      * The flag is cleared after saving, so the price is persisted once per request.
      */
     private void saveGoodPriceInBuy( final Good g, final Money price ) {
-        if( g.getIsNeedSavePrice() ) {
+        if( g != null && g.getIsNeedSavePrice() ) {
             g.setPrice( price );
             mGoodRepository.add( g );
             g.setIsNeedSavePrice( false );
@@ -764,7 +764,7 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
                 .subscribeOn(Schedulers.io())
                 .observeOn(ui)
                 .subscribe((Object o) -> {},
-                        (e) -> {},
+                        (e) -> callBack.onFail(e.getMessage(), IRegistrationCallBack.FailType.ERROR),
                         () -> {
                             openSaleCheque();
                             callBack.onSuccess(); });
@@ -837,7 +837,7 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
             .observeOn(ui)
             .subscribe(
                 (Object o) -> {},
-                (e) -> {},
+                (e) -> callBack.onFail(e.getMessage(), IRegistrationCallBack.FailType.ERROR),
                 () -> {
                     callBack.onSuccess();
                     calculateDiscount(cheque);
@@ -903,7 +903,7 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
                 .observeOn(ui)
                 .subscribe(
                         (Object o) -> {},
-                        (e) -> {},
+                        (e) -> callBack.onFail(e.getMessage(), IRegistrationCallBack.FailType.ERROR),
                         () -> {
                             callBack.onSuccess();
                             calculateDiscount(cheque);
@@ -942,7 +942,7 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
                 .observeOn(ui)
                 .subscribe(
                         (Object o) -> {},
-                        (e) -> {},
+                        (e) -> callBack.onFail(e.getMessage(), IRegistrationCallBack.FailType.ERROR),
                         () -> {
                             callBack.onSuccess();
                             calculateDiscount(cheque);
@@ -1400,6 +1400,7 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
         clientEmail = null;
         customerINN = null;
         customer = null;
+        deliveryAddress = null;
         setMode(Mode.CHEQUE);
         updateChequeNumber();
     }
