@@ -108,8 +108,8 @@ public class DefaultRestoreChequeService extends AsyncService implements IRestor
 
         // prevTransaction trails the current transaction by one position
         int i = -2;
-        // Set by a REFUND_BY_NUMBER line and copied onto cheques opened after it, only when
-        // positive.
+        // Set by a REFUND_BY_NUMBER line and copied onto the next cheque opened after it, only
+        // when positive.
         int originalDocNumber = 0;
 
         Transaction prevTransaction = null;
@@ -154,8 +154,10 @@ public class DefaultRestoreChequeService extends AsyncService implements IRestor
                     doc.setDate(transaction.getDate());
                     doc.setRestoreTransactionNumber(transaction.getCode());
                     doc.setNumber(transaction.getChequeNumber());
-                    if (originalDocNumber > 0)
+                    if (originalDocNumber > 0) {
                         doc.setOriginalNumber(originalDocNumber);
+                        originalDocNumber = 0;
+                    }
                 }
 
                 Buy buy = new Buy();
@@ -202,6 +204,7 @@ public class DefaultRestoreChequeService extends AsyncService implements IRestor
                   if (buyIndex <= 0) continue;
                   Buy b = doc.getBuy(buyIndex - 1);
                   b.setBarcode(barcode);
+                  if (b.getGood() == null) continue;
 
                   for (GoodsBarcode barcodeObj : b.getGood().getBarcodes())  {
                       if (barcodeObj.getBarcode().equals(transaction.getGoodCode())) {
