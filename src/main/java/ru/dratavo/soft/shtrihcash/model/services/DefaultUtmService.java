@@ -51,6 +51,7 @@ public class DefaultUtmService implements IUtmService {
 	private final IAppSettingsCacheService mAppSettingsCacheService;
 	private final List<ServerUTM> servers = new ArrayList<>();
 	private final MainDataBase _db;
+	private final AppSettingsManager mAppSettingsManager;
 
 	@Inject
 	public DefaultUtmService(IDeviceManager deviceManager,
@@ -61,6 +62,7 @@ public class DefaultUtmService implements IUtmService {
 		mApplicationService = applicationService;
 		mAppSettingsCacheService = appSettingsCacheService;
 		_db = db;
+		mAppSettingsManager = appSettingsManager;
 		// Without this settings link no servers are built, and every later index lookup treats the
 		// section as unconfigured.
 		ItemList link = appSettingsManager.get().getLink("deviceSettings.xml");
@@ -243,7 +245,15 @@ public class DefaultUtmService implements IUtmService {
 				}
 			});
 			if (files.length > 0) {
-				server.restoreFromStream(IoUtils.createBufReader(files[0]));
+				Reader reader = IoUtils.createBufReader(files[0]);
+				try {
+					server.restoreFromStream(reader);
+				} finally {
+					try {
+						reader.close();
+					} catch (IOException ignored) {
+					}
+				}
 			}
 		}
 	}
@@ -267,7 +277,8 @@ public class DefaultUtmService implements IUtmService {
 			Row row = tbl.getRow(index);
 			ItemList rowList = (ItemList) row.getItem("utm");
 			rowList.setChildItems(getPropertiesFromXLM(App.openAssetFileAsString("egaisUTM.xml")));
-			servers.add(new ServerUTM(row.getValues(), mAppSettingsCacheService, mApplicationService));
+			mAppSettingsManager.loadStoredSettings(rowList, row.findItem("UUID").getString());
+			servers.add(new ServerUTM(rowList.getValues(), mAppSettingsCacheService, mApplicationService));
 		}
 	}
 
@@ -392,6 +403,8 @@ public class DefaultUtmService implements IUtmService {
 				e.printStackTrace();
 			} catch (IOException e) {
 				e.printStackTrace();
+				connection.disconnect();
+				throw new ObnolorCashException("Не удалось подключиться к серверу УТМ");
 			}
 
 			try {
@@ -410,8 +423,8 @@ public class DefaultUtmService implements IUtmService {
 			}
 
 			String lines = null;
+			BufferedReader in = null;
 			try {
-				BufferedReader in;
 				// A 500 answer is read from the error stream so its body can still be parsed for
 				// an error tag.
 				if (responeCode == 500) {
@@ -429,6 +442,14 @@ public class DefaultUtmService implements IUtmService {
 				lines = stringBuilder.toString();
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException ignored) {
+					}
+				}
+				connection.disconnect();
 			}
 
 			processResponse(responeCode, lines);
@@ -619,7 +640,7 @@ public class DefaultUtmService implements IUtmService {
 				beginIndex = response.indexOf("<error>");
 				endIndex = response.indexOf("</error>");
 				// A non-empty error element fails the send with the server's own text.
-				if (beginIndex >= 0 && endIndex >= 0 && beginIndex != endIndex) {
+				if (beginIndex >= 0 && endIndex >= 0 && endIndex > beginIndex + 7) {
 					throw new ObnolorCashException(response.substring(beginIndex + 7, endIndex));
 				}
 
