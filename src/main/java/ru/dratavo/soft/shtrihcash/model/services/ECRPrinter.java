@@ -201,7 +201,7 @@ public class ECRPrinter {
             printChequeHead(device.ecr, number, documentCheque);
 
             device.openedDocument = true;
-            device.documentType = DocumentType.SALE;
+            device.documentType = type;
 
             device.ecr.openChequeECR();
         }
@@ -449,9 +449,9 @@ public class ECRPrinter {
         boolean connected = device.isConnected();
 
         if (!connected) device.connect();
-        device.setCashier(getUserName());
 
         try {
+            device.setCashier(getUserName());
             // Система налогообложения берется из устройства
             documentCorrection.setTaxSystem(device.getSNO());
 
@@ -507,9 +507,9 @@ public class ECRPrinter {
         boolean connected = device.isConnected();
 
         if (!connected) device.connect();
-        device.setCashier(getUserName());
 
         try {
+            device.setCashier(getUserName());
             if (type == DocumentType.CASH_INCOME)
                 device.beginDocumentCashIncome(true);
             else
