@@ -99,9 +99,9 @@ public class KeyboardMap {
         NAMES_VK.put(2225, 118);
         NAMES_VK.put(2226, 119);
         NAMES_VK.put(2227, 120);
-        NAMES_VK.put(68838, 121);
-        NAMES_VK.put(68839, 122);
-        NAMES_VK.put(68840, 123);
+        NAMES_VK.put(68837, 121);
+        NAMES_VK.put(68838, 122);
+        NAMES_VK.put(68839, 123);
         NAMES_VK.put(-1823812883, 145);
         NAMES_VK.put(40310, 186);
         NAMES_VK.put(40372, 187);
