@@ -50,6 +50,9 @@ public class ObnolorCashService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (timer != null) {
+            timer.shutdownNow();
+        }
         timer = Executors.newSingleThreadScheduledExecutor();
         // The first check runs at once (delay 0). Later checks start 10 seconds after the previous
         // one ends. An exception thrown from checkAndRestart stops all further runs.
@@ -62,6 +65,10 @@ public class ObnolorCashService extends Service {
     @Override
     public void onDestroy() {
         L.i("Restart on Destroy");
+        if (timer != null) {
+            timer.shutdownNow();
+            timer = null;
+        }
         ObnolorCashApplication application = (ObnolorCashApplication) getApplication().getApplicationContext();
         AppComponent appComponent = application.getAppComponent();
         if (appComponent != null) {
