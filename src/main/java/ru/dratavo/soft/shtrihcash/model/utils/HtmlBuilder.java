@@ -1,5 +1,7 @@
 package ru.dratavo.soft.shtrihcash.model.utils;
 
+import java.math.BigDecimal;
+
 public class HtmlBuilder {
 
 	private static final String _newLine = "\n";
@@ -308,8 +310,11 @@ public class HtmlBuilder {
 	}
 	
 	public HtmlBuilder number(String id, String value, int decimal) {
-		return div("ui small input")
-				.input().type("number").name(id).value(value)
+		HtmlBuilder bld = div("ui small input")
+				.input().type("number").name(id).value(value);
+		if (decimal > 0)
+			bld.att("step", BigDecimal.ONE.movePointLeft(decimal).toPlainString());
+		return bld
 				.att("onchange", functionOnChange)
 				.att("autocomplete", "off")
 				.endTag()
