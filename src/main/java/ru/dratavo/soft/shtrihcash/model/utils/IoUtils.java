@@ -115,7 +115,8 @@ public final class IoUtils {
 
 	public static void checkPathAndCreate(File path) {
 		if (!(path.exists() && path.isDirectory())) {
-			IoUtils.checkPathAndCreate(path.getParentFile());
+			if (path.getParentFile() != null)
+				IoUtils.checkPathAndCreate(path.getParentFile());
 			if (path.exists())
 				path.delete();
 			path.mkdir();
