@@ -333,7 +333,7 @@ public class StrUtils {
             if (fmtVar.isEmpty()) {
                 pos2 = data.length();
             } else {
-                pos2 = data.indexOf(fmtVar);
+                pos2 = data.indexOf(fmtVar, pos1);
                 if (pos2 < 0) break;
             }
             ret.add(data.substring(pos1, pos2));
@@ -348,7 +348,7 @@ public class StrUtils {
         if (StrUtils.isNullOrEmpty(value)) return value;
         char q = value.charAt(0);
         if ((q == '\'') || (q == '"') || (q == '`'))
-            if (value.charAt(value.length() - 1) == q)
+            if ((value.length() > 1) && (value.charAt(value.length() - 1) == q))
                 return value.substring(1, value.length() - 1);
         return value;
     }
