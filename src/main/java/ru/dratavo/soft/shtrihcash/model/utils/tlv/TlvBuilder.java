@@ -1,5 +1,6 @@
 package ru.dratavo.soft.shtrihcash.model.utils.tlv;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -59,8 +60,8 @@ public class TlvBuilder {
 
     public TlvBuilder addMoney(int type, Money value) {
         // Amounts are stored in hundredths, so 12.34 becomes 1234 and is encoded as a Vln of at
-        // most 8 bytes. The cast truncates anything beyond two places toward zero.
-        return addVln(type, (long) (value.getDoubleValue() * 100), 8);
+        // most 8 bytes. Anything beyond two places is truncated toward zero.
+        return addVln(type, BigDecimal.valueOf(value.getDoubleValue()).movePointRight(2).longValue(), 8);
     }
 
     public TlvBuilder addDate(int type, Date value) {
