@@ -50,6 +50,8 @@ public class TlvParser {
             if (dataLen == 0) {
                 // An empty item consumes only its header.
                 i += typeAndlen;
+                typeAndlen = commonTlvSize;
+                isInnerExtended = isExtended;
                 continue;
             }
             if (dataLen + i + typeAndlen > data.length) {
@@ -194,7 +196,7 @@ public class TlvParser {
             byte[] bytes = new byte[data.length];
             System.arraycopy(data, 0, bytes, 0, data.length);
             for (int i = 0; i < bytes.length; i++) {
-                if (bytes[i] >= -128 && bytes[i] <= -65) // А-Я, а-п
+                if (bytes[i] >= -128 && bytes[i] <= -81) // А-Я, а-п
                     bytes[i] += 64;
                 else if (bytes[i] >= -32 && bytes[i] <= -17) // р-я
                     bytes[i] += 16;
