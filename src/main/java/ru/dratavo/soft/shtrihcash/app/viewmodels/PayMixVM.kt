@@ -122,13 +122,14 @@ class PayMixVM @Inject constructor(private val mCloseChequeInteractor: CloseCheq
     }
 
     fun onPaymentResult(isSuccess: Boolean) {
-        if (isSuccess) {
-            mPaymentCallback?.onSuccess()
-        } else {
-            mPaymentCallback?.onFail("", IRegistrationCallBack.FailType.ERROR)
-        }
         // The callback is dropped so that a repeated result cannot finish the same step twice.
+        val callback = mPaymentCallback
         mPaymentCallback = null
+        if (isSuccess) {
+            callback?.onSuccess()
+        } else {
+            callback?.onFail("", IRegistrationCallBack.FailType.ERROR)
+        }
     }
 
     private fun closeCheque() {
