@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ru.dratavo.soft.shtrihcash.model.GoodsHierarchy
@@ -70,6 +71,7 @@ class VisualSearchVM @Inject constructor(
      * Default quantity until setQuantity is called.
      */
     private var mQuantityInput: String = "1"
+    private var mListJob: Job? = null
 
     val buyCountVM = MutableLiveData<String>()
     val totalVM = MutableLiveData<String>()
@@ -231,18 +233,22 @@ class VisualSearchVM @Inject constructor(
     }
 
     private fun updateList() {
-        viewModelScope.launch {
+        // Only the latest load fills the list; its results are stored on the main thread.
+        mListJob?.cancel()
+        val code = mCurrentGroupCode
+        mListJob = viewModelScope.launch {
             try {
                 // Repository reads run off the main thread. The fields written here are read by
                 // fillList only after withContext has returned.
-                withContext(Dispatchers.IO) {
+                val found = withContext(Dispatchers.IO) {
 
                     // On an exception the catch logs it and fillList still runs, so the list shows
                     // whatever mFoundItems held before.
-                    mCurrentGroupName = mGroupRepository.get(mCurrentGroupCode).name ?: ""
-                    mFoundItems = mGoodRepository.findInGoodsGroup(mCurrentGroupCode)
+                    Pair(mGroupRepository.get(code).name ?: "", mGoodRepository.findInGoodsGroup(code))
 
                 }
+                mCurrentGroupName = found.first
+                mFoundItems = found.second
             }
             catch (e: java.lang.Exception) { Log.e(e) }
 
