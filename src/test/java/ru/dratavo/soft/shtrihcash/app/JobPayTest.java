@@ -119,6 +119,26 @@ public class JobPayTest {
         assertEquals(new Money(6.5), new Money(journal.get(0).total));
     }
 
+    /** Two card payments, 4.00 and 2.50: the second card step is paid and the cheque closes. */
+    @Test
+    public void mixedByTwoCardsClosesAfterTheSecondCard() {
+        Till till = JobSaleTest.openSale();
+        JobSaleTest.press(till, R.id.breakChequeContainer);
+        till.click("Добавить оплату").click("Банк. карта");
+        JobSaleTest.type(till, R.id.amount, "4");
+        till.click("Добавить");
+        till.click("Добавить оплату").click("Банк. карта");
+        JobSaleTest.type(till, R.id.amount, "2.5");
+        till.click("Добавить");
+
+        till.click("Разбить и оплатить");
+        assertTrue(till.texts().toString(), till.texts().contains("4.00 ₽"));
+        till.click("Оплачено");
+        assertTrue(till.texts().toString(), till.texts().contains("2.50 ₽"));
+        till.click("Оплачено");
+        assertTrue(till.texts().toString(), till.waitForText("Чек напечатан. Новый чек", 3000));
+    }
+
     @Test
     public void mixedPaidAgainAfterTheCardIsCancelledTakesTheNewAmounts() {
         Till till = saleSplitCardFiveCashTwo();
