@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ru.dratavo.soft.shtrihcash.model.services.DefaultDiscountCalculatorService_Factory;
+
 /** The money rules that sale, discounts, taxes and the fiscal cheque rest on. */
 public class MoneyRulesTest {
 
@@ -62,6 +68,24 @@ public class MoneyRulesTest {
         // a fixed amount is capped by the sum it applies to
         assertEquals("3.00", new ManualDiscount(new Money(50)).calculate(new Money(3)).toString());
         assertTrue(new ManualDiscount(10).calculate(new Money(100), -1).isZero());
+    }
+
+    @Test
+    public void chequeDiscountSharesAddUpToTheChequeDiscount() {
+        List<Buy> buys = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            Buy buy = new Buy();
+            buy.setPrice(new Money(10));
+            buy.setQuantity(new Quantity(1));
+            buys.add(buy);
+        }
+        Money discount = new Money(0);
+        DefaultDiscountCalculatorService_Factory.newInstance()
+                .calculateOnEditCheque(buys, Arrays.asList(new ManualDiscount(new Money(10))), discount);
+        // 10.00 over three lines of 10.00: 3.33 each, the last line takes the kopeck left over
+        assertEquals("10.00", discount.toString());
+        assertEquals("3.33", buys.get(0).getChequePathDiscountAmount().toString());
+        assertEquals("3.34", buys.get(2).getChequePathDiscountAmount().toString());
     }
 
     @Test
