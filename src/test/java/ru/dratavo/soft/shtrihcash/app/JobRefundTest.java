@@ -1,7 +1,10 @@
 package ru.dratavo.soft.shtrihcash.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +16,17 @@ import ru.dratavo.soft.shtrihcash.app.viewmodels.AddBuyVM;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.PayCashVM;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.ChequePrintedFragment;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.RegistrationFragment;
+import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocument;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.services.DefaultDiscountCalculatorService_Factory;
+import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService;
+import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService_Factory;
+import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService_MembersInjector;
 
 /** Job 5: refund by cheque number from the sales journal, by the receipt's QR code, without a cheque. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +124,33 @@ public class JobRefundTest {
         menu(till, "Чеки и документы", "Чеки возвратов");
         assertTrue(till.waitForText("-20.00", 2000));
         assertNotNull(till.findText("-5.00"));
+    }
+
+    /** The log read back as the report export reads it: the original cheque's number stays with its refund only. */
+    @Test
+    public void aRefundWithoutChequeAfterARefundByNumberHasNoOriginalNumber() {
+        Till till = startInDemo();
+        sell(till);
+        menu(till, "Возврат", "По номеру чека");
+        assertTrue(till.waitForText("Чек 1", 2000));
+        till.click("Чек 1");
+        waitForCheque(till);
+        payCash(till);
+        menu(till, "Возврат", "Без чека");
+        waitForCheque(till);
+        Till.component().viewModels().getAddBuyVM().onSaveClick("Молоко", "5", "1");
+        till.idle();
+        payCash(till);
+
+        MainDataBase db = Till.component().getMainDataBase();
+        DefaultRestoreChequeService restore = DefaultRestoreChequeService_Factory.newInstance(null, null);
+        DefaultRestoreChequeService_MembersInjector.injectMGoodRepository(restore, GoodRepository_Factory.create(() -> db).get());
+        DefaultRestoreChequeService_MembersInjector.injectMAppSettingsCacheService(restore, Till.component().getAppSettingsCacheService());
+        DefaultRestoreChequeService_MembersInjector.injectMDiscountCalculatorService(restore, DefaultDiscountCalculatorService_Factory.newInstance());
+        DefaultRestoreChequeService_MembersInjector.injectMUserRepository(restore,
+                UserRepository_Factory.create(() -> db, RoleOfUserRepository_Factory.create(() -> db)).get());
+        List<IDocument> docs = restore.restoreFromTransactions(TransactionRepository_Factory.create(() -> db).get().queryAll(), false);
+        assertEquals(1, ((IDocumentCheque) docs.get(docs.size() - 2)).getOriginalNumber());
+        assertEquals(0, ((IDocumentCheque) docs.get(docs.size() - 1)).getOriginalNumber());
     }
 }
