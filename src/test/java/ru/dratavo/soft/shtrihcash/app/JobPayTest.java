@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
@@ -37,6 +38,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.OrganizationRep
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
+import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
 import standin.UmkaServer;
 
@@ -217,6 +219,43 @@ public class JobPayTest {
             assertEquals("ООО Пасека", supplier.get(1225));
             assertEquals("+79990000007", supplier.get(1171));
         }
+    }
+
+    /** Courier trade on the online printer: an order's delivery address goes under tag 1009 of its own cheque only; the next cheque has the default place. */
+    @Test
+    public void theNextChequeHasTheDefaultPlaceNotTheLastOrdersAddress() throws Exception {
+        try (UmkaServer service = new UmkaServer(0, "99", "99")) {
+            Till till = Till.start();
+            ((AppSettings.ItemsTable) Till.component().getAppSettingsManager().get().getSetting("deviceSettings.ActiveDevices"))
+                    .getRows().get(0).setValues(Collections.singletonMap("Type", "ККМ НЕВА-01-Ф"));
+            DeviceSettingsManager settings = new DeviceSettingsManager(Till.component().getAppSettingsManager(),
+                    Till.component().getAppSettingsCacheService());
+            settings.changeParam(0, "HttpPort", String.valueOf(service.getPort()));
+            settings.changeParam(0, "NeedPrint", "0");
+            Till.component().getAppSettingsManager().saveToFile("index.xml", "Mode.CourierTradeEnabled", "true", 0, null,
+                    Till.component().getAppSettingsCacheService());
+            Till.component().getAppSettingsManager().saveToFile("index.xml", "Mode.PlaceOfPaymentDefault", "Развозка", 0, null,
+                    Till.component().getAppSettingsCacheService());
+            till = JobSaleTest.openSale(till);
+            IRegistrationService registration = ReflectionHelpers.getField(Till.component().viewModels().getAddBuyVM(), "mRegistrationService");
+            registration.setDeliveryAddress("ул. Садовая, 5"); // as paying a buyer order sets it
+
+            till.click("Наличными").click("Печать чека");
+            assertTrue(till.texts().toString(), till.waitForText(UmkaServer.FS_NUMBER, 3000));
+            assertEquals("ул. Садовая, 5", tag(service, 1009));
+            till.click("Далее");
+            assertTrue(till.texts().toString(), till.waitForText("Нет товаров", 3000));
+            till.scan("4600000000011");
+            till.click("Наличными").click("Печать чека");
+            assertTrue(till.texts().toString(), till.waitForText(UmkaServer.FS_NUMBER, 3000));
+            assertEquals("Развозка", tag(service, 1009));
+        }
+    }
+
+    private static String tag(UmkaServer service, int tag) {
+        for (JsonElement item : service.lastCheque.getAsJsonArray("fiscprops"))
+            if (item.getAsJsonObject().get("tag").getAsInt() == tag) return item.getAsJsonObject().get("value").getAsString();
+        return null;
     }
 
     private static TransactionRepository transactions() {
