@@ -838,7 +838,8 @@ public class PosExchange extends AsyncTask<SAParam, PosExchange.Progress, PosExc
                             continue;
                         }
                     } else {
-                        if ((input_stream.read(answer) <= 0) || (answer[0] != 0x06 && answer[0] != 0x15)) {
+                        if ((bt_socket != null && input_stream.available() <= 0) ||
+                                (input_stream.read(answer) <= 0) || (answer[0] != 0x06 && answer[0] != 0x15)) {
                             continue;
                         }
                     }
