@@ -729,7 +729,7 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 								break;
 						}
 					} else {
-						if (input_stream.read(ack) > 0) {
+						if ((bt_socket == null || input_stream.available() > 0) && input_stream.read(ack) > 0) {
 							// Был получен байт-подтверждение приема
 							// пакета данных, поэтому заканчиваем ожидание.
 							// Byte[0] == 0x15 - ошибка передачи, поэтому
