@@ -38,6 +38,7 @@ import ru.dratavo.soft.shtrihcash.app.dataExchange.cloud1C.ReportInfoServiceClou
 import ru.dratavo.soft.shtrihcash.app.dataExchange.cloud1C.TcpClientCloud1C;
 import ru.dratavo.soft.shtrihcash.app.utils.AndroidLogFactory;
 import ru.dratavo.soft.shtrihcash.model.database.MainDataBase;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.DocumentCashIncome;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Transaction;
@@ -49,6 +50,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.utils.LogFactory;
+import ru.dratavo.soft.shtrihcash.model.utils.tlv.TlvParser;
 
 /**
  * Report export of an SPR exchange method: the report file is written into the method's folder
@@ -135,6 +137,20 @@ public class ReportExportTest {
             waitFor(report::exists);
             assertEquals("#", Files.readAllLines(report.toPath(), StandardCharsets.UTF_8).get(0));
         }
+    }
+
+    /** A cash income goes to the 1C cloud with its amount in kopecks: 1.13 is sent as 113, not 112. */
+    @Test
+    public void cloud1cCashIncomeCarriesTheExactAmount() {
+        DocumentCashIncome doc = new DocumentCashIncome();
+        doc.setDate(new Date());
+        doc.setAmount(new Money(1.13));
+        TlvParser.ItemTlv body = TlvParser.createTlvList(IRequestFactory.create("1234567").cashIncomeBody(doc)).get(0);
+        assertTrue(body.isArray());
+        long amount = 0;
+        for (TlvParser.ItemTlv item : body.getSTlv())
+            if (item.getType() == 2817) amount = item.getVln();
+        assertEquals(113, amount);
     }
 
     /** What ExchangeSettingsOnSaveCallback sets up for an uploading method, then a Z report's export. */
