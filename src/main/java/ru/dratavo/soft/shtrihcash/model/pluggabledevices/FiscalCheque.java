@@ -250,20 +250,7 @@ public class FiscalCheque {
                         if(i<marksOfBuy.size())
                             markingData = new MarkingData(orig.getGood().getMarking(), marksOfBuy.get(i));
 
-                        // The copy constructor resets price, quantity, department, marking and
-                        // supplier fields, so each one is set again below.
-                        FiscalBuy newBuy = new FiscalBuy(fiscalBuy);
-                        newBuy.setQuantity(Quantity.ONE);
-                        newBuy.setDepartment(orig.getDepartment());
-                        newBuy.setPrice(fiscalBuy.getPrice());
-                        newBuy.setMarkingData(markingData);
-
-                        newBuy.setSupplierName(fiscalBuy.getSupplierName());
-                        newBuy.setSupplierPhone(fiscalBuy.getSupplierPhone());
-                        newBuy.setSupplierInn(fiscalBuy.getSupplierInn());
-                        newBuy.setAgentType(fiscalBuy.getAgentType());
-
-                        consist.add(newBuy);
+                        consist.add(unitOf(fiscalBuy, orig.getDepartment(), markingData));
 
                     }
                 } else {
@@ -294,19 +281,9 @@ public class FiscalCheque {
                     fiscalBuy.setOrigTotal(Money.multiply(fiscalBuy.getPrice(), fiscalBuy.getQuantity()));
                     // Marked goods become one line per unit, each with one mark.
                     if (marksOfBuy != null) {
-                        for (int i = 0; i < fiscalBuy.getQuantity().toInt(); i++) {
-                            FiscalBuy newBuy = new FiscalBuy(fiscalBuy);
-                            newBuy.setQuantity(Quantity.ONE);
-                            newBuy.setDepartment(fiscalBuy.getDepartment());
-                            newBuy.setPrice(fiscalBuy.getPrice());
-                            if (i < marksOfBuy.size())
-                                newBuy.setMarkingData(new MarkingData(orig.getGood().getMarking(), marksOfBuy.get(i)));
-                            newBuy.setSupplierName(fiscalBuy.getSupplierName());
-                            newBuy.setSupplierPhone(fiscalBuy.getSupplierPhone());
-                            newBuy.setSupplierInn(fiscalBuy.getSupplierInn());
-                            newBuy.setAgentType(fiscalBuy.getAgentType());
-                            consist.add(newBuy);
-                        }
+                        for (int i = 0; i < fiscalBuy.getQuantity().toInt(); i++)
+                            consist.add(unitOf(fiscalBuy, fiscalBuy.getDepartment(), i < marksOfBuy.size()
+                                    ? new MarkingData(orig.getGood().getMarking(), marksOfBuy.get(i)) : null));
                     } else {
                         consist.add(fiscalBuy);
                     }
@@ -329,6 +306,24 @@ public class FiscalCheque {
                 }
             }
         }
+    }
+
+    /**
+     * One unit of the line. The copy constructor resets price, quantity, department, marking and
+     * supplier fields, so each one is set again here.
+     */
+    private FiscalBuy unitOf(FiscalBuy fiscalBuy, int department, MarkingData markingData) {
+        FiscalBuy newBuy = new FiscalBuy(fiscalBuy);
+        newBuy.setQuantity(Quantity.ONE);
+        newBuy.setDepartment(department);
+        newBuy.setPrice(fiscalBuy.getPrice());
+        newBuy.setMarkingData(markingData);
+
+        newBuy.setSupplierName(fiscalBuy.getSupplierName());
+        newBuy.setSupplierPhone(fiscalBuy.getSupplierPhone());
+        newBuy.setSupplierInn(fiscalBuy.getSupplierInn());
+        newBuy.setAgentType(fiscalBuy.getAgentType());
+        return newBuy;
     }
 
     /**
