@@ -48,8 +48,13 @@ public class JobCatalogsTest {
         icon(till, R.id.q_panel_header, R.id.q_icon2);
         type(till, R.id.wbc_code, "22");
         type(till, R.id.wbc_code_digits, "5");
+        type(till, R.id.wbc_price_coefficient, "2.3");
         icon(till, R.id.pnlHeader, R.id.q_icon1);
         assertTrue(till.texts().contains("22МММММТТТТТК"));
+        till.click("22МММММТТТТТК"); // the coefficient is stored as typed
+        TextView coefficient = till.fragment().requireView().findViewById(R.id.wbc_price_coefficient).findViewById(R.id.q_input1);
+        assertEquals("2.3", coefficient.getText().toString());
+        icon(till, R.id.pnlHeader, R.id.q_icon1);
         icon(till, R.id.q_panel_header, R.id.q_icon1);
 
         till.click("Роли");
@@ -94,20 +99,6 @@ public class JobCatalogsTest {
         till.click("Да");
         assertTrue(Till.component().getPayTypeRep().exists("3"));
         assertTrue(till.texts().contains("Сертификат"));
-    }
-
-    @Test
-    public void weightBarcodePriceCoefficientIsStoredAsTyped() {
-        Till till = start();
-        till.click("Весовые штрихкоды");
-        icon(till, R.id.q_panel_header, R.id.q_icon2);
-        type(till, R.id.wbc_code, "22");
-        type(till, R.id.wbc_code_digits, "5");
-        type(till, R.id.wbc_price_coefficient, "2.3");
-        icon(till, R.id.pnlHeader, R.id.q_icon1);
-        till.click("22МММММТТТТТК");
-        TextView input = till.fragment().requireView().findViewById(R.id.wbc_price_coefficient).findViewById(R.id.q_input1);
-        assertEquals("2.3", input.getText().toString());
     }
 
     private static Till start() {

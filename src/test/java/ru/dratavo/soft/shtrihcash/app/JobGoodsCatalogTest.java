@@ -31,11 +31,7 @@ public class JobGoodsCatalogTest {
 
     @Test
     public void goodWithTwoBarcodesInNewGroupIsFoundByFilter() {
-        Till till = start();
-        till.click("Добавить группу");
-        type(till, R.id.name, "Молочные");
-        till.click("Сохранить");
-        till.click("Молочные");
+        Till till = startInNewGroup();
         till.click("Добавить товар");
         assertTrue(till.texts().contains("Молочные")); // the group the good goes in
         assertFalse(till.fragment().requireView().findViewById(R.id.code).requestFocus()); // the code offered is shown, not typed
@@ -98,11 +94,7 @@ public class JobGoodsCatalogTest {
 
     @Test
     public void editedGroupIsNotOfferedAsItsOwnParent() {
-        Till till = start();
-        till.click("Добавить группу");
-        type(till, R.id.name, "Молочные");
-        till.click("Сохранить");
-        till.click("Молочные");
+        Till till = startInNewGroup();
         click(till, R.id.editGroup);
         assertTrue(till.texts().contains("Редактирование группы"));
         Spinner parent = till.fragment().requireView().findViewById(R.id.group);
@@ -115,6 +107,16 @@ public class JobGoodsCatalogTest {
         till.click("Демо режим");
         till.click("Нет");
         till.click("Товары");
+        return till;
+    }
+
+    /** A new group "Молочные", opened. */
+    private static Till startInNewGroup() {
+        Till till = start();
+        till.click("Добавить группу");
+        type(till, R.id.name, "Молочные");
+        till.click("Сохранить");
+        till.click("Молочные");
         return till;
     }
 

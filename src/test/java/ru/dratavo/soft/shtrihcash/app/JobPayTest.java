@@ -165,13 +165,7 @@ public class JobPayTest {
     @Test
     public void anOnlinePrinterGivesAnElectronicChequeWithItsQrCode() throws Exception {
         try (UmkaServer service = new UmkaServer(0, "99", "99")) {
-            Till till = Till.start(); // the first device, "Эмулятор ККМ", becomes the НЕВА-01-Ф on its service
-            ((AppSettings.ItemsTable) Till.component().getAppSettingsManager().get().getSetting("deviceSettings.ActiveDevices"))
-                    .getRows().get(0).setValues(Collections.singletonMap("Type", "ККМ НЕВА-01-Ф"));
-            DeviceSettingsManager settings = new DeviceSettingsManager(Till.component().getAppSettingsManager(),
-                    Till.component().getAppSettingsCacheService());
-            settings.changeParam(0, "HttpPort", String.valueOf(service.getPort()));
-            settings.changeParam(0, "NeedPrint", "0"); // no paper: the cheque is sent
+            Till till = onlinePrinter(service);
             till = JobSaleTest.openSale(till);
 
             till.click("Наличными").click("Печать чека");
@@ -188,13 +182,7 @@ public class JobPayTest {
     @Test
     public void theSuppliersNameAndPhoneGoUnderTheirOwnTags() throws Exception {
         try (UmkaServer service = new UmkaServer(0, "99", "99")) {
-            Till till = Till.start();
-            ((AppSettings.ItemsTable) Till.component().getAppSettingsManager().get().getSetting("deviceSettings.ActiveDevices"))
-                    .getRows().get(0).setValues(Collections.singletonMap("Type", "ККМ НЕВА-01-Ф"));
-            DeviceSettingsManager settings = new DeviceSettingsManager(Till.component().getAppSettingsManager(),
-                    Till.component().getAppSettingsCacheService());
-            settings.changeParam(0, "HttpPort", String.valueOf(service.getPort()));
-            settings.changeParam(0, "NeedPrint", "0");
+            Till till = onlinePrinter(service);
             till = JobSaleTest.openSale(till);
             OrganizationRepository_Factory.create(() -> Till.component().getMainDataBase()).get()
                     .add(new Organization("7", "ООО Пасека", 0, "7700000000", "+79990000007", "", ""));
@@ -225,13 +213,7 @@ public class JobPayTest {
     @Test
     public void theNextChequeHasTheDefaultPlaceNotTheLastOrdersAddress() throws Exception {
         try (UmkaServer service = new UmkaServer(0, "99", "99")) {
-            Till till = Till.start();
-            ((AppSettings.ItemsTable) Till.component().getAppSettingsManager().get().getSetting("deviceSettings.ActiveDevices"))
-                    .getRows().get(0).setValues(Collections.singletonMap("Type", "ККМ НЕВА-01-Ф"));
-            DeviceSettingsManager settings = new DeviceSettingsManager(Till.component().getAppSettingsManager(),
-                    Till.component().getAppSettingsCacheService());
-            settings.changeParam(0, "HttpPort", String.valueOf(service.getPort()));
-            settings.changeParam(0, "NeedPrint", "0");
+            Till till = onlinePrinter(service);
             Till.component().getAppSettingsManager().saveToFile("index.xml", "Mode.CourierTradeEnabled", "true", 0, null,
                     Till.component().getAppSettingsCacheService());
             Till.component().getAppSettingsManager().saveToFile("index.xml", "Mode.PlaceOfPaymentDefault", "Развозка", 0, null,
@@ -250,6 +232,18 @@ public class JobPayTest {
             assertTrue(till.texts().toString(), till.waitForText(UmkaServer.FS_NUMBER, 3000));
             assertEquals("Развозка", tag(service, 1009));
         }
+    }
+
+    /** The first device, "Эмулятор ККМ", becomes the НЕВА-01-Ф on the service; no paper: the cheque is sent. */
+    private static Till onlinePrinter(UmkaServer service) {
+        Till till = Till.start();
+        ((AppSettings.ItemsTable) Till.component().getAppSettingsManager().get().getSetting("deviceSettings.ActiveDevices"))
+                .getRows().get(0).setValues(Collections.singletonMap("Type", "ККМ НЕВА-01-Ф"));
+        DeviceSettingsManager settings = new DeviceSettingsManager(Till.component().getAppSettingsManager(),
+                Till.component().getAppSettingsCacheService());
+        settings.changeParam(0, "HttpPort", String.valueOf(service.getPort()));
+        settings.changeParam(0, "NeedPrint", "0");
+        return till;
     }
 
     private static String tag(UmkaServer service, int tag) {

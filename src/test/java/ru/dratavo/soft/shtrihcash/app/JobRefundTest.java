@@ -77,14 +77,29 @@ public class JobRefundTest {
         assertTrue(till.texts().toString(), till.fragment() instanceof ChequePrintedFragment);
     }
 
-    @Test
-    public void refundByChequeNumber() {
-        Till till = startInDemo();
-        sell(till);
+    /** Opens the refund of cheque 1 by its number. */
+    static void refundCheque1(Till till) {
         menu(till, "Возврат", "По номеру чека");
         assertTrue(till.waitForText("Чек 1", 2000));
         till.click("Чек 1");
         waitForCheque(till);
+    }
+
+    /** A refund without cheque of one milk at 5.00, paid in cash. */
+    static void refundMilkWithoutCheque(Till till) {
+        menu(till, "Возврат", "Без чека");
+        waitForCheque(till);
+        assertNotNull(till.findText("ВОЗВРАТ"));
+        Till.component().viewModels().getAddBuyVM().onSaveClick("Молоко", "5", "1");
+        till.idle();
+        payCash(till);
+    }
+
+    @Test
+    public void refundByChequeNumber() {
+        Till till = startInDemo();
+        sell(till);
+        refundCheque1(till);
         assertNotNull(till.findText("ВОЗВРАТ"));
         assertNotNull(till.findText("Хлеб"));
         payCash(till);
@@ -114,12 +129,7 @@ public class JobRefundTest {
         assertNotNull(till.findText("Хлеб"));
         payCash(till);
 
-        menu(till, "Возврат", "Без чека");
-        waitForCheque(till);
-        assertNotNull(till.findText("ВОЗВРАТ"));
-        Till.component().viewModels().getAddBuyVM().onSaveClick("Молоко", "5", "1");
-        till.idle();
-        payCash(till);
+        refundMilkWithoutCheque(till);
 
         menu(till, "Чеки и документы", "Чеки возвратов");
         assertTrue(till.waitForText("-20.00", 2000));
@@ -131,16 +141,9 @@ public class JobRefundTest {
     public void aRefundWithoutChequeAfterARefundByNumberHasNoOriginalNumber() {
         Till till = startInDemo();
         sell(till);
-        menu(till, "Возврат", "По номеру чека");
-        assertTrue(till.waitForText("Чек 1", 2000));
-        till.click("Чек 1");
-        waitForCheque(till);
+        refundCheque1(till);
         payCash(till);
-        menu(till, "Возврат", "Без чека");
-        waitForCheque(till);
-        Till.component().viewModels().getAddBuyVM().onSaveClick("Молоко", "5", "1");
-        till.idle();
-        payCash(till);
+        refundMilkWithoutCheque(till);
 
         MainDataBase db = Till.component().getMainDataBase();
         DefaultRestoreChequeService restore = DefaultRestoreChequeService_Factory.newInstance(null, null);
