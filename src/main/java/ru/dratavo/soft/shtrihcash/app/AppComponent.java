@@ -9,7 +9,7 @@ import ru.dratavo.soft.shtrihcash.LibModule;
 import ru.dratavo.soft.shtrihcash.PayManagerModule;
 import ru.dratavo.soft.shtrihcash.UMKAModule;
 import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsManager;
-import ru.dratavo.soft.shtrihcash.app.utils.Fingerboard;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.SettingsDevicePayManagerVM;
 import ru.dratavo.soft.shtrihcash.app.views.activities.BaseActivity;
 import ru.dratavo.soft.shtrihcash.app.views.dialogs.BaseDialog;
@@ -60,7 +60,7 @@ public abstract class AppComponent implements IAppComponent {
     // Members injection for objects the framework or other code constructs. Fields are filled in
     // on an existing instance rather than through a constructor.
     @Override
-    public abstract void inject(Fingerboard target);
+    public abstract void inject(Keyboard target);
 
     @Override
     public abstract void inject(BaseActivity target);

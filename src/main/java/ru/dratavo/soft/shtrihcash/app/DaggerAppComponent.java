@@ -29,8 +29,8 @@ import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsManager_Factory;
 import ru.dratavo.soft.shtrihcash.app.settings.DBVewDTO.FactoryDBViewDTO;
 import ru.dratavo.soft.shtrihcash.app.settings.DBVewDTO.FactoryDBViewDTO_Factory;
 import ru.dratavo.soft.shtrihcash.app.settings.DBVewDTO.FactoryDBViewDTO_Repositories_Factory;
-import ru.dratavo.soft.shtrihcash.app.utils.Fingerboard;
-import ru.dratavo.soft.shtrihcash.app.utils.Fingerboard_MembersInjector;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard_MembersInjector;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.AboutVM;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.AboutVM_Factory;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.AddBuyVM;
@@ -431,7 +431,7 @@ import ru.dratavo.soft.shtrihcash.model.services.UpdateSoftwareService_Factory;
  * objects from them. The Builder is the only way to create it.
  */
 // Dagger component: injects dependencies into devices, activities, fragments, dialogs and the
-// fingerboard, hands out services, repositories and presenters, and creates the subcomponents.
+// keyboard, hands out services, repositories and presenters, and creates the subcomponents.
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -1832,8 +1832,8 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   @Override
-  public void inject(Fingerboard fingerboard) {
-    injectFingerboard(fingerboard);
+  public void inject(Keyboard keyboard) {
+    injectKeyboard(keyboard);
   }
 
   /**
@@ -2038,10 +2038,10 @@ public final class DaggerAppComponent extends AppComponent {
   }
 
   /**
-   * Fingerboard takes only the view service.
+   * Keyboard takes only the view service.
    */
-  private Fingerboard injectFingerboard(Fingerboard instance) {
-    Fingerboard_MembersInjector.injectMViewService(instance, androidViewServiceProvider.get());
+  private Keyboard injectKeyboard(Keyboard instance) {
+    Keyboard_MembersInjector.injectMViewService(instance, androidViewServiceProvider.get());
     return instance;
   }
 

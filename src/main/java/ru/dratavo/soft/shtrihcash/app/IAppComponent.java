@@ -4,7 +4,7 @@ import ru.dratavo.soft.shtrihcash.ModelInjector;
 import ru.dratavo.soft.shtrihcash.app.dataExchange.catalogLoader.GenericLoader;
 import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsHttpServer;
 import ru.dratavo.soft.shtrihcash.app.settings.AppSettingsManager;
-import ru.dratavo.soft.shtrihcash.app.utils.Fingerboard;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.SettingsDevicePayManagerVM;
 import ru.dratavo.soft.shtrihcash.app.views.activities.BaseActivity;
 import ru.dratavo.soft.shtrihcash.app.views.dialogs.BaseDialog;
@@ -29,7 +29,7 @@ interface IAppComponent extends ModelInjector {
     void inject(BaseActivity instance);
     void inject(BaseDialog instance);
     void inject(BaseFragment instance);
-    void inject(Fingerboard instance);
+    void inject(Keyboard instance);
     void inject(GenericLoader instance);
     /**
      * Subcomponents created from this component share its bindings.

@@ -7,7 +7,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import ru.dratavo.soft.shtrihcash.app.views.fragments.Fingerboard;
+import ru.dratavo.soft.shtrihcash.app.views.fragments.Keyboard;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Amount;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.PayType;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Payment;
@@ -298,7 +298,7 @@ public class CloseChequePresenter extends BasePresenterT<BankPayView> implements
      * item 0 is never removed. Because getInput clears a pending input first, a delete right after
      * a reset counts as zero.
      */
-    public void onClickDel(Fingerboard.Key fingerboard) {
+    public void onClickDel(Keyboard.Key keyboard) {
         final String input = getInput();
         final int n = StrUtils.intValue(input);
         if (n == 0) {
@@ -308,7 +308,7 @@ public class CloseChequePresenter extends BasePresenterT<BankPayView> implements
                setData();
            }
         } else
-            onInput(fingerboard.map(input));
+            onInput(keyboard.map(input));
     }
 
     /**

@@ -93,7 +93,7 @@ public class DeviceEvent {
 
         /**
          * Three digits of the key code, then one digit each for Ctrl, Alt and Shift: "013000" is
-         * Enter alone, the form Fingerboard parses.
+         * Enter alone, the form Keyboard parses.
          */
         @Override
         public String toString() {

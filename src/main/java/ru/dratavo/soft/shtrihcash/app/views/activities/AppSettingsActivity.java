@@ -55,10 +55,10 @@ public class AppSettingsActivity extends BaseActivity implements IAppSettingsVie
 		// is attached and before any page is loaded.
 		initViews();
 		_pres.onCreate(this);
-		initFingerboard();
+		initKeyboard();
 
 		initOnClick(getSubview(R.id.q_panel1, R.id.q_icon1), (v) -> {
-			fingerboard().onClickCancel();
+			keyboard().onClickCancel();
 		});
 
 
@@ -174,12 +174,12 @@ public class AppSettingsActivity extends BaseActivity implements IAppSettingsVie
 
 		if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
 			mViewService.dispatchKeyEvent(new AndroidKeyEvent(event));
-			ActivityFingerboard fb = fingerboard();
-			// The base dispatch runs with the fingerboard detached, and it is restored afterwards.
-			// The back key keeps the fingerboard attached.
-			setFingerboard(null);
+			ActivityKeyboard fb = keyboard();
+			// The base dispatch runs with the keyboard detached, and it is restored afterwards.
+			// The back key keeps the keyboard attached.
+			setKeyboard(null);
 			boolean result = super.dispatchKeyEvent(event);
-			setFingerboard(fb);
+			setKeyboard(fb);
 			return result;
 		} else {
 			return super.dispatchKeyEvent(event);

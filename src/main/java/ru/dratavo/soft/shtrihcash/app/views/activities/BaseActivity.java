@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ru.dratavo.soft.shtrihcash.app.AppComponent;
 import ru.dratavo.soft.shtrihcash.app.ObnolorCashApplication;
-import ru.dratavo.soft.shtrihcash.app.utils.Fingerboard;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.model.notifications.INotification;
 import ru.dratavo.soft.shtrihcash.model.notifications.INotificationReceiver;
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.CameraScannerClass.IntentIntegratorActivity;
@@ -59,14 +59,14 @@ public abstract class BaseActivity extends FullScreenActivity
    */
   private OnActivityResultListener _listener = null;
 
-  abstract class ActivityFingerboard extends Fingerboard {
-    ActivityFingerboard(BaseActivity owner, EditText in, int max) {
+  abstract class ActivityKeyboard extends Keyboard {
+    ActivityKeyboard(BaseActivity owner, EditText in, int max) {
       super(owner, owner.getWindow(), in, max);
     }
   }
 
   /** Клавиатура */
-  private ActivityFingerboard _fingerboard;
+  private ActivityKeyboard _keyboard;
 
   /** Создание активити */
   @Override protected void onCreate(Bundle b) {
@@ -286,8 +286,8 @@ public abstract class BaseActivity extends FullScreenActivity
       // Key events go only to the keyboard and never reach the notification receiver. They are
       // dropped when no keyboard is set.
       case KEY_EVENT:
-        if (_fingerboard != null)
-          _fingerboard.onKeyboardEvent((DeviceEvent.KeyEvent)n.getParam2());
+        if (_keyboard != null)
+          _keyboard.onKeyboardEvent((DeviceEvent.KeyEvent)n.getParam2());
         return;
       default:
     }
@@ -303,25 +303,25 @@ public abstract class BaseActivity extends FullScreenActivity
   */
 
   /** Стандартная инициализацйия и привязка клавиатуры */
-  protected final void initFingerboard() {
-    _fingerboard = new ActivityFingerboard(this, null, 2) {
+  protected final void initKeyboard() {
+    _keyboard = new ActivityKeyboard(this, null, 2) {
       @Override public void onClickOk() {
       }
 
       @Override public void onClickCancel() {
-        // This needs a presenter. Use initFingerboard only where createPresenter returns non-null.
+        // This needs a presenter. Use initKeyboard only where createPresenter returns non-null.
         _pres.back();
       }
     };
   }
 
   /** Получить привязанную клавиатуру */
-  protected final ActivityFingerboard fingerboard() {
-    return _fingerboard;
+  protected final ActivityKeyboard keyboard() {
+    return _keyboard;
   }
 
-  protected final void setFingerboard(ActivityFingerboard fb) {
-    _fingerboard = fb;
+  protected final void setKeyboard(ActivityKeyboard fb) {
+    _keyboard = fb;
   }
 
   protected final AppComponent appComponent() {

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 import ru.dratavo.soft.shtrihcash.app.AppComponent;
 import ru.dratavo.soft.shtrihcash.app.CommonUI;
 import ru.dratavo.soft.shtrihcash.app.ObnolorCashApplication;
-import ru.dratavo.soft.shtrihcash.app.utils.Fingerboard;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.app.views.adapters.BaseListView;
 import ru.dratavo.soft.shtrihcash.model.notifications.INotification;
 import ru.dratavo.soft.shtrihcash.model.notifications.INotificationReceiver;
@@ -50,11 +50,11 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
     protected IBaseView             owner = null;
     protected IBasePresenter        presenter = null;
     protected BaseListView          listView = null;
-    protected DialogFingerboard     fingerboard = null;
+    protected DialogKeyboard     keyboard = null;
     protected int                   layoutRId = 0;
     protected List<Object>          params;
     /**
-     * Used by NoYesFingerboard: OK emits "", Cancel emits an error. Subclasses may pass null and
+     * Used by NoYesKeyboard: OK emits "", Cancel emits an error. Subclasses may pass null and
      * keep their own emitter.
      */
     protected final SingleEmitter<String> callBack;
@@ -67,8 +67,8 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
     /**
      * Binds the keypad logic to this dialog's own window instead of the owner's.
      */
-    protected abstract class DialogFingerboard extends Fingerboard {
-        public DialogFingerboard(BaseDialog aView, EditText aInput, int aMaxDecimalSeparators) {
+    protected abstract class DialogKeyboard extends Keyboard {
+        public DialogKeyboard(BaseDialog aView, EditText aInput, int aMaxDecimalSeparators) {
             super(aView, aView.getWindow(), aInput, aMaxDecimalSeparators);
         }
 
@@ -78,8 +78,8 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
      * Keypad OK and Cancel always close the dialog, whether or not there is a live emitter. The
      * disposed check avoids emitting to a subscriber that has already gone.
      */
-    protected class NoYesFingerboard extends DialogFingerboard {
-        public NoYesFingerboard(BaseDialog aView) {
+    protected class NoYesKeyboard extends DialogKeyboard {
+        public NoYesKeyboard(BaseDialog aView) {
             super(aView, null, 3);
         }
 
@@ -341,8 +341,8 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
                 if (presenter != null) {
                     handledInPresenter = presenter.onScannerBarcode(aNotification.getParam1());
                 }
-                if (!handledInPresenter && fingerboard != null) {
-                    fingerboard.setInput(aNotification.getParam1());
+                if (!handledInPresenter && keyboard != null) {
+                    keyboard.setInput(aNotification.getParam1());
                 }
                 break;
 
@@ -351,9 +351,9 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
                 break;
 
             case KEY_EVENT:
-                if (fingerboard != null) {
+                if (keyboard != null) {
                     // For KEY_EVENT, param2 must be a DeviceEvent.KeyEvent, or the cast throws.
-                    fingerboard.onKeyboardEvent(
+                    keyboard.onKeyboardEvent(
                             (DeviceEvent.KeyEvent) aNotification.getParam2());
                 }
                 break;

@@ -13,7 +13,7 @@ import ru.dratavo.soft.shtrihcash.model.views.IBaseView;
 
 /**
  * Three-button question that emits TRUE for Yes, FALSE for No and an error for Cancel. The base
- * gets a null emitter, so keypad OK and Cancel from NoYesFingerboard close the dialog without
+ * gets a null emitter, so keypad OK and Cancel from NoYesKeyboard close the dialog without
  * emitting.
  */
 public class CancelNoYesDialog extends BaseDialog {
@@ -45,7 +45,7 @@ public class CancelNoYesDialog extends BaseDialog {
         protected void onCreate(Bundle aState) {
             super.onCreate(aState);
 
-            fingerboard = new NoYesFingerboard(this);
+            keyboard = new NoYesKeyboard(this);
 
             String title = (String) params.get(PARAM_TITLE);
             String text = (String) params.get(PARAM_TEXT);

@@ -45,7 +45,7 @@ public class DateSetDialog extends BaseDialog {
     protected void onCreate(Bundle aState) {
         super.onCreate(aState);
 
-        fingerboard = new DateSetFingerboard(this);
+        keyboard = new DateSetKeyboard(this);
         calendarView = (CalendarView)findViewById(R.id.calendarView);
         setCalendarViewText();
 
@@ -56,8 +56,8 @@ public class DateSetDialog extends BaseDialog {
 
         safeSetText(R.id.q_panel_buttons2, R.id.q_button1, BUTTON_YES_DEFAULT_TEXT);
         safeSetText(R.id.q_panel_buttons2, R.id.q_button2, BUTTON_NO_DEFAULT_TEXT);
-        initOnClick(R.id.q_panel_buttons2, R.id.q_button1, (view) -> fingerboard.onClickOk());
-        initOnClick(R.id.q_panel_buttons2, R.id.q_button2, (view) -> fingerboard.onClickCancel());
+        initOnClick(R.id.q_panel_buttons2, R.id.q_button1, (view) -> keyboard.onClickOk());
+        initOnClick(R.id.q_panel_buttons2, R.id.q_button2, (view) -> keyboard.onClickCancel());
 
         // CalendarView months are zero-based. Year 7, month 0, day 5 gives "0007-01-05".
         calendarView.setOnDateChangeListener((c,y,m,d1) -> selectedDate = String.format("%04d-%02d-%02d", y, m+1, d1));
@@ -69,8 +69,8 @@ public class DateSetDialog extends BaseDialog {
         }
     }
 
-    protected class DateSetFingerboard extends DialogFingerboard {
-        public DateSetFingerboard(BaseDialog aView) {
+    protected class DateSetKeyboard extends DialogKeyboard {
+        public DateSetKeyboard(BaseDialog aView) {
             super(aView, null, 3);
         }
 

@@ -31,9 +31,9 @@ public class InputChequeQRDialog extends BaseDialog implements IInputChequeQRVie
 		super.onCreate(savedInstanceState);
 		presenter = presenters().getInputChequeQR();
 		presenter.onCreate(this);
-		// The cast is captured once so the fingerboard and both buttons call the same presenter.
+		// The cast is captured once so the keyboard and both buttons call the same presenter.
 		InputChequeQRPresenter thisPresenter = (InputChequeQRPresenter) presenter;
-		fingerboard = new NoYesFingerboard(this) {
+		keyboard = new NoYesKeyboard(this) {
 			@Override
 			public void onClickOk() {
 				thisPresenter.onClickOk();
@@ -66,7 +66,7 @@ public class InputChequeQRDialog extends BaseDialog implements IInputChequeQRVie
 	@Override
 	public void onBackPressed() {
 		// The back key goes through the cancel handler, so it acts exactly like the cancel button.
-		fingerboard.onClickCancel();
+		keyboard.onClickCancel();
 	}
 
 	@Override

@@ -48,7 +48,7 @@ public class InputDataExchangeDialog extends BaseDialog
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		fingerboard = new NoYesFingerboard(this) {
+		keyboard = new NoYesKeyboard(this) {
 			@Override
 			public void onClickOk() {
 				InputDataExchangeDialog.this.done();

@@ -95,7 +95,7 @@ public class InputEmailPhoneDialog extends BaseDialog
 			}
 		}
 
-		fingerboard = new DialogFingerboard(this, inputEmail, 223) {
+		keyboard = new DialogKeyboard(this, inputEmail, 223) {
 			@Override
 			public void onClickOk() {
 
@@ -143,8 +143,8 @@ public class InputEmailPhoneDialog extends BaseDialog
 			}
 		};
 
-		initOnClick(R.id.q_panel_buttons, R.id.q_button1, (v) -> fingerboard.onClickOk());
-		initOnClick(R.id.q_panel_buttons, R.id.q_button2, (v) -> fingerboard.onClickCancel());
+		initOnClick(R.id.q_panel_buttons, R.id.q_button1, (v) -> keyboard.onClickOk());
+		initOnClick(R.id.q_panel_buttons, R.id.q_button2, (v) -> keyboard.onClickCancel());
 	}
 
 	@Override
@@ -154,7 +154,7 @@ public class InputEmailPhoneDialog extends BaseDialog
 
 	@Override
 	public void onBackPressed() {
-		fingerboard.onClickCancel();
+		keyboard.onClickCancel();
 	}
 
 	/**

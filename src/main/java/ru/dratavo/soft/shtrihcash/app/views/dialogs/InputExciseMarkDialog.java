@@ -46,7 +46,7 @@ public class InputExciseMarkDialog extends BaseDialog implements IInputExciseMar
 		presenter.onCreate(this);
 		InputExciseMarkPresenter thisPresenter = (InputExciseMarkPresenter) presenter;
 
-		fingerboard = new NoYesFingerboard(this) {
+		keyboard = new NoYesKeyboard(this) {
 			@Override
 			public void onClickOk() {
 				thisPresenter.onClickOk();

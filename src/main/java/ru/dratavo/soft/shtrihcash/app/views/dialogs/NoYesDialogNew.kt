@@ -36,9 +36,9 @@ class NoYesDialogNew(
     }
 
     private fun initView() {
-        // The base dialog is built with no fingerboard, so it must be set here before any click
+        // The base dialog is built with no keyboard, so it must be set here before any click
         // listener below can run.
-        fingerboard = NoYesFingerboard(this)
+        keyboard = NoYesKeyboard(this)
 
         findViewById<TextView>(R.id.title).text = mParams.title
         // A null or empty title hides the view instead of leaving a blank line.
@@ -52,12 +52,12 @@ class NoYesDialogNew(
         // Tint comes from a per-color selector resource, not a flat color, so pressed and disabled
         // states keep their look.
         findViewById<Button>(R.id.no).backgroundTintList = mParams.noColor.getColorStateList()
-        findViewById<Button>(R.id.no).setOnClickListener { fingerboard.onClickCancel() }
+        findViewById<Button>(R.id.no).setOnClickListener { keyboard.onClickCancel() }
 
         findViewById<Button>(R.id.yes).text = mParams.yesText
         findViewById<Button>(R.id.yes).visibility = mParams.yesText.notNullNotEmpty().toVisibility()
         findViewById<Button>(R.id.yes).backgroundTintList = mParams.yesColor.getColorStateList()
-        findViewById<Button>(R.id.yes).setOnClickListener { fingerboard.onClickOk() }
+        findViewById<Button>(R.id.yes).setOnClickListener { keyboard.onClickOk() }
     }
 
     @ColorRes

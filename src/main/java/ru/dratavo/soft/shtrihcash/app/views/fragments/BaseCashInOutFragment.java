@@ -28,7 +28,7 @@ class BaseCashInOutFragment extends BaseFragmentT<BaseCashInOutPresenter> implem
     // ------------------------------------------------------------------------
     protected void create() {
 
-        fingerboard = new FragmentFingerboard(view(), 131167) {
+        keyboard = new FragmentKeyboard(view(), 131167) {
 
             @Override
             public void onClickOk() {
@@ -63,10 +63,10 @@ class BaseCashInOutFragment extends BaseFragmentT<BaseCashInOutPresenter> implem
                 pres().onInput(onNumber(pres().getInput(), p));
             }
         };
-        // The header icon and the main button go through the fingerboard, so they act exactly like
+        // The header icon and the main button go through the keyboard, so they act exactly like
         // its cancel and OK keys.
-        initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> fingerboard.onClickCancel());
-        initOnClick(R.id.q_panel_button, R.id.q_button1, v -> fingerboard.onClickOk());
+        initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> keyboard.onClickCancel());
+        initOnClick(R.id.q_panel_button, R.id.q_button1, v -> keyboard.onClickOk());
 
         // ---- panel ---
         int[] ids = {

@@ -31,7 +31,7 @@ import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.app.AppComponent;
 import ru.dratavo.soft.shtrihcash.app.CommonUI;
 import ru.dratavo.soft.shtrihcash.app.ObnolorCashApplication;
-import ru.dratavo.soft.shtrihcash.app.utils.Fingerboard;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.DaggerViewModelFactory;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.DaggerViewModelMap;
 import ru.dratavo.soft.shtrihcash.app.views.activities.BaseActivity;
@@ -70,7 +70,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     private       View                  _view;
     private final CompositeDisposable   _subscriptions = new CompositeDisposable();
 
-    protected     FragmentFingerboard   fingerboard;
+    protected     FragmentKeyboard   keyboard;
     protected     DaggerViewModelFactory    mVmFactory;
     // @formatter:on
 
@@ -366,15 +366,15 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     // ==========================================================
-    // Fingerboards
+    // Keyboards
     // ==========================================================
     // number keyboard
     // ----------------------------------------------------------
     protected void initNumberKeypad(int panel_id){
 
         // special buttons
-        initOnClickNoDebounce(panel_id, R.id.q_button_del, (v) -> fingerboard.onClickDel());
-        initOnClickNoDebounce(panel_id, R.id.q_button_dot, (v) -> fingerboard.onClickDot());
+        initOnClickNoDebounce(panel_id, R.id.q_button_del, (v) -> keyboard.onClickDel());
+        initOnClickNoDebounce(panel_id, R.id.q_button_dot, (v) -> keyboard.onClickDot());
 
         // init numbers
         final int[] ids = {
@@ -385,7 +385,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
             // A per-iteration copy is needed because the lambda captures it. The array order makes
             // index i the digit i.
             final int digit = i;
-            initOnClickNoDebounce(panel_id, ids[i], (v) -> fingerboard.onClickNumber(digit));
+            initOnClickNoDebounce(panel_id, ids[i], (v) -> keyboard.onClickNumber(digit));
         }
 
         // ---- size: keypad takes 42% of the screen height ----
@@ -400,12 +400,12 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     }
 
     // ------------------------------------------------------------------------
-    // fingerboard whose cancel button returns to the previous screen
+    // keyboard whose cancel button returns to the previous screen
     // ------------------------------------------------------------------------
-    protected void initFingerboardWithBack(){
+    protected void initKeyboardWithBack(){
 
         // Cancel hides the system keyboard and returns through the presenter. OK does nothing.
-        fingerboard = new FragmentFingerboard(_view, 3) {
+        keyboard = new FragmentKeyboard(_view, 3) {
             @Override
             public void onClickCancel() {
                 // The keyboard is hidden before navigating, so it is not left open over the
@@ -424,15 +424,15 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
      * Inner class so its constructors can reach _viewService. Instances must therefore be created
      * only after injection.
      */
-    public abstract class FragmentFingerboard extends Fingerboard {
+    public abstract class FragmentKeyboard extends Keyboard {
 
-        public FragmentFingerboard(View view, EditText edit, int flags){
+        public FragmentKeyboard(View view, EditText edit, int flags){
             super(_viewService.getFragmentService().getOwner(),
                     _viewService.getFragmentService().getOwner().getWindow().getContext(),
                     view, edit, flags);
         }
 
-        public FragmentFingerboard(View view, int flags){
+        public FragmentKeyboard(View view, int flags){
             super(_viewService.getFragmentService().getOwner(),
                     _viewService.getFragmentService().getOwner().getWindow().getContext(),
                     view, null, flags);

@@ -52,7 +52,7 @@ public class BuyerOrderFragment extends BaseFragmentT<BuyerOrderPresenter> imple
         // null and this line throws.
         pres().setUuid(getArguments().getString("uuid"));
 
-        initFingerboardWithBack();
+        initKeyboardWithBack();
         initHeader();
         initControls();
     }
@@ -67,7 +67,7 @@ public class BuyerOrderFragment extends BaseFragmentT<BuyerOrderPresenter> imple
 
         // The header icon acts like the on-screen cancel key, so both paths leave the screen the
         // same way.
-        initOnClick(R.id.pnlHeader, R.id.q_icon1, v -> fingerboard.onClickCancel());
+        initOnClick(R.id.pnlHeader, R.id.q_icon1, v -> keyboard.onClickCancel());
         initOnClick(R.id.pnlHeader, v -> this.showKeyboardFor(null));
         safeShow(R.id.pnlHeader, R.id.q_icon2, false);
     }

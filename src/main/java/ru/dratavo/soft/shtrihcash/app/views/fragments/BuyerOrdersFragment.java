@@ -58,7 +58,7 @@ public class BuyerOrdersFragment extends BaseFragmentT<BuyerOrdersPresenter> imp
             input.addTextChangedListener(inputWatcher);
         }
 
-        fingerboard = new FragmentFingerboard(input, 255) {
+        keyboard = new FragmentKeyboard(input, 255) {
             @Override
             public void onClickOk() {
                 // If showKeyboardFor(null) returns true, it consumes the press and the presenter
@@ -76,7 +76,7 @@ public class BuyerOrdersFragment extends BaseFragmentT<BuyerOrdersPresenter> imp
 
         // кнопки в шапке
         initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> {
-            // Unlike the fingerboard cancel key, the header icon always goes back, whatever
+            // Unlike the keyboard cancel key, the header icon always goes back, whatever
             // showKeyboardFor returns.
             showKeyboardFor(null);
             pres().back();

@@ -2,7 +2,7 @@ package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.view.View;
 
-class CardKeypadListener extends Fingerboard.KeyListener
+class CardKeypadListener extends Keyboard.KeyListener
 {
     final CloseChequeByCardFragment fragment;
 

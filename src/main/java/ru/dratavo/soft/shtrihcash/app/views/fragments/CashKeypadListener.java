@@ -2,7 +2,7 @@ package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.view.View;
 
-class CashKeypadListener extends Fingerboard.KeyListener
+class CashKeypadListener extends Keyboard.KeyListener
 {
     final CloseChequeByCashFragment fragment;
 
@@ -23,6 +23,6 @@ class CashKeypadListener extends Fingerboard.KeyListener
     @Override
     public void onClear()          { fragment.pres().onClickClear(); }
     @Override
-    public void onDelete()         { fragment.pres().onClickDel(fragment.fingerboard); }
+    public void onDelete()         { fragment.pres().onClickDel(fragment.keyboard); }
 
 }

@@ -32,7 +32,7 @@ public class ChequeFragment  extends BaseFragmentT<ChequePresenter> implements C
         // The presenter is attached only after the list adapter is in place.
         pres().onCreate(this);
         initOnClick(R.id.q_panel_header, R.id.q_icon1, (View v) -> pres().back());
-        initFingerboardWithBack();
+        initKeyboardWithBack();
 
         // The "Cheque" argument must be present and hold a Cheque.
         IDocumentCheque cheque = (IDocumentCheque) getArguments().getSerializable("Cheque");

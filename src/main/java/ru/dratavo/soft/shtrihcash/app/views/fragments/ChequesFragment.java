@@ -64,7 +64,7 @@ public class ChequesFragment extends BaseFragmentT<ChequesPresenter> implements 
         pres().onCreate(this);
 
         input = getSubview(R.id.q_panel_edit, R.id.q_input1);
-        fingerboard = new FragmentFingerboard(input, 0xff) {
+        keyboard = new FragmentKeyboard(input, 0xff) {
             @Override
             public void onClickOk() {
                 // If showKeyboardFor(null) returns true, it consumes the press and the presenter

@@ -41,7 +41,7 @@ public class CloseChequeByCardFragment
     protected void onCreateView()
     {
         pres().onCreate(this);
-        fingerboard = new CardKeypadListener(this, view(), 3);
+        keyboard = new CardKeypadListener(this, view(), 3);
 
         safeSetText(R.id.q_panel_header, R.id.q_text1, "Оплата картой");
         initOnClick(R.id.q_panel_header, R.id.q_icon1, b -> pres().back());

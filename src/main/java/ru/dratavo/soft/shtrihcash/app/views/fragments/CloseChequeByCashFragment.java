@@ -42,7 +42,7 @@ public class CloseChequeByCashFragment
         listView().setDividerHeight(0);
 
         pres().onCreate(this);
-        fingerboard = new CashKeypadListener(this, view(), 131167);
+        keyboard = new CashKeypadListener(this, view(), 131167);
 
         safeSetText(R.id.q_panel_keypad, R.id.q_button10000, "Без сдачи");
         initOnClick(R.id.q_panel_keypad, R.id.q_button10000, b -> pres().onClickWithoutChange());

@@ -10,7 +10,7 @@ import ru.dratavo.soft.shtrihcash.model.views.IEditBuyView;
  * actions go through pres().
  */
 public class EditBuyFragment extends BaseFragmentT<EditBuyBasePresenter> implements IEditBuyView {
-    private static int FINGERBOARD_FLAGS = 95;
+    private static int KEYBOARD_FLAGS = 95;
 
 
     public EditBuyFragment() {
@@ -47,7 +47,7 @@ public class EditBuyFragment extends BaseFragmentT<EditBuyBasePresenter> impleme
         _pres.setMode(mode);
 
         // The base flags are replaced later by enableEditQuantity.
-        fingerboard = new EditBuyKeypadListener(this, view(), FINGERBOARD_FLAGS);
+        keyboard = new EditBuyKeypadListener(this, view(), KEYBOARD_FLAGS);
 
         safeSetText(R.id.q_panel_button1, R.id.q_text1, "Сторно");
         safeSetText(R.id.q_panel_button2, R.id.q_text1, "Скидка");
@@ -61,14 +61,14 @@ public class EditBuyFragment extends BaseFragmentT<EditBuyBasePresenter> impleme
         initOnClick(R.id.q_panel_button1, (v) -> _pres.onClickReversal());
         initOnClick(R.id.q_panel_button2, (v) -> _pres.onClickDiscount());
         initOnClick(R.id.q_panel_button3, (v) -> _pres.onClickPrice());
-        initOnClick(R.id.q_panel_button_ok, R.id.q_button1, (v) -> fingerboard.onOk());
+        initOnClick(R.id.q_panel_button_ok, R.id.q_button1, (v) -> keyboard.onOk());
         initOnClick(R.id.q_panel_quantity, R.id.q_icon1, (v) -> _pres.onClickSubQuantity());
         initOnClick(R.id.q_panel_quantity, R.id.q_icon2, (v) -> _pres.onClickAddQuantity());
 
         initOnClick(R.id.q_panel_scale,R.id.q_button_scale_zero, (v) ->_pres.onClickSetZero());
         initOnClick(R.id.q_panel_scale,R.id.q_button_scale_tare, (v) -> _pres.onClickSetTare());
         initOnClick(R.id.q_panel_scale,R.id.q_button_scale_get_weight, (v) -> _pres.onClickGetWeight());
-        initOnClick(R.id.q_panel_header,R.id.q_icon1, (v) -> fingerboard.onBack());
+        initOnClick(R.id.q_panel_header,R.id.q_icon1, (v) -> keyboard.onBack());
 
         // Задаем функции обработки клавиатуры
         initNumberKeypad(R.id.q_panel_keypad);
@@ -146,9 +146,9 @@ public class EditBuyFragment extends BaseFragmentT<EditBuyBasePresenter> impleme
         // The flags are rebuilt from the base on each call, so one of the two bits replaces the
         // other and they never add up. allowEditQuantity must not be null, because the ternary
         // unboxes it.
-        int flags = FINGERBOARD_FLAGS |  ((allowEditQuantity ? 262144
+        int flags = KEYBOARD_FLAGS |  ((allowEditQuantity ? 262144
                 : 131072));
-        fingerboard.setFlags(flags);
+        keyboard.setFlags(flags);
 
         safeShow(R.id.q_panel_quantity, R.id.q_icon1, allowEditQuantity);
         safeShow(R.id.q_panel_quantity, R.id.q_icon2, allowEditQuantity);

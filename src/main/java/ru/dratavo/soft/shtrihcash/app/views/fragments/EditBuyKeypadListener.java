@@ -2,11 +2,11 @@ package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.view.View;
 
-class EditBuyKeypadListener extends BaseFragmentT.FingerBoard {
+class EditBuyKeypadListener extends BaseFragmentT.Keyboard {
     final EditBuyFragment fragment;
 
     EditBuyKeypadListener(final EditBuyFragment owner, View rootView, int flags) {
-        // FingerBoard is an inner class of BaseFragmentT, so it needs the owning fragment as its
+        // Keyboard is an inner class of BaseFragmentT, so it needs the owning fragment as its
         // enclosing instance.
         owner.super(rootView, flags);
         fragment = owner;

@@ -47,15 +47,15 @@ public class EditOrganizationFragment extends BaseFragmentT<EditOrganizationPres
         // arguments this throws, and an object of another type fails the cast.
         pres().setOrganization((Organization) getArguments().getSerializable("Organization"));
 
-        // Sets up the fingerboard that the header's cancel icon later delegates to.
-        initFingerboardWithBack();
+        // Sets up the keyboard that the header's cancel icon later delegates to.
+        initKeyboardWithBack();
         initHeader();
         initControls();
     }
 
     private void initHeader() {
         safeSetText(R.id.pnlHeader, R.id.q_text1, "Организация");
-        initOnClick(R.id.pnlHeader, R.id.q_icon1, v -> fingerboard.onClickCancel());
+        initOnClick(R.id.pnlHeader, R.id.q_icon1, v -> keyboard.onClickCancel());
         initOnClick(R.id.pnlHeader, R.id.q_icon2, v -> pres().onClickTrash());
         initOnClick(R.id.pnlHeader, v -> showKeyboardFor(null));
     }

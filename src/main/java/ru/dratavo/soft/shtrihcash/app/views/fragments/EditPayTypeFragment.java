@@ -44,15 +44,15 @@ public class EditPayTypeFragment extends BaseFragmentT<EditPayTypePresenter>
         // this throws, and another type fails the cast.
         pres().setPayType((PayType) getArguments().getSerializable("PayType"));
 
-        // Sets up the fingerboard that the header's cancel icon later delegates to.
-        initFingerboardWithBack();
+        // Sets up the keyboard that the header's cancel icon later delegates to.
+        initKeyboardWithBack();
         initHeader();
         initControls();
     }
 
     private void initHeader() {
         safeSetText(R.id.pnlHeader, R.id.q_text1, "Вид оплаты");
-        initOnClick(R.id.pnlHeader, R.id.q_icon1, v -> fingerboard.onClickCancel());
+        initOnClick(R.id.pnlHeader, R.id.q_icon1, v -> keyboard.onClickCancel());
         initOnClick(R.id.pnlHeader, R.id.q_icon2, v -> pres().onClickTrash());
         initOnClick(R.id.pnlHeader, v -> showKeyboardFor(null));
     }

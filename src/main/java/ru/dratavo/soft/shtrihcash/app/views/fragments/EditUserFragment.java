@@ -32,7 +32,7 @@ public class EditUserFragment extends BaseFragmentT<EditUserPresenter>
 
     @Override
     protected void onCreateView() {
-        initFingerboardWithBack();
+        initKeyboardWithBack();
         initView();
 
         // The fragment must be created with an arguments bundle holding a serialized User under
@@ -46,7 +46,7 @@ public class EditUserFragment extends BaseFragmentT<EditUserPresenter>
 
     private void initView() {
         safeSetText(R.id.q_panel_header, R.id.q_text1, "Пользователь");
-        initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> fingerboard.onClickCancel());
+        initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> keyboard.onClickCancel());
         initOnClick(R.id.q_panel_header, R.id.q_icon2, v -> pres().onClickTrash());
         initOnClick(R.id.q_panel_header, v -> showKeyboardFor(null));
 

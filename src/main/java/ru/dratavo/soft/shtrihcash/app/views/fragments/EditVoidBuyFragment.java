@@ -16,7 +16,7 @@ public class EditVoidBuyFragment extends BaseFragmentT<EditVoidBuyPresenter> imp
         // 131167 = 95 | 131072. These are the same bits EditBuyFragment uses when quantity editing
         // is off.
         int flags = 131167;
-        fingerboard = new EditVoidBuyKeypadListener(this, view(), flags);
+        keyboard = new EditVoidBuyKeypadListener(this, view(), flags);
 
         // Заполняем блок заголовка
         safeSetText(R.id.q_panel_header, R.id.q_text1, "Товар по свободной цене");

@@ -2,11 +2,11 @@ package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.view.View;
 
-class EditVoidBuyKeypadListener extends BaseFragmentT.FingerBoard {
+class EditVoidBuyKeypadListener extends BaseFragmentT.Keyboard {
     final EditVoidBuyFragment fragment;
 
-    EditVoidBuyKeypadListener(final EditVoidBuyFragment owner, View rootView, int fingerBoardFlags) {
-        owner.super(rootView, fingerBoardFlags);
+    EditVoidBuyKeypadListener(final EditVoidBuyFragment owner, View rootView, int keyboardFlags) {
+        owner.super(rootView, keyboardFlags);
         fragment = owner;
     }
 

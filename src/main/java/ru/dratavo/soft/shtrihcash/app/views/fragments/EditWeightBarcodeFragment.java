@@ -41,14 +41,14 @@ public class EditWeightBarcodeFragment extends BaseFragmentT<EditWeightBarcodePr
         Bundle bundle = getArguments();
         pres().setWeightBarcode((WeightBarcode) bundle.getSerializable("WeightBarcode"));
 
-        initFingerboardWithBack();
+        initKeyboardWithBack();
         initHeader();
         initControls();
     }
 
     private void initHeader() {
         safeSetText(R.id.pnlHeader, R.id.q_text1, "Весовой штрихкод");
-        initOnClick(R.id.pnlHeader, R.id.q_icon1, v -> fingerboard.onClickCancel());
+        initOnClick(R.id.pnlHeader, R.id.q_icon1, v -> keyboard.onClickCancel());
         initOnClick(R.id.pnlHeader, R.id.q_icon2, v -> pres().onClickTrash());
         initOnClick(R.id.pnlHeader, v -> showKeyboardFor(null));
     }

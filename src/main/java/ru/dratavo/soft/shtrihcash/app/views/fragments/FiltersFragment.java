@@ -48,7 +48,7 @@ public class FiltersFragment extends BaseFragmentT<FiltersPresenter>
 
     @Override
     protected void onCreateView() {
-        initFingerboardWithBack();
+        initKeyboardWithBack();
         initView();
         // Runs after initView so that every widget exists before the presenter can call setData().
         pres().onCreate(this);
@@ -56,7 +56,7 @@ public class FiltersFragment extends BaseFragmentT<FiltersPresenter>
 
     private void initView() {
         safeSetText(R.id.q_panel_header, R.id.q_text1, "Установить отбор");
-        initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> fingerboard.onClickCancel());
+        initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> keyboard.onClickCancel());
         // The filter screen has no delete action, so the second header icon is hidden.
         safeShow(R.id.q_panel_header, R.id.q_icon2, false);
         initOnClick(R.id.q_panel_header, v -> showKeyboardFor(null));

@@ -20,7 +20,7 @@ public class ManualDiscountFragment extends BaseFragmentT<ManualDiscountPresente
         // missing argument reads as 0.
         pres().setChequePos(getArguments().getInt("DiscountsPosition"));
         pres().onCreate(this);
-        fingerboard = new ManualDiscountKeypadListener(this, view(), flags);
+        keyboard = new ManualDiscountKeypadListener(this, view(), flags);
 
         safeSetText(R.id.q_panel2, R.id.q_text1, "Скидка, %");
         safeSetText(R.id.q_panel3, R.id.q_text1, "Скидка, рубли");
@@ -28,7 +28,7 @@ public class ManualDiscountFragment extends BaseFragmentT<ManualDiscountPresente
         safeSetText(R.id.q_panel5, R.id.q_text1, "С учетом скидки");
 
         // Задаем обработчики назад и другие сервисные
-        initOnClick(R.id.q_panel_header, R.id.q_icon1, (v) -> fingerboard.onBack());
+        initOnClick(R.id.q_panel_header, R.id.q_icon1, (v) -> keyboard.onBack());
         // Both the label and the value select the discount kind.
         initOnClick(R.id.q_panel2, R.id.q_text1, (v) -> pres().onClickPercent());
         initOnClick(R.id.q_panel2, R.id.q_text2, (v) -> pres().onClickPercent());

@@ -2,11 +2,11 @@ package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.view.View;
 
-class ManualDiscountKeypadListener extends BaseFragmentT.FingerBoard {
+class ManualDiscountKeypadListener extends BaseFragmentT.Keyboard {
     final ManualDiscountFragment fragment;
 
-    ManualDiscountKeypadListener(final ManualDiscountFragment owner, View rootView, int fingerBoardFlags) {
-        owner.super(rootView, fingerBoardFlags);
+    ManualDiscountKeypadListener(final ManualDiscountFragment owner, View rootView, int keyboardFlags) {
+        owner.super(rootView, keyboardFlags);
         fragment = owner;
     }
 

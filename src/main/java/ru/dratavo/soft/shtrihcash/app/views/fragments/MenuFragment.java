@@ -38,9 +38,9 @@ public class MenuFragment extends BaseFragmentT<MenuPresenter>
         pres().onCreate(this);
 
 
-        initFingerboardWithBack();
+        initKeyboardWithBack();
         safeSetText(R.id.q_panel_header, R.id.q_text1, b.getString("Title"));
-        initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> fingerboard.onClickCancel());
+        initOnClick(R.id.q_panel_header, R.id.q_icon1, v -> keyboard.onClickCancel());
 
         MenuAdapter menuAdapter = new MenuAdapter(getContext(), pres());
         initListView(menuAdapter);

@@ -20,7 +20,7 @@ import ru.dratavo.soft.shtrihcash.model.views.info.ReportInfo;
 public class ReportsUploadFragment extends BaseFragmentT<ReportsUploadPresenter>
                                    implements IReportsUploadView {
 
-    private static int FINGERBOARD_FLAGS = 72;
+    private static int KEYBOARD_FLAGS = 72;
     private ReportsAdapter adapter;
     private List<ReportInfo> rows = new ArrayList<>();
     /**
@@ -48,7 +48,7 @@ public class ReportsUploadFragment extends BaseFragmentT<ReportsUploadPresenter>
 
         // Digit and delete keys rewrite the focused field's text. OK and Cancel are left empty on
         // purpose, so they do nothing here.
-        fingerboard = new FragmentFingerboard(view(), FINGERBOARD_FLAGS) {
+        keyboard = new FragmentKeyboard(view(), KEYBOARD_FLAGS) {
             @Override
             public void onClickDel() {
                 ReportsUploadFragment.this.setInputStr(onDel(ReportsUploadFragment.this.getInputStr()));

@@ -2,7 +2,7 @@ package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.view.View;
 
-class ResultKeypadListener extends Fingerboard.KeyListener
+class ResultKeypadListener extends Keyboard.KeyListener
 {
     final SuccessCloseChequeFragment fragment;
 

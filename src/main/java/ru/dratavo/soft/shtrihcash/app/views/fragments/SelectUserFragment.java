@@ -9,7 +9,7 @@ import ru.dratavo.soft.shtrihcash.model.views.ISelectUserView;
 import ru.dratavo.soft.shtrihcash.model.views.info.UserInfo;
 
 /**
- * User list with an add button. Leaving the screen goes through the fingerboard set up for back
+ * User list with an add button. Leaving the screen goes through the keyboard set up for back
  * navigation.
  */
 public class SelectUserFragment extends BaseFragmentT<SelectUserPresenter> implements ISelectUserView {
@@ -25,9 +25,9 @@ public class SelectUserFragment extends BaseFragmentT<SelectUserPresenter> imple
 
     @Override
     protected void onCreateView() {
-        // Must run before any header click: the back icon calls fingerboard.onClickCancel, not
+        // Must run before any header click: the back icon calls keyboard.onClickCancel, not
         // pres().back().
-        initFingerboardWithBack();
+        initKeyboardWithBack();
         initView();
         // Runs after initView so that a setUsers call during onCreate finds the adapter.
         pres().onCreate(this);
@@ -35,7 +35,7 @@ public class SelectUserFragment extends BaseFragmentT<SelectUserPresenter> imple
 
     private void initView() {
         safeSetText(R.id.q_panel_header, R.id.q_text1, "Пользователи");
-        initOnClick(R.id.q_panel_header, R.id.q_icon1, (v) -> fingerboard.onClickCancel());
+        initOnClick(R.id.q_panel_header, R.id.q_icon1, (v) -> keyboard.onClickCancel());
         safeSetImage(R.id.q_panel_header, R.id.q_icon2, R.drawable.icon_add_white);
         initOnClick(R.id.q_panel_header, R.id.q_icon2, (v) -> pres().onNewClick());
 

@@ -36,7 +36,7 @@ public class SuccessCloseChequeFragment
     {
         getViewService().beep();
         pres().onCreate(this);
-        fingerboard = new ResultKeypadListener(this, view(), 3);
+        keyboard = new ResultKeypadListener(this, view(), 3);
 
         Bundle args = getArguments();
         CloseChequeView.ResultTexts texts = (CloseChequeView.ResultTexts) args.getSerializable("Texts");
@@ -56,6 +56,6 @@ public class SuccessCloseChequeFragment
         safeSetText(R.id.q_panel5, R.id.q_text2, list.get(7));
 
         safeSetText(R.id.q_panel_button, R.id.q_button1, list.get(8));
-        initOnClick(R.id.q_panel_button, R.id.q_button1, b -> fingerboard.onEnter());
+        initOnClick(R.id.q_panel_button, R.id.q_button1, b -> keyboard.onEnter());
     }
 }

@@ -112,7 +112,7 @@ public class VisualSearchFragment extends BaseFragmentT<VisualSearchPresenter> i
 		initOnClick(R.id.q_panel_header, v -> hideKeyboard());
 		initOnClick(R.id.q_panel_search, v -> hideKeyboard());
 
-		fingerboard = new VisualSearchKeyboardCallback(this, _input, 0xff);
+		keyboard = new VisualSearchKeyboardCallback(this, _input, 0xff);
 
 		setHeader("Выбор товара", false, false);
 	}

@@ -2,9 +2,9 @@ package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.view.View;
 
-import keyboard.FingerboardHandler;
+import keyboard.KeyboardHandler;
 
-class VisualSearchKeyboardCallback extends FingerboardHandler {
+class VisualSearchKeyboardCallback extends KeyboardHandler {
 
 	final VisualSearchFragment fragment;
 

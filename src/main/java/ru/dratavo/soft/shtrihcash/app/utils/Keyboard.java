@@ -24,7 +24,7 @@ import ru.dratavo.soft.shtrihcash.model.views.IScrollable;
  Списки  R- значений обслуживаемых кнопок заданы в таблице buttonRIds
  */
 
-abstract public class Fingerboard implements View.OnClickListener {
+abstract public class Keyboard implements View.OnClickListener {
     /**
      * Base for the on-screen digit pad. Subclasses supply OK and Cancel.
      */
@@ -95,7 +95,7 @@ abstract public class Fingerboard implements View.OnClickListener {
 
 
     /**  Конструктор с представлением, содержащим кнопки клавиатуры      */
-    public Fingerboard (IBaseView owner, Context viewContext, View keyboardLayoutView, TextView edit, int flags) {
+    public Keyboard (IBaseView owner, Context viewContext, View keyboardLayoutView, TextView edit, int flags) {
         ((ObnolorCashApplication) viewContext.getApplicationContext()).getAppComponent().inject(this);
 
         // Injection runs first so that mViewService is ready. setFlags must precede setEdit,
@@ -114,7 +114,7 @@ abstract public class Fingerboard implements View.OnClickListener {
     }
 
     /**  Конструктор с окном, содержащим кнопки клавиатуры      */
-    public Fingerboard (IBaseView owner, Window window, TextView edit, int flags) {
+    public Keyboard (IBaseView owner, Window window, TextView edit, int flags) {
 
         ((ObnolorCashApplication) window.getContext().getApplicationContext()).getAppComponent().inject(this);
         // Same order as the view-based constructor: inject, flags, then edit.
