@@ -14,7 +14,7 @@ import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.RoleOfUser;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.User;
 
-/** Job 7: cash in and cash out on "Эмулятор ККМ". */
+/** Cash in and cash out on "Эмулятор ККМ". */
 @RunWith(RobolectricTestRunner.class)
 public class JobCashInOutTest {
 

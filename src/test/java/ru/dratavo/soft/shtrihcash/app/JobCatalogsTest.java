@@ -17,7 +17,7 @@ import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.EditPayTypeFragment;
 
 /**
- * Job 11: the catalogs of the settings menu, each through its list and edit screens: a pay type, an
+ * The catalogs of the settings menu, each through its list and edit screens: a pay type, an
  * organization, a weight-barcode template, a role and a user with that role.
  */
 @RunWith(RobolectricTestRunner.class)

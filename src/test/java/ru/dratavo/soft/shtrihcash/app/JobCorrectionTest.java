@@ -27,7 +27,7 @@ import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService;
 import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService_Factory;
 import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService_MembersInjector;
 
-/** Job 6: a correction cheque from the cheque screen's service menu, printed on "Эмулятор ККМ". */
+/** A correction cheque from the cheque screen's service menu, printed on "Эмулятор ККМ". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1400dp") // the whole service menu on the screen
 public class JobCorrectionTest {

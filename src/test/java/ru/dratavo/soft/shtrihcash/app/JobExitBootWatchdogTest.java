@@ -19,7 +19,7 @@ import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.views.activities.SupervisorActivity;
 import ru.dratavo.soft.shtrihcash.model.services.ObnolorCashService;
 
-/** Job 18: start on boot (as set on the system settings page), the watchdog service brings the till back, exit. */
+/** Start on boot (as set on the system settings page), the watchdog service brings the till back, exit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h1600dp")
 public class JobExitBootWatchdogTest {

@@ -15,7 +15,7 @@ import ru.dratavo.soft.shtrihcash.app.views.fragments.StartFragment;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.SupervisorFragmentNew;
 
 /**
- * Job 17: the first-run screen (opened through the view service's showStart, which nothing in this
+ * The first-run screen (opened through the view service's showStart, which nothing in this
  * version calls) chooses demo mode; the update check screen shows the program's version.
  */
 @RunWith(RobolectricTestRunner.class)

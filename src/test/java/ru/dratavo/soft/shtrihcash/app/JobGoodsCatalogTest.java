@@ -22,7 +22,7 @@ import ru.dratavo.soft.shtrihcash.app.views.fragments.EditGoodFragment;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.GoodCatalogFilterFragment;
 
 /**
- * Job 10: main menu "Товары": a group, a good in it with two barcodes (the second through the barcode
+ * Main menu "Товары": a group, a good in it with two barcodes (the second through the barcode
  * editor), found again by the catalog filter by its second barcode and opened for editing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.BuyerOrderFragment;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.BuyerOrdersFragment;
 
-/** Job 9: the cheque journal and its filter; buyer orders and their filter screen. */
+/** The cheque journal and its filter; buyer orders and their filter screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h2000dp") // the whole main menu and settings on the screen
 public class JobJournalTest {

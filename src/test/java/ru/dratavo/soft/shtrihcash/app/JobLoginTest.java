@@ -26,7 +26,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepos
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository_Factory;
 
-/** Job 1: the lock screen lists the users, a wrong PIN is refused, the right one opens the sale; idle time locks. */
+/** The lock screen lists the users, a wrong PIN is refused, the right one opens the sale; idle time locks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h1600dp")
 public class JobLoginTest {

@@ -28,7 +28,7 @@ import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService;
 import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService_Factory;
 import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService_MembersInjector;
 
-/** Job 5: refund by cheque number from the sales journal, by the receipt's QR code, without a cheque. */
+/** Refund by cheque number from the sales journal, by the receipt's QR code, without a cheque. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h1000dp") // the whole main menu on the screen
 public class JobRefundTest {

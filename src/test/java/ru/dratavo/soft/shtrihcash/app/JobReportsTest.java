@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowToast;
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
 
-/** Job 8: X report, then Z report that closes the shift on "Эмулятор ККМ"; with a bank terminal, its settlement. */
+/** X report, then Z report that closes the shift on "Эмулятор ККМ"; with a bank terminal, its settlement. */
 @RunWith(RobolectricTestRunner.class)
 public class JobReportsTest {
 

@@ -17,7 +17,7 @@ import ru.dratavo.soft.shtrihcash.model.services.AppSettingsService;
 import ru.dratavo.soft.shtrihcash.model.services.IAppSettingsService;
 
 /**
- * Job 12: each settings page opens from the settings menu (limits, which no menu offers, through the
+ * Each settings page opens from the settings menu (limits, which no menu offers, through the
  * view service); a mode and a discount limit changed on their pages are seen at once by the
  * program and are read back from the database as at the next start.
  */

@@ -22,7 +22,7 @@ import ru.dratavo.soft.shtrihcash.model.presenters.ActivateLicensePresenter;
 import ru.dratavo.soft.shtrihcash.model.services.ObnolorCashService;
 import standin.LicenseServer;
 
-/** Jobs 16 and the start: the app starts its parts, the licence server refuses the code, demo mode, About. */
+/** The start and the licence: the app starts its parts, the licence server refuses the code, demo mode, About. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w600dp-h1600dp")
 public class JobStartTest {

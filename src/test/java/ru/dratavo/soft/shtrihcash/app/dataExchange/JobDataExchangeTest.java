@@ -31,7 +31,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.TransactionType;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 
 /**
- * Job 14, data exchange, as a user does it: demo data offered after "Демо режим"; on the exchange settings
+ * Data exchange, as a user does it: demo data offered after "Демо режим"; on the exchange settings
  * screen a loading method (SPR files from a folder) and an uploading one (reports to a folder); then the main
  * menu's "Обмен данными": "Загрузка справочников" loads the folder's catalog, "Выгрузка отчётов" exports a
  * sale's report to the folder, "Повторная выгрузка отчётов" exports today's again.

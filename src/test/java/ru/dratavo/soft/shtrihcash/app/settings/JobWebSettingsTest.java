@@ -33,7 +33,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository_Factory;
 
 /**
- * Job 15, the web settings server, from the start: "Внешнее подключение" turns the server on at a port (the app
+ * The web settings server, from the start: "Внешнее подключение" turns the server on at a port (the app
  * restarts it); a browser on loopback then changes a setting that the app reads, and views the goods table
  * (the DB viewer) and today's log (the log page).
  * (With no users the server asks no password; AppSettingsHttpServerTest checks the password.)

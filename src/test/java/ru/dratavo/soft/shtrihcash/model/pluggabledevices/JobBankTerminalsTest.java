@@ -53,7 +53,7 @@ import ru.seltano.mm.service.MMService;
 import standin.PayManagerServer;
 import standin.Yarus7150Terminal;
 
-/** Job 19: card payment, refund and settlement through the bank terminal drivers on their stand-ins. */
+/** Card payment, refund and settlement through the bank terminal drivers on their stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class JobBankTerminalsTest {

@@ -20,7 +20,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.PayType;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Payment;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
 
-/** Job 20: fiscal printers other than the emulator, on their stand-ins (the IP printer: ObnolorECRIPTest; НЕВА-01-Ф: JobPayTest). */
+/** Fiscal printers other than the emulator, on their stand-ins (the IP printer: ObnolorECRIPTest; НЕВА-01-Ф: JobPayTest). */
 @RunWith(RobolectricTestRunner.class)
 public class JobFiscalPrintersTest {
 

@@ -27,7 +27,7 @@ import ru.seltano.mm.service.MMService;
 import standin.ObnolorIpPrinter;
 import standin.PayManagerServer;
 
-/** Job 13: the device manager adds a device, opens its settings page and its connection test reaches the device. */
+/** The device manager adds a device, opens its settings page and its connection test reaches the device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1280dp")
 public class JobDeviceManagerTest {
