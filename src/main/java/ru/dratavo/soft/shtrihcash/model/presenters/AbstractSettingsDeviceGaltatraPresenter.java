@@ -16,7 +16,7 @@ public abstract class AbstractSettingsDeviceGaltatraPresenter extends AbstractSe
 
     public Single<ChoiceList> getCodes() {
         return Single.fromCallable(() -> {
-            currencies.setValue((String) getAppSettingsDevice().getValues().get(FIELD_CURRENCY_ID));
+            currencies.setValue(getAppSettingsDevice().getValues().get(FIELD_CURRENCY_ID));
             return currencies;
         });
     }

@@ -16,7 +16,6 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepo
 import ru.dratavo.soft.shtrihcash.model.interactors.StartRegistrationInteractorNew;
 import ru.dratavo.soft.shtrihcash.model.services.IRegistrationCallBack;
 import ru.dratavo.soft.shtrihcash.model.services.IRestoreChequeService;
-import ru.dratavo.soft.shtrihcash.model.views.IChequesView;
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
 
 /**
@@ -71,7 +70,7 @@ public class FilteredChequesPresenter extends ChequesPresenter {
 
     @Override
     public void onUpdateView() {
-        ((IChequesView) view()).fillList(this.data);
+        view().fillList(this.data);
     }
 
     @Override
@@ -92,7 +91,7 @@ public class FilteredChequesPresenter extends ChequesPresenter {
                         o -> {},
                         e -> {},
                         () -> {
-                            ((IChequesView) view()).fillList(data);
+                            view().fillList(data);
                             view().scrollToPosition(getListPosition());
         });
     }

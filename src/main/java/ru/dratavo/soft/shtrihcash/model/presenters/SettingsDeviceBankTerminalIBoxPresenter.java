@@ -36,24 +36,24 @@ public class SettingsDeviceBankTerminalIBoxPresenter
         // defer runs the body on each subscription, not when this method is called. An exception
         // thrown inside create reaches the subscriber as onError.
         return Single.defer(() -> Single.create(emitter -> {
-            terminals.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid)
+            terminals.setFiller(mDeviceManager.getDevice(uuid)
                                               .getPropertyFillers()
                                               .get(FIELD_NAME));
             // Fill runs before setValue, so the stored selection is applied to the refreshed
             // entries.
             terminals.fill();
-            terminals.setValue((String) getAppSettingsDevice().getValues().get(FIELD_NAME));
+            terminals.setValue(getAppSettingsDevice().getValues().get(FIELD_NAME));
             emitter.onSuccess(terminals);
         }));
     }
 
     public Single<ChoiceList> getDeviceTypes() {
         return Single.defer(() -> Single.create(emitter -> {
-            termTypes.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid)
+            termTypes.setFiller(mDeviceManager.getDevice(uuid)
                                               .getPropertyFillers()
                                               .get(FIELD_TYPE));
             termTypes.fill();
-            termTypes.setValue((String) getAppSettingsDevice().getValues().get(FIELD_TYPE));
+            termTypes.setValue(getAppSettingsDevice().getValues().get(FIELD_TYPE));
             emitter.onSuccess(termTypes);
         }));
     }
@@ -72,7 +72,7 @@ public class SettingsDeviceBankTerminalIBoxPresenter
     }
 
     public String getCurrentDeviceType() {
-        String type = (String) getAppSettingsDevice().getValues().get(FIELD_TYPE);
+        String type = getAppSettingsDevice().getValues().get(FIELD_TYPE);
         return type;
     }
 

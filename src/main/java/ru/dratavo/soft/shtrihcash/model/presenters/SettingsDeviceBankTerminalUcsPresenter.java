@@ -38,9 +38,9 @@ public class SettingsDeviceBankTerminalUcsPresenter extends AbstractSettingsOneD
         // so the current uuid and settings are used.
         return Single.defer(() -> Single.create(emitter -> {
             termTypes.setFiller(
-                    (ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_TYPE));
+                    mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_TYPE));
             termTypes.fill();
-            termTypes.setValue((String) getAppSettingsDevice().getValues().get(FIELD_TYPE));
+            termTypes.setValue(getAppSettingsDevice().getValues().get(FIELD_TYPE));
             emitter.onSuccess(termTypes);
         }));
     }
@@ -53,7 +53,7 @@ public class SettingsDeviceBankTerminalUcsPresenter extends AbstractSettingsOneD
     }
 
     public String getCurrentDeviceType() {
-        return (String) getAppSettingsDevice().getValues().get(FIELD_TYPE);
+        return getAppSettingsDevice().getValues().get(FIELD_TYPE);
     }
 
     public void onIPAddressChanged(String newValue) {

@@ -84,7 +84,7 @@ public final class SettingsDeviceBankTerminalYarus7150Presenter extends Abstract
 		try {
 			// A missing key gives null, which parseBoolean turns into false. Any text other than
 			// "true", in any letter case, also reads as false.
-			return Boolean.parseBoolean((String) getAppSettingsDevice().getValues().get(FIELD_DEVICE_FROM_UDP));
+			return Boolean.parseBoolean(getAppSettingsDevice().getValues().get(FIELD_DEVICE_FROM_UDP));
 		}catch(NumberFormatException e){
 			e.printStackTrace();
 			return false;

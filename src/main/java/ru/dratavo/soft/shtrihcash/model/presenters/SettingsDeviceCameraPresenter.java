@@ -79,14 +79,14 @@ public final class SettingsDeviceCameraPresenter extends AbstractSettingsOneInpu
 		return Single.defer(()-> {
 			return Single.create(emitter -> {
 				lightNames.setFiller(
-						(ChoiceList.Filler)mDeviceManager.getDevice(uuid)
+						mDeviceManager.getDevice(uuid)
 								.getPropertyFillers().get(FIELD_FRONT_LIGHT_MODE)
 				);
 
 				lightNames.fill();
 
 				// The saved setting is applied after fill, so it lands on the refreshed choices.
-				lightNames.setValue((String) getAppSettingsDevice().getValues().get(FIELD_FRONT_LIGHT_MODE));
+				lightNames.setValue(getAppSettingsDevice().getValues().get(FIELD_FRONT_LIGHT_MODE));
 
 				emitter.onSuccess(lightNames);
 			});

@@ -32,10 +32,10 @@ public final class SettingsDeviceHidScannerHubPresenter
 
             // Throws ClassCastException if the filler stored under Device.Name is not a
             // ChoiceList.Filler.
-            mDeviceNames.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).
+            mDeviceNames.setFiller(mDeviceManager.getDevice(uuid).
                     getPropertyFillers().get(FIELD_NAME));
             mDeviceNames.fill();
-            mDeviceNames.setValue((String)
+            mDeviceNames.setValue(
                     getAppSettingsDevice().getValues().get(FIELD_NAME));
             return mDeviceNames;
         });

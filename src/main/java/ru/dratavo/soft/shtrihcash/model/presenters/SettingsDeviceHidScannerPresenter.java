@@ -35,9 +35,9 @@ public final class SettingsDeviceHidScannerPresenter extends AbstractSettingsOne
         // onError.
         return Single.defer(() -> Single.create((SingleEmitter<ChoiceList> e) -> {
 
-            mChoiceList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_DEVICE_NAME));
+            mChoiceList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_DEVICE_NAME));
             mChoiceList.fill();
-            mChoiceList.setValue((String) getAppSettingsDevice().getValues().get(FIELD_DEVICE_NAME));
+            mChoiceList.setValue(getAppSettingsDevice().getValues().get(FIELD_DEVICE_NAME));
 
             e.onSuccess(mChoiceList);
         }));

@@ -20,8 +20,7 @@ import ru.dratavo.soft.shtrihcash.model.pluggabledevices.transports.BluetoothLED
 public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSettingsOneDevicePresenter implements BaseActivity.OnActivityResultListener {
 
     /**
-     * Keys into the device settings value map. The getters below cast stored values to String, so
-     * anything writing these keys must store strings.
+     * Keys into the device settings value map.
      */
     public static final String FIELD_TYPE = "Device.Type";
     public static final String FIELD_BT_DEVICE = "Device.BtDevice";
@@ -106,7 +105,7 @@ public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSetting
 
 
         try {
-            return Integer.parseInt((String) getAppSettingsDevice().getValues().get(FIELD_TAX_SYSTEM));
+            return Integer.parseInt(getAppSettingsDevice().getValues().get(FIELD_TAX_SYSTEM));
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -124,7 +123,7 @@ public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSetting
         return Single
                 .fromCallable(() -> {
 
-                    snoList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get("tax_system"));
+                    snoList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get("tax_system"));
                     snoList.fill();
 
                     snoList.setSelectedIndex(getIndexByTaxSystem(getCurrentTaxSystem()));
@@ -143,7 +142,7 @@ public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSetting
 
 
     private String getCurrentProtocolTyte () {
-        return (String) getAppSettingsDevice().getValues().get(FIELD_PROTOCOL_TYPE);
+        return getAppSettingsDevice().getValues().get(FIELD_PROTOCOL_TYPE);
     }
 
     public Single<ChoiceList> getProtocolTypeList () {
@@ -151,7 +150,7 @@ public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSetting
         return Single
                 .fromCallable(() -> {
 
-                    protocolTypeList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get("protocol_type"));
+                    protocolTypeList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get("protocol_type"));
                     protocolTypeList.fill();
 
                     // The stored string is matched against each entry's presentation to restore
@@ -169,11 +168,11 @@ public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSetting
 
 
     private String getCurrentBtDevice () {
-        return (String) getAppSettingsDevice().getValues().get(FIELD_BT_DEVICE);
+        return getAppSettingsDevice().getValues().get(FIELD_BT_DEVICE);
     }
 
     public String getCurrentType () {
-        return (String) getAppSettingsDevice().getValues().get(FIELD_TYPE);
+        return getAppSettingsDevice().getValues().get(FIELD_TYPE);
     }
 
     public Single<ChoiceList> getBtDevices () {
@@ -181,7 +180,7 @@ public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSetting
         return Single
                 .fromCallable(() -> {
 
-                    btDeviceList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get("bt_device"));
+                    btDeviceList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get("bt_device"));
                     btDeviceList.fill();
 
                     btDeviceList.setSelectedIndexByPresentation(getCurrentBtDevice());
@@ -195,7 +194,7 @@ public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSetting
         return Single
             .fromCallable(() -> {
 
-                connectionTypeList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get("type"));
+                connectionTypeList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get("type"));
                 connectionTypeList.fill();
 
                 connectionTypeList.setSelectedIndexByPresentation(getCurrentType());

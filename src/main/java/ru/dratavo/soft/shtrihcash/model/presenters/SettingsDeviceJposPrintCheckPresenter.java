@@ -72,7 +72,7 @@ public final class SettingsDeviceJposPrintCheckPresenter extends AbstractSetting
     {
         // Returns null when the key is absent. Throws ClassCastException if the stored value is
         // not a String.
-        return (String) getAppSettingsDevice().getValues().get(SettingsDeviceJposPrintCheckPresenter.FIELD_PROTOCOL_TYPE);
+        return getAppSettingsDevice().getValues().get(SettingsDeviceJposPrintCheckPresenter.FIELD_PROTOCOL_TYPE);
     }
 
     ChoiceList protocolTypeList = new ChoiceList(false);
@@ -81,7 +81,7 @@ public final class SettingsDeviceJposPrintCheckPresenter extends AbstractSetting
         // Runs only on subscribe. The filler is looked up under "protocol_type" for the current
         // uuid each time, and the list is refilled before the saved value is reselected.
         return Single.fromCallable(() -> {
-            protocolTypeList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get("protocol_type"));
+            protocolTypeList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get("protocol_type"));
             protocolTypeList.fill();
             protocolTypeList.setSelectedIndexByPresentation(getCurrentProtocolTyte());
             return protocolTypeList;
@@ -100,12 +100,12 @@ public final class SettingsDeviceJposPrintCheckPresenter extends AbstractSetting
 
     private String getCurrentBtDevice()
     {
-        return (String) getAppSettingsDevice().getValues().get(SettingsDeviceJposPrintCheckPresenter.FIELD_BT_DEVICE);
+        return getAppSettingsDevice().getValues().get(SettingsDeviceJposPrintCheckPresenter.FIELD_BT_DEVICE);
     }
 
     public String getCurrentType()
     {
-        return (String) getAppSettingsDevice().getValues().get(SettingsDeviceJposPrintCheckPresenter.FIELD_TYPE);
+        return getAppSettingsDevice().getValues().get(SettingsDeviceJposPrintCheckPresenter.FIELD_TYPE);
     }
 
     ChoiceList btDeviceList = new ChoiceList(true);
@@ -113,8 +113,8 @@ public final class SettingsDeviceJposPrintCheckPresenter extends AbstractSetting
     {
         return Single.fromCallable(() -> {
             // The filler key "bt_device" must match the key the device registers in its property
-            // fillers. The cast fails if it maps to something else.
-            btDeviceList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get("bt_device"));
+            // fillers.
+            btDeviceList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get("bt_device"));
             btDeviceList.fill();
             btDeviceList.setSelectedIndexByPresentation(getCurrentBtDevice());
             return btDeviceList;
@@ -125,7 +125,7 @@ public final class SettingsDeviceJposPrintCheckPresenter extends AbstractSetting
     public Single<ChoiceList> getTypeList()
     {
         return Single.fromCallable(() -> {
-            connectionTypeList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get("type"));
+            connectionTypeList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get("type"));
             connectionTypeList.fill();
             connectionTypeList.setSelectedIndexByPresentation(getCurrentType());
             return connectionTypeList;

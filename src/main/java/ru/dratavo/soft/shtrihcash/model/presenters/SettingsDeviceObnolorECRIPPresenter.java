@@ -61,8 +61,8 @@ public final class SettingsDeviceObnolorECRIPPresenter extends AbstractSettingsO
     }
 
     private String getCurrentTaxSystem() {
-        // Gives null if the key is absent. The cast throws if the stored value is not a String.
-        return (String) getAppSettingsDevice().getValues().get(FIELD_TAX_SYSTEM);
+        // Gives null if the key is absent.
+        return getAppSettingsDevice().getValues().get(FIELD_TAX_SYSTEM);
     }
 
     public Single<ChoiceList> getSNOList() {

@@ -33,7 +33,7 @@ public final class SettingsDeviceObnolorScaleBluetoothPresenter extends Abstract
         // subscriptions refill the same list.
         return Single.fromCallable(() -> {
             // A filler of any other type throws ClassCastException here.
-            deviceList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_NAME));
+            deviceList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_NAME));
             deviceList.fill();
             deviceList.setSelectedIndexByPresentation(getCurrentDevice());
             return deviceList;
@@ -41,7 +41,7 @@ public final class SettingsDeviceObnolorScaleBluetoothPresenter extends Abstract
     }
 
     private String getCurrentDevice() {
-        return (String) super.getAppSettingsDevice().getValues().get("Device.Name");
+        return super.getAppSettingsDevice().getValues().get("Device.Name");
     }
 
     public void setDevices(int selectedIndex) {

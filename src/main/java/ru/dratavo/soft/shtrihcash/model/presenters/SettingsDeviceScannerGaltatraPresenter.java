@@ -37,7 +37,7 @@ public final class SettingsDeviceScannerGaltatraPresenter extends AbstractSettin
 	}
 
 	private String getCurrentScannerTyte() {
-		return (String) getAppSettingsDevice().getValues().get(FIELD_SCANNER_TYPE);
+		return getAppSettingsDevice().getValues().get(FIELD_SCANNER_TYPE);
 	}
 
 	/**
@@ -47,7 +47,7 @@ public final class SettingsDeviceScannerGaltatraPresenter extends AbstractSettin
 	public Single<ChoiceList> getScannerTypeList() {
 		return Single.fromCallable(() -> {
 			scannerTypeList
-					.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_SCANNER_TYPE));
+					.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_SCANNER_TYPE));
 			scannerTypeList.fill();
 			scannerTypeList.setSelectedIndexByPresentation(getCurrentScannerTyte());
 			return scannerTypeList;

@@ -25,14 +25,14 @@ public final class SettingsDeviceScannerGooglePresenter extends AbstractSettings
     }
 
     private String getCurrentCameraId() {
-        return (String) getAppSettingsDevice().getValues().get(FIELD_CAMERA_ID);
+        return getAppSettingsDevice().getValues().get(FIELD_CAMERA_ID);
     }
 
     public Single<ChoiceList> getCameraIdList() {
         // The callable runs on each subscription, not when the Single is created. The device
         // lookup and fill run on the subscribing scheduler.
         return Single.fromCallable(() -> {
-            cameraIdList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_CAMERA_ID));
+            cameraIdList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_CAMERA_ID));
             cameraIdList.fill();
             cameraIdList.setSelectedIndexByPresentation(getCurrentCameraId());
             return cameraIdList;

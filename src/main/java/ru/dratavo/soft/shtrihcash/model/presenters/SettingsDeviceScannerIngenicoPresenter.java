@@ -38,9 +38,8 @@ public final class SettingsDeviceScannerIngenicoPresenter extends AbstractSettin
     public Single<ChoiceList> getScannerTypeList() {
         return Single.fromCallable(
                 () -> {
-                    // Runs on each subscription and re-reads the filler from the device. The cast
-                    // throws if it is not a ChoiceList.Filler.
-                    scannerTypeList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_SCANNER_TYPE));
+                    // Runs on each subscription and re-reads the filler from the device.
+                    scannerTypeList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get(FIELD_SCANNER_TYPE));
                     scannerTypeList.fill();
                     scannerTypeList.setSelectedIndexByPresentation(getCurrentScannerTyte());
                     return scannerTypeList;

@@ -50,7 +50,7 @@ public final class SettingsDeviceSmartPosFPrintCheckPresenter extends AbstractSe
      * String.
      */
     private String getCurrentProtocolTyte() {
-        return (String)getAppSettingsDevice().getValues().get(FIELD_PROTOCOL_TYPE);
+        return getAppSettingsDevice().getValues().get(FIELD_PROTOCOL_TYPE);
     }
 
     public Single<ChoiceList> getProtocolTypeList() {

@@ -84,7 +84,7 @@ public final class SettingsDeviceUMKAECRPresenter extends AbstractSettingsOneDev
      */
     public Single<ChoiceList> getSNOList() {
         return Single.fromCallable(() -> {
-            snoList.setFiller((ChoiceList.Filler) mDeviceManager.getDevice(uuid).getPropertyFillers().get("tax_system"));
+            snoList.setFiller(mDeviceManager.getDevice(uuid).getPropertyFillers().get("tax_system"));
             snoList.fill();
             snoList.setSelectedIndex(getCurrentTaxSystem());
             return snoList;

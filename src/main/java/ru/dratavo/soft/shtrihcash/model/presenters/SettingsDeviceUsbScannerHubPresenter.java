@@ -81,14 +81,14 @@ public final class SettingsDeviceUsbScannerHubPresenter
                     // another type, reaches the subscriber through onError.
                     emitter.onNext(new ChoiceList(true));
                     baudrate.setFiller(
-                            (ChoiceList.Filler) mDeviceManager.getDevice(uuid).
+                            mDeviceManager.getDevice(uuid).
                                     getPropertyFillers().get(
                                     FIELD_BAUDRATE
                             )
                     );
                     baudrate.fill();
                     baudrate.setValue(
-                            (String) getAppSettingsDevice().getValues().get(FIELD_BAUDRATE)
+                            getAppSettingsDevice().getValues().get(FIELD_BAUDRATE)
                     );
                     emitter.onNext(baudrate);
                     emitter.onComplete();
@@ -102,14 +102,14 @@ public final class SettingsDeviceUsbScannerHubPresenter
                     // Same two-step emission as getBaudrates, for the device name list.
                     emitter.onNext(new ChoiceList(true));
                     devName.setFiller(
-                            (ChoiceList.Filler) mDeviceManager.getDevice(uuid).
+                            mDeviceManager.getDevice(uuid).
                                     getPropertyFillers().get(
                                     FIELD_NAME
                             )
                     );
                     devName.fill();
                     devName.setValue(
-                            (String) getAppSettingsDevice().getValues().get(FIELD_NAME)
+                            getAppSettingsDevice().getValues().get(FIELD_NAME)
                     );
                     emitter.onNext(devName);
                     emitter.onComplete();
