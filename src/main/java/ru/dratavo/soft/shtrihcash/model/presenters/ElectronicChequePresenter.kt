@@ -20,8 +20,7 @@ class ElectronicChequePresenter @Inject constructor(): BasePresenterT<IElectroni
 
     override fun onCreate() {
         super.onCreate()
-        val v = view()
-        v.setModel(mModel)
+        view().setModel(mModel)
     }
     fun onNextClick() {
         // The flag is cleared before leaving, so it only redirects to the supervisor screen once.

@@ -112,8 +112,7 @@ public class FilteredChequesPresenter extends ChequesPresenter {
             return;
         }
 
-        IDocumentCheque item = (IDocumentCheque) _restoreChequeService.restoreByChequeId(info.chequeId);
-        IDocumentCheque cheque = item;
+        IDocumentCheque cheque = (IDocumentCheque) _restoreChequeService.restoreByChequeId(info.chequeId);
         // Steps run strictly in order: filter the restored cheque, open it as a refund, then start
         // registration. Any failed step shows its message and stops the chain.
         _restoreChequeService.filterChequeOnRefundByNumber(cheque, new IRegistrationCallBack() {

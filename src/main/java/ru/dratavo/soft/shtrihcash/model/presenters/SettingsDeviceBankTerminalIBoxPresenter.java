@@ -72,8 +72,7 @@ public class SettingsDeviceBankTerminalIBoxPresenter
     }
 
     public String getCurrentDeviceType() {
-        String type = getAppSettingsDevice().getValues().get(FIELD_TYPE);
-        return type;
+        return getAppSettingsDevice().getValues().get(FIELD_TYPE);
     }
 
 

@@ -67,9 +67,7 @@ public final class SettingsDeviceUMKAECRPresenter extends AbstractSettingsOneDev
      */
     public int getIsLoginUmka369Changed() {
         try {
-            Object value = getAppSettingsDevice().getValues().get(FIELD_IS_LOGIN_UMKA369);
-            String sValue = (String)value;
-            return Integer.parseInt(sValue);
+            return Integer.parseInt(getAppSettingsDevice().getValues().get(FIELD_IS_LOGIN_UMKA369));
         } catch (final NumberFormatException e) {
                 e.printStackTrace();
             }
@@ -97,9 +95,7 @@ public final class SettingsDeviceUMKAECRPresenter extends AbstractSettingsOneDev
      */
     private int getCurrentTaxSystem() {
         try {
-            Object value = getAppSettingsDevice().getValues().get(FIELD_TAX_SYSTEM);
-            String sValue = (String)value;
-            return Integer.parseInt(sValue);
+            return Integer.parseInt(getAppSettingsDevice().getValues().get(FIELD_TAX_SYSTEM));
         } catch (final NumberFormatException e) {
             e.printStackTrace();
         }
