@@ -221,14 +221,14 @@ public final class SettingsDeviceJposObnolorECRPresenter extends AbstractSetting
 
         BaseActivity activity = (BaseActivity) getViewService().getTopActivity();
         activity.setOnActivityResultListener(this);
-        activity.startActivityForResult(new Intent(activity, BluetoothLEDeviceListActivity.class), 482);
+        activity.startActivityForResult(new Intent(activity, BluetoothLEDeviceListActivity.class), BluetoothLEDeviceListActivity.REQUEST_CONNECT_BT_DEVICE);
 
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 482) {
+        if (requestCode == BluetoothLEDeviceListActivity.REQUEST_CONNECT_BT_DEVICE) {
 
             if (resultCode == Activity.RESULT_OK) {
 

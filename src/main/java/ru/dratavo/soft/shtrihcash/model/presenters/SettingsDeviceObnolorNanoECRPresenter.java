@@ -178,13 +178,13 @@ public final class SettingsDeviceObnolorNanoECRPresenter
         Intent intent = new Intent(activity, BluetoothLEDeviceListActivity.class);
         // Request code 482 must match the check in onActivityResult. The listener is registered
         // first so that the result is routed back to this presenter.
-        activity.startActivityForResult(intent, 482);
+        activity.startActivityForResult(intent, BluetoothLEDeviceListActivity.REQUEST_CONNECT_BT_DEVICE);
 
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 482 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BluetoothLEDeviceListActivity.REQUEST_CONNECT_BT_DEVICE && resultCode == Activity.RESULT_OK) {
             Bundle extras = data.getExtras();
             if (extras == null) return;
 
