@@ -69,12 +69,12 @@ public class BuyerOrderPresenter extends BasePresenterT<IBuyerOrderView> {
 
   public void onPay() {
     // extra property 114: client e-mail
-    String email = mDocument.getExtraPropertyString(114L);
+    String email = mDocument.getExtraPropertyString(DocumentBuyerOrder.EXTRA_PROPERTY_SEND_CHEQUE_DATA);
     if (!StrUtils.isNullOrEmpty(email))
       mRegistrationService.setClientEmail(email);
 
     // extra property 113: customer INN
-    String customerInn = mDocument.getExtraPropertyString(113L);
+    String customerInn = mDocument.getExtraPropertyString(DocumentBuyerOrder.EXTRA_PROPERTY_INN);
     if (!StrUtils.isNullOrEmpty(customerInn))
       mRegistrationService.setCustomerINN(customerInn);
 
