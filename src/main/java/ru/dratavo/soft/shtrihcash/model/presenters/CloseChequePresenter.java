@@ -375,7 +375,7 @@ public class CloseChequePresenter extends BasePresenterT<BankPayView> implements
             pays.clear();
             copyPaysFromCheque(pays, reg.getPayments());
             if (pays.isEmpty())
-                pays.add(new PayItem(mPayTypeRepository.get("1")));
+                pays.add(new PayItem(mPayTypeRepository.get(PayType.CASH)));
             selectedPayType = 0;
             //fixme Если в чеке одна строка и внесена вся сумма, то сразу начинаем оплату
             if (1 == reg.getPayments().size() && reg.getPayments().get(0).getAmount().equals(reg.getSum()))

@@ -24,7 +24,7 @@ constructor(private val mCloseChequeInteractor: CloseChequeInteractorNew) : Base
 
     private fun closeCheque() {
         // "1" is the cash pay type
-        val type: PayType = mPayTypeRepository["1"]
+        val type: PayType = mPayTypeRepository[PayType.CASH]
         // This replaces any existing payments with a single cash payment of the entered amount.
         mCheque.payments = mutableListOf(Payment(type, mAmount))
         mCloseChequeInteractor.run(object : IRegistrationCallBack {

@@ -259,7 +259,7 @@ class PayMixPresenter @Inject constructor(
         mScenarioElements.clear()
         copyPaysFromCheque()
         if (mPays.isEmpty()) {
-            val cashType = mPayTypeRepository.get("1")
+            val cashType = mPayTypeRepository.get(PayType.CASH)
             mPays.add(PendingPay(cashType))
         }
 
