@@ -8,6 +8,7 @@ import java.net.SocketTimeoutException;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import ru.dratavo.soft.shtrihcash.BuildConfig;
 import ru.dratavo.soft.shtrihcash.app.dataExchange.cloud1C.IUpdateFileCloud1C;
 import ru.dratavo.soft.shtrihcash.model.services.IDataExchangeService;
 import ru.dratavo.soft.shtrihcash.model.services.IDataExchangeUpdateListener;
@@ -116,7 +117,7 @@ public class CheckUpdatePresenter extends BasePresenterT<ICheckUpdateView> {
 
     private void resetModel() {
         _model = new ICheckUpdateView.Model();
-        _model.currentSoftVer = String.valueOf(530315);
+        _model.currentSoftVer = String.valueOf(BuildConfig.VERSION_CODE);
         _model.newSoftVer = "-";
         _model.status = "Ждите...";
     }
