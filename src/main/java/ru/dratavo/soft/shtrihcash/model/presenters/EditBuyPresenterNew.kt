@@ -100,7 +100,7 @@ class EditBuyPresenterNew @Inject constructor(
         val q = StringBuilder().append(mBuy.price).append(" × ").append(mBuy.quantity).toString()
         val p = mBuy.total.toString()
         // Rounding mode 0 is ROUND_UP, so 12.3 becomes "13%".
-        val dp = BigDecimal(getDiscountPercent()).setScale(0, 0).toString() + "%"
+        val dp = BigDecimal(getDiscountPercent()).setScale(0, BigDecimal.ROUND_UP).toString() + "%"
         val pr = mBuy.price.toString()
 
         mModel = BuyEditModel(
