@@ -130,7 +130,7 @@ public class DataExchangePresenter extends AbstractSettingsPresenter<IDataExchan
         int position = 0;
 
         // Negative directions mark header rows; saveMethod never writes them.
-        ex.add(new ExchangeInfo(-1, mLicense.isDemo()));
+        ex.add(new ExchangeInfo(ExchangeInfo.IN_TITLE, mLicense.isDemo()));
         position++;
         for (ExchangeInfo m : methods) {
             if (m.direction == ExchangeDirection.LOADING.ordinal()) {
@@ -138,7 +138,7 @@ public class DataExchangePresenter extends AbstractSettingsPresenter<IDataExchan
                 ex.add(m);
             }
         }
-        ex.add(new ExchangeInfo(-2, mLicense.isDemo()));
+        ex.add(new ExchangeInfo(ExchangeInfo.OUT_TITLE, mLicense.isDemo()));
         position++;
         for (ExchangeInfo m : methods) {
             if (m.direction == ExchangeDirection.UPLOADING.ordinal()) {
