@@ -6,6 +6,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import ru.dratavo.soft.shtrihcash.model.notifications.INotification;
 import ru.dratavo.soft.shtrihcash.model.notifications.Notification;
 
 @Singleton
@@ -31,7 +32,7 @@ public class MenuPresenter extends BasePresenter {
     public void onListItemClick(int id)
     {
         // Submenu items keep the menu open; any other item closes it first
-        if (items.get(id).getParam1().compareTo("Подменю") != 0) {
+        if (items.get(id).getParam1().compareTo(INotification.PARAM1_IS_SUBMENU) != 0) {
             back();
         }
         mNotificationService.notify(items.get(id));
