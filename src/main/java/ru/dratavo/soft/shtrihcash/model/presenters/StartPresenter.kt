@@ -181,7 +181,7 @@ class StartPresenter @Inject constructor(
         // setMatchMode and setNumOfMatches exist only from API 23, so older versions get scan mode
         // and report delay only. A report delay of 0 delivers results one by one through
         // onScanResult.
-        val settings = if (Build.VERSION.SDK_INT > 23)
+        val settings = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M)
             ScanSettings.Builder()
                     .setMatchMode(ScanSettings.MATCH_MODE_AGGRESSIVE)
                     .setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
@@ -354,7 +354,7 @@ class StartPresenter @Inject constructor(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        if (requestCode == 482)  {
+        if (requestCode == BluetoothLEDeviceListActivity.REQUEST_CONNECT_BT_DEVICE)  {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val extras = data.extras ?: return
                 // The extra holds the device name, a separator and the 17-character MAC address
@@ -374,7 +374,7 @@ class StartPresenter @Inject constructor(
         } else if (requestCode == REQUEST_CODE_SCAN) {
             (viewService.topActivity as BaseActivity).setOnActivityResultListener(null)
 
-            val result = ScannerGoogle.getResultBarcode(48076, resultCode, data)
+            val result = ScannerGoogle.getResultBarcode(ScannerGoogle.REQUEST_CODE, resultCode, data)
             if  (result!=null) {
                 barcodeDevice = result
             }
