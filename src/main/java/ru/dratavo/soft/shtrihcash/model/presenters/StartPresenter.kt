@@ -149,8 +149,7 @@ class StartPresenter @Inject constructor(
         // A third field with no closing ';' (index -1) or shorter than 10 characters gives "", and
         // searchDevice reports a bad barcode. Exactly 10 characters also gives "".
         if (delimiter < 10) return ""
-        val number = barcode.substring(10,delimiter)
-        return number
+        return barcode.substring(10,delimiter)
     }
 
     private fun searchDevice(barcode: String) {
