@@ -432,13 +432,13 @@ public class Cloud1cTransporter {
 		// Document tag to a readable name for logging
 		private static String tagTextFormat(int tag) {
 			switch (tag) {
-				case 2800:
+				case TagCloud1C.CHEQUE:
 					return "cheque";
-				case 2815:
+				case TagCloud1C.CASH_INCOME:
 					return "cashIncome";
-				case 2816:
+				case TagCloud1C.CASH_FLOW:
 					return "cashFlow";
-				case 2802:
+				case TagCloud1C.ZREPORT:
 					return "zReport";
 				default:
 					return String.valueOf(tag);

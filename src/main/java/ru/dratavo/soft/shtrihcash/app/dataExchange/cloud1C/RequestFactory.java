@@ -53,8 +53,8 @@ class RequestFactory implements IRequestFactory {
         addKkmNum(tlv);
         setDocNum(tlv);
         // The document number is always 1, and the token is limited to 10 characters.
-        tlv.addString(2810, newToken, 10);
-        return withHeader(2812, tlv);
+        tlv.addString(TagCloud1C.TOKEN, newToken, 10);
+        return withHeader(TagCloud1C.UPDATE_TOKEN_RQ, tlv);
     }
 
     @Override
@@ -76,12 +76,12 @@ class RequestFactory implements IRequestFactory {
         setDate(tlv);
         addKkmNum(tlv);
         if ( dataFilter == DataFilter.TLV ) {
-            tlv.addString(2863, "1000");
+            tlv.addString(TagCloud1C.DATA_FILTER, "1000");
         }
         else if ( dataFilter == DataFilter.FILES ) {
-            tlv.addString(2863, "0001");
+            tlv.addString(TagCloud1C.DATA_FILTER, "0001");
         }
-        return withHeader(2841, tlv);
+        return withHeader(TagCloud1C.DATA_RQ, tlv);
     }
 
     @Override
@@ -92,9 +92,9 @@ class RequestFactory implements IRequestFactory {
         setDocNum(tlv);
         // The package number is limited to 36 characters. It is echoed back together with its
         // date.
-        tlv.addString(2600, packageNum, 36);
-        tlv.addDate(2601, packageDate);
-        return withHeader(2805, tlv);
+        tlv.addString(TagCloud1C.PACKAGE_NUM, packageNum, 36);
+        tlv.addDate(TagCloud1C.PACKAGE_DATE, packageDate);
+        return withHeader(TagCloud1C.DATA_ACCEPTED, tlv);
     }
 
     @Override
@@ -102,12 +102,12 @@ class RequestFactory implements IRequestFactory {
         TlvBuilder tlv = new TlvBuilder();
         setDate(tlv);
         addKkmNum(tlv);
-        tlv.addString(2853, file.uid.toString());
-        tlv.addString(2854, file.name);
-        tlv.addInt32(2855, file.partNum);
-        tlv.addInt32(2856, file.partCount);
-        tlv.addData(2857, file.data);
-        return withHeader(2860, tlv);
+        tlv.addString(TagCloud1C.FILE_UID, file.uid.toString());
+        tlv.addString(TagCloud1C.FILE_NAME, file.name);
+        tlv.addInt32(TagCloud1C.FILE_PART_NUM, file.partNum);
+        tlv.addInt32(TagCloud1C.FILE_PART_COUNT, file.partCount);
+        tlv.addData(TagCloud1C.FILE_DATA, file.data);
+        return withHeader(TagCloud1C.FILES_UPLOAD_RQ, tlv);
     }
 
     @Override
@@ -116,9 +116,9 @@ class RequestFactory implements IRequestFactory {
         // length field is 4 bytes.
         TlvBuilder tlv = new TlvBuilder().setExtended();
         setDateMon(tlv);
-        tlv.addInt32(8219, handle);
-        tlv.addByte(8220, num);
-        return withHeaderExt(8003, tlv);
+        tlv.addInt32(TagCloud1C.SOFT_VER, handle);
+        tlv.addByte(TagCloud1C.UPDATE_PART_NUM, num);
+        return withHeaderExt(TagCloud1C.UPDATE_RQ, tlv);
     }
 
     @Override
@@ -129,57 +129,57 @@ class RequestFactory implements IRequestFactory {
         setDocNumMon(tlv);
         setDateMon(tlv);
         TlvBuilder sTlv = new TlvBuilder();
-        sTlv.addInt32(8219, status.softVer);
-        tlv.addSTlv(8223, sTlv);
-        return withHeader(8007, tlv);
+        sTlv.addInt32(TagCloud1C.SOFT_VER, status.softVer);
+        tlv.addSTlv(TagCloud1C.CURRENT_STATE, sTlv);
+        return withHeader(TagCloud1C.CURRENT_STATUS, tlv);
     }
 
     @Override
     public byte[] logs(LogPart logs) {
         TlvBuilder tlv = new TlvBuilder().setExtended();
-        tlv.addString(8236, logs.fileName);
-        tlv.addDate(7000, logs.dateTime);
-        tlv.addInt16(8237, logs.partCount);
-        tlv.addInt16(8238, logs.partNum);
-        tlv.addData(8239, logs.data);
-        return withHeaderExt(8011, tlv);
+        tlv.addString(TagCloud1C.LOG_FILE_NAME, logs.fileName);
+        tlv.addDate(TagCloud1C.DATE_TIME_MON, logs.dateTime);
+        tlv.addInt16(TagCloud1C.LOG_PART_COUNT, logs.partCount);
+        tlv.addInt16(TagCloud1C.LOG_PART_NUM, logs.partNum);
+        tlv.addData(TagCloud1C.LOG_DATA, logs.data);
+        return withHeaderExt(TagCloud1C.LOG_UPLOADING, tlv);
     }
 
     @Override
     public byte[] cashFlowBody(ICashDrawerDocument doc) {
-        return cashDrawerBody(2816, doc);
+        return cashDrawerBody(TagCloud1C.CASH_FLOW, doc);
     }
 
     @Override
     public byte[] cashIncomeBody(ICashDrawerDocument doc) {
-        return cashDrawerBody(2815, doc);
+        return cashDrawerBody(TagCloud1C.CASH_INCOME, doc);
     }
 
     @Override
     public byte[] zReportBody(ReportZ doc) {
         TlvBuilder tlv = new TlvBuilder();
-        tlv.addLPaddingString(1018, doc.getTIN(), 12, '0');
+        tlv.addLPaddingString(TagCloud1C.USER_TIN, doc.getTIN(), 12, '0');
         addUserName(tlv, doc.getUser());
-        tlv.addDate(1012, doc.getDate());
-        tlv.addInt32(1038, doc.getSessionNumber());
+        tlv.addDate(TagCloud1C.DATE_TIME, doc.getDate());
+        tlv.addInt32(TagCloud1C.SESSION_NUM, doc.getSessionNumber());
         addKkmNum(tlv);
         addSerialEcr(tlv, doc.getSerialECR());
-        tlv.addInt32(2503, doc.getNumber());
-        tlv.addMoney(2811, doc.getGain());
-        return TlvItem.stlv(2802, tlv);
+        tlv.addInt32(TagCloud1C.DOC_NUM, doc.getNumber());
+        tlv.addMoney(TagCloud1C.GAIN_AMOUNT, doc.getGain());
+        return TlvItem.stlv(TagCloud1C.ZREPORT, tlv);
     }
 
     @Override
     public byte[] chequeBody(IDocumentCheque doc, IChequeExtraDataProvider extraData) {
         TlvBuilder tlv = new TlvBuilder();
-        tlv.addInt32(1042, doc.getNumber());
+        tlv.addInt32(TagCloud1C.CHEQUE_NUM, doc.getNumber());
         if ( doc.isRefundByNumber()) {
-            tlv.addInt32(2616, doc.getOriginalNumber());
+            tlv.addInt32(TagCloud1C.ORIGINAL_CHEQUE_NUM, doc.getOriginalNumber());
         }
-        tlv.addDate(1012, doc.getDate());
+        tlv.addDate(TagCloud1C.DATE_TIME, doc.getDate());
         addKkmNum(tlv);
         addSerialEcr(tlv, doc.getSerialECR(1));
-        tlv.addInt32(1038, doc.getSessionECR(1));
+        tlv.addInt32(TagCloud1C.SESSION_NUM, doc.getSessionECR(1));
         // 1 - sale, 2 - refund, 5 - cancelled sale, 6 - cancelled refund
         int type = 1;
         if ( doc.isCanceled() ) {
@@ -188,13 +188,13 @@ class RequestFactory implements IRequestFactory {
         else if ( doc.isRefund() ) {
             type = 2;
         }
-        tlv.addByte(1054, type);
+        tlv.addByte(TagCloud1C.CALC_TYPE, type);
         addBuys(tlv, doc, extraData);
         addUserName(tlv, doc.getUser());
         addDiscounts(tlv, doc.getDiscounts());
-        tlv.addMoney(1020, doc.getTotal());
+        tlv.addMoney(TagCloud1C.TOTAL, doc.getTotal());
         addPayments(tlv, doc.getPayments());
-        return TlvItem.stlv(2800, tlv);
+        return TlvItem.stlv(TagCloud1C.CHEQUE, tlv);
     }
 
     /**
@@ -241,8 +241,8 @@ class RequestFactory implements IRequestFactory {
     private static void addDiscounts(TlvBuilder doc, List<IDiscount> discounts) {
         for(IDiscount discount: discounts) {
             boolean isDiscount = discount.getSign() == IDiscount.Sign.DISCOUNT;
-            int int32IntType = isDiscount ? 1064 : 1035;
-            int FVlnIntType = isDiscount ? 1063 : 1034;
+            int int32IntType = isDiscount ? TagCloud1C.DISCOUNT_AMOUNT : TagCloud1C.MARKUP_AMOUNT;
+            int FVlnIntType = isDiscount ? TagCloud1C.DISCOUNT_RATE : TagCloud1C.MARKUP_RATE;
             doc.addFVln(FVlnIntType, discount.getPercent(), 8);
             doc.addMoney(int32IntType, discount.getCalculatedAmount());
         }
@@ -251,7 +251,7 @@ class RequestFactory implements IRequestFactory {
     private static void addBuys(TlvBuilder doc, IDocumentCheque docCheque, IChequeExtraDataProvider extraData) {
         for(int i = 0; i < docCheque.getBuyCount(); i++) {
             Buy buy = docCheque.getBuy(i);
-            int intType = buy.isReversal() ? 1071 : 1059;
+            int intType = buy.isReversal() ? TagCloud1C.GOOD_REVERSAL : TagCloud1C.GOOD_PROPERTIES;
             doc.addSTlv(intType, createBuy(buy, docCheque.getMarksOfBuy(i), extraData));
         }
     }
@@ -272,48 +272,48 @@ class RequestFactory implements IRequestFactory {
         // non-cash amount.
         if ( ! nonCash.isZero() ) {
             if ( ! cash.isZero() ) {
-                doc.addMoney(1031, cash);
+                doc.addMoney(TagCloud1C.BY_CASH, cash);
             }
-            doc.addMoney(1081, nonCash);
+            doc.addMoney(TagCloud1C.BY_BANK, nonCash);
         }
     }
 
     private byte[] cashDrawerBody(int intType, ICashDrawerDocument doc) {
         TlvBuilder tlv = new TlvBuilder();
-        tlv.addDate(1012, doc.getDate());
+        tlv.addDate(TagCloud1C.DATE_TIME, doc.getDate());
         addKkmNum(tlv);
-        tlv.addInt32(2503, doc.getNumber());
-        tlv.addInt32(1038, doc.getSessionNumber());
+        tlv.addInt32(TagCloud1C.DOC_NUM, doc.getNumber());
+        tlv.addInt32(TagCloud1C.SESSION_NUM, doc.getSessionNumber());
         addUserName(tlv, doc.getUser());
-        tlv.addMoney(2817, doc.getAmount());
+        tlv.addMoney(TagCloud1C.OP_AMOUNT, doc.getAmount());
         return TlvItem.stlv(intType, tlv);
     }
 
     private static TlvBuilder createBuy(Buy buy, List<String> marksOfBuy, IChequeExtraDataProvider extraData) {
         TlvBuilder tlv = new TlvBuilder();
-        tlv.addString(1030,
+        tlv.addString(TagCloud1C.GOOD_NAME,
                 StrUtils.isNullOrEmpty(buy.getTextECR()) ? buy.getName() : buy.getTextECR(),
                 512);
         if (!StrUtils.isNullOrEmpty(buy.getBarcode())) {
-            tlv.addString(1080, buy.getBarcode(), 64);
+            tlv.addString(TagCloud1C.GOOD_BARCODE, buy.getBarcode(), 64);
         }
         // A code of "0" is treated as absent, the same as an empty code.
         if (!StrUtils.isNullOrEmpty(buy.getCode()) && !"0".equals(buy.getCode())) {
-            tlv.addString(2502, buy.getCode(), 64);
+            tlv.addString(TagCloud1C.GOOD_CODE, buy.getCode(), 64);
         }
-        tlv.addMoney(1079, buy.getPrice());
+        tlv.addMoney(TagCloud1C.GOOD_PRICE, buy.getPrice());
         // The absolute value is taken, so the quantity is written as non-negative even when the
         // buy holds a negative one.
-        tlv.addFVln(1023,
+        tlv.addFVln(TagCloud1C.GOOD_QUANTITY,
                 Math.abs(buy.getQuantity().getDoubleValue()),
                 8);
         addDiscount(buy, tlv);
         addTax(buy, tlv);
         // The line total is written net of this line's share of the cheque-level discount.
-        tlv.addMoney(1043,
+        tlv.addMoney(TagCloud1C.AMOUNT,
                 Money.subtract(buy.getTotal(), buy.getChequePathDiscountAmount()));
-        tlv.addInt16(2821, buy.getDepartment());
-        tlv.addBool(2615, buy.isExcise());
+        tlv.addInt16(TagCloud1C.DEPARTMENT, buy.getDepartment());
+        tlv.addBool(TagCloud1C.HAS_EXCISE_MARK, buy.isExcise());
         if ( buy.isExcise() ) {
             addExciseMarks(buy, marksOfBuy, tlv);
         }
@@ -323,7 +323,7 @@ class RequestFactory implements IRequestFactory {
             String groupCode = buy.getGood().getParentCode();
             String fullGroupName = extraData.buildFullGroupName(groupCode);
             if ( ! StrUtils.isNullOrEmpty(fullGroupName) ) {
-                tlv.addString(2618, fullGroupName, 1024);
+                tlv.addString(TagCloud1C.FULL_GROUP_NAME, fullGroupName, 1024);
             }
         }
         return tlv;
@@ -335,10 +335,10 @@ class RequestFactory implements IRequestFactory {
         }
         for(Tax tax: buy.getTaxes()) {
             TlvBuilder stlvTax = new TlvBuilder();
-            stlvTax.addString(1065, tax.getName(), 64);
-            stlvTax.addFVln(1070, tax.getRate(), 5);
-            stlvTax.addMoney(1072, tax.getValue(buy.getAmount()));
-            tlv.addSTlv(1032, stlvTax);
+            stlvTax.addString(TagCloud1C.TAX_NAME, tax.getName(), 64);
+            stlvTax.addFVln(TagCloud1C.TAX_RATE, tax.getRate(), 5);
+            stlvTax.addMoney(TagCloud1C.TAX_AMOUNT, tax.getValue(buy.getAmount()));
+            tlv.addSTlv(TagCloud1C.TAX, stlvTax);
             break; // only the first tax is written
         }
     }
@@ -356,8 +356,8 @@ class RequestFactory implements IRequestFactory {
         double percent = (
                 (double) Math.round(totalDiscount.getDoubleValue() * 10000.0
                     / buy.getAmount().getDoubleValue())) / 100;
-        tlv.addFVln(1063, percent, 8);
-        tlv.addMoney(1064, totalDiscount);
+        tlv.addFVln(TagCloud1C.DISCOUNT_RATE, percent, 8);
+        tlv.addMoney(TagCloud1C.DISCOUNT_AMOUNT, totalDiscount);
     }
 
     private static void addExciseMarks(Buy buy, List<String> marksOfBuy, TlvBuilder tlv) {
@@ -365,7 +365,7 @@ class RequestFactory implements IRequestFactory {
             return;
         }
         for (String mark : marksOfBuy) {
-            tlv.addString(2617, mark, 256);
+            tlv.addString(TagCloud1C.EXCISE_MARK, mark, 256);
         }
     }
 
@@ -452,36 +452,36 @@ class RequestFactory implements IRequestFactory {
     }
 
     private static void setDate(TlvBuilder tlv) {
-        tlv.addDate(1012, new Date());
+        tlv.addDate(TagCloud1C.DATE_TIME, new Date());
     }
 
     private static void setDateMon(TlvBuilder tlv) {
-        tlv.addDate(7000, new Date());
+        tlv.addDate(TagCloud1C.DATE_TIME_MON, new Date());
     }
 
 
     private void addKkmNum(TlvBuilder tlv) {
         // The KKM number is already 20 characters, so the space padding changes nothing.
-        tlv.addLPaddingString(1037, _kkmNumber, 20, ' ');
+        tlv.addLPaddingString(TagCloud1C.KKM_NUM, _kkmNumber, 20, ' ');
     }
 
     private static void setDocNum(TlvBuilder tlv) {
-        tlv.addInt32(2503, 1);
+        tlv.addInt32(TagCloud1C.DOC_NUM, 1);
     }
 
     private static void setDocNumMon(TlvBuilder tlv) {
-        tlv.addInt32(8200, 1);
+        tlv.addInt32(TagCloud1C.DOC_NUM_MON, 1);
     }
 
     private static void addUserName(TlvBuilder tlv, User user) {
         // When there is no user, a fixed default cashier name is written.
-        tlv.addString(1021, user != null ? user.getName() : "Кассир", 64);
+        tlv.addString(TagCloud1C.USER_NAME, user != null ? user.getName() : "Кассир", 64);
     }
 
     private static void addSerialEcr(TlvBuilder tlv, String serialECR) {
         if ( ! StrUtils.isNullOrEmpty(serialECR) ) {
             // The serial is left-padded with zeros to 20 characters. It is omitted when empty.
-            tlv.addLPaddingString(2809, serialECR, 20, '0');
+            tlv.addLPaddingString(TagCloud1C.SERIAL_ECR, serialECR, 20, '0');
         }
     }
 

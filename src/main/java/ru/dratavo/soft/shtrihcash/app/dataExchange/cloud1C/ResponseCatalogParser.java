@@ -66,19 +66,19 @@ class ResponseCatalogParser implements ResponseDataParser.Impl {
         // Unknown tags are ignored. For tags 2600 and 2602, the last occurrence wins.
         for(TlvParser.ItemTlv subItem: tlvRsp.getSTlv()) {
             switch (subItem.getType()) {
-                case 2600:
+                case TagCloud1C.PACKAGE_NUM:
                     catalog.packageNum = subItem.getStr();
                     break;
-                case 2603:
+                case TagCloud1C.CATALOG_DELETE_CODE:
                     deleteGoods.add(subItem.getStr());
                     break;
-                case 2602:
+                case TagCloud1C.CATALOG_CLEAR:
                     deleteAll = subItem.getBool();
                     break;
-                case 2610:
+                case TagCloud1C.CATALOG_GOOD_LOADING:
                     goods.add(subItem);
                     break;
-                case 2604:
+                case TagCloud1C.CATALOG_GROUP_LOADING:
                     groups.add(subItem);
                     break;
             }
@@ -124,13 +124,13 @@ class ResponseCatalogParser implements ResponseDataParser.Impl {
         GoodsGroup group = new GoodsGroup();
         for(TlvParser.ItemTlv subItem: tlvGroup.getSTlv()) {
             switch (subItem.getType()) {
-                case 2606:
+                case TagCloud1C.CATALOG_GROUP_NAME:
                     group.setName(subItem.getStr());
                     break;
-                case 2605:
+                case TagCloud1C.CATALOG_GROUP_CODE:
                     group.setCode(normalizedCode(subItem.getStr()));
                     break;
-                case 2607:
+                case TagCloud1C.CATALOG_GROUP_PARENT:
                     group.setParentCode(normalizedCode(subItem.getStr()));
                     break;
             }
@@ -152,49 +152,49 @@ class ResponseCatalogParser implements ResponseDataParser.Impl {
         String egaisCode = null;
         for(TlvParser.ItemTlv subItem: tlvGood.getSTlv()) {
             switch (subItem.getType()) {
-                case 2608:
+                case TagCloud1C.CATALOG_GOOD_TEXT_ECR:
                     good.setTextECR(subItem.getStr());
                     break;
-                case 1030:
+                case TagCloud1C.GOOD_NAME:
                     good.setName(subItem.getStr());
                     break;
-                case 2502:
+                case TagCloud1C.GOOD_CODE:
                     good.setId(subItem.getStr());
                     break;
-                case 2605:
+                case TagCloud1C.CATALOG_GROUP_CODE:
                     good.setParentCode(normalizedCode(subItem.getStr()));
                     break;
-                case 2612:
+                case TagCloud1C.CATALOG_GOOD_ARTICLE:
                     good.setArticle(subItem.getStr());
                     break;
-                case 2846:
+                case TagCloud1C.SUBJ_CALC_FEATURE:
                     good.setSubjectType(subItem.getInt());
                     break;
-                case 2821:
+                case TagCloud1C.DEPARTMENT:
                     good.setDepartment(subItem.getInt());
                     break;
-                case 2852:
+                case TagCloud1C.CATALOG_GOOD_BARCODE_EXTRA:
                 // Both barcode tags add a barcode. Every occurrence is appended.
-                case 1080:
+                case TagCloud1C.GOOD_BARCODE:
                     good.addBarcode(new GoodsBarcode(subItem.getStr(), good));
                     break;
-                case 2611:
+                case TagCloud1C.CATALOG_GOOD_TAX_NUM:
                     setTaxNum(good, subItem.getInt());
                     break;
-                case 1079:
+                case TagCloud1C.GOOD_PRICE:
                     // The price arrives in hundredths. Example: 12345 becomes 123.45.
                     good.setPrice(new Money(subItem.getVln()/100d));
                     break;
-                case 2615:
+                case TagCloud1C.HAS_EXCISE_MARK:
                     excizeAllowed = subItem.getBool();
                     break;
-                case 2613:
+                case TagCloud1C.CATALOG_GOOD_IS_PARTITIVE:
                     good.setPartitiveAllow(subItem.getBool());
                     break;
-                case 2614:
+                case TagCloud1C.CATALOG_GOOD_EGAIS_ID:
                     egaisCode = subItem.getStr();
                     break;
-                case 2621:
+                case TagCloud1C.TYPE_MARKING:
                     good.setMarking(subItem.getStr());
                     break;
             }
@@ -228,7 +228,7 @@ class ResponseCatalogParser implements ResponseDataParser.Impl {
     @Override
     public boolean isAllowed(int rspType) {
         // This parser handles responses of type 2804 only.
-        return rspType == 2804;
+        return rspType == TagCloud1C.CATALOG_RSP;
     }
 
     private static class Catalog {
