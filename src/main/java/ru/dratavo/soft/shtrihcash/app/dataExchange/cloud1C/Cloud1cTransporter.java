@@ -281,7 +281,7 @@ public class Cloud1cTransporter {
 				rq.partNum = info.partNum;
 				rq.partCount = partCount;
 				// Reads at most 65000 bytes from the offset of this part.
-				rq.data = readPart(file, UploadFile.calcPartOffset(rq.partNum), 65000);
+				rq.data = readPart(file, UploadFile.calcPartOffset(rq.partNum), UploadFile.PART_MAX_SIZE);
 				// Null means no bytes could be read at the part's offset; the file and its info
 				// are kept.
 				if (rq.data == null) {
