@@ -214,7 +214,7 @@ class DataExchangeFactory implements IDataExchangeFactory {
      */
     private static Cloud1cTransporter.ITcpClient newCloud1cTcp(Cloud1cTcpType tcpType, String expectedKkmNum) {
         String host = (tcpType == Cloud1cTcpType.Check ? System.getProperty("shtrihcash.cloud1c.check.host", "check.cashvendor.example") : System.getProperty("shtrihcash.cloud1c.skok.host", "skok.cashvendor.example"));
-        int port = (tcpType == Cloud1cTcpType.Check ? 4950 : 4243);
+        int port = (tcpType == Cloud1cTcpType.Check ? Cloud1cTransporter.PORT_CHECK : Cloud1cTransporter.PORT_SKOK);
         return new TcpClientCloud1C(host, port, expectedKkmNum);
     }
 }
