@@ -465,10 +465,8 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
     }
 
     private Response processSid() {
-        Response response;
         String sid = mAppSettingsCacheService.get().getAppSettingsSessionId();
-        response = new Response(Response.Status.OK, MimeType.TEXT, sid);
-        return response;
+        return new Response(Response.Status.OK, MimeType.TEXT, sid);
     }
 
     private Response processGetDataFile(String method) {

@@ -51,8 +51,7 @@ public class Cloud1cTransporter {
 	 */
 	private static List<ItemTlv> exchange(ITcpClient tcp, byte[] rq) {
 		byte[] rsp = tcp.exchange(rq);
-		List<ItemTlv> rspTlv = createTlvList(rsp);
-		return rspTlv;
+		return createTlvList(rsp);
 	}
 
 	public static class UpdateLoader implements IUpdateLoader {

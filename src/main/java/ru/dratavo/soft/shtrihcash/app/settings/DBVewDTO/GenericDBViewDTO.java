@@ -98,8 +98,7 @@ class GenericDBViewDTO implements IDBViewDTO {
 		String ownerVal = condition.getValue("Owner");
 		if (ownerVal == null) return CLear;
 		
-		ConditionSQL resCondition = new ConditionSQL("Owner", ownerVal);
-		return resCondition;
+		return new ConditionSQL("Owner", ownerVal);
 	}
 	
 	@Override
