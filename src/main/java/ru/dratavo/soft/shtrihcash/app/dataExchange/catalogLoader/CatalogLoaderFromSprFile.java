@@ -260,7 +260,7 @@ public class CatalogLoaderFromSprFile
 
         try {
             log("Открытие файла");
-            fileLength = (long)_fs.length(fileName);
+            fileLength = _fs.length(fileName);
 
             fis = _fs.newRandomAccessFile(fileName, "r");
 

@@ -24,12 +24,12 @@ class __Tmp__ClearCommonDocumentLoader extends GenericLoader
 		{
 			// The whole block arrives as the first element; when the prefix is not recognised
 			// nothing is deleted and the line still counts as stored (true).
-			GenericLoader parsed = parsePrefix(((String) aLine.get(0)));
+			GenericLoader parsed = parsePrefix(aLine.get(0));
 			if (parsed != null)
 			{
 				// CR is stripped so both CRLF and LF blocks split into the same lines; only the
 				// first line is read, for its doctype attribute.
-				String srcLine = ((String) aLine.get(0)).replaceAll("\r", "");
+				String srcLine = aLine.get(0).replaceAll("\r", "");
 				String[] documents = srcLine.split("\n");
 				if (documents.length == 0)
 					return false;
