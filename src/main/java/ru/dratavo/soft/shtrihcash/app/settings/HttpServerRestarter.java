@@ -5,7 +5,7 @@ package ru.dratavo.soft.shtrihcash.app.settings;
  */
 public interface HttpServerRestarter {
     /**
-     * Restarts the web server on the given port after the given time in milliseconds.
+     * Stops the web server after stopDelay seconds and starts it again startDelay seconds later.
      */
-    void restart(final int port, final int miliseconds);
+    void restart(final int stopDelay, final int startDelay);
 }
