@@ -17,12 +17,12 @@ public class UserDTO extends DbRecordEditBase {
 
     private User _user;
     private final UserRepository _rep;
-    private final RoleOfUserRepository _userRep;
+    private final RoleOfUserRepository _roleRep;
 
 
-    UserDTO(UserRepository rep, RoleOfUserRepository userRep) {
+    UserDTO(UserRepository rep, RoleOfUserRepository roleRep) {
         _rep = rep;
-        _userRep = userRep;
+        _roleRep = roleRep;
     }
 
     @Override
@@ -69,7 +69,7 @@ public class UserDTO extends DbRecordEditBase {
         else if (field.equalsIgnoreCase(Field.Assistant))
             _user.setAssistantCode(value);
         else if (field.equalsIgnoreCase(Field.Role)) {
-            RoleOfUser role = _userRep.get(value);
+            RoleOfUser role = _roleRep.get(value);
             // A role whose name is empty is refused and the current role is kept.
             if (StrUtils.isNullOrEmpty(role.getName()))
                 return false;
