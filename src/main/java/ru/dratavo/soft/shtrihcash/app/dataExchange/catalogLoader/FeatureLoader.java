@@ -26,13 +26,13 @@ class FeatureLoader extends GenericLoader {
     public boolean storeLine(List<String> line) {
         try {
             String ownerCode = removePrefix(line.get(0));
-            String discountCode = line.get(1);
+            String featureCode = line.get(1);
             // A missing feature is created first, so price and balance lines have a row to refer
             // to whichever kind of line arrives first.
-            GoodsFeaturesRow fcRow = db().getGoodsFeaturesDao().get(discountCode, ownerCode);
+            GoodsFeaturesRow fcRow = db().getGoodsFeaturesDao().get(featureCode, ownerCode);
             if (fcRow == null) {
                 fcRow = new GoodsFeaturesRow();
-                fcRow.setCode(discountCode);
+                fcRow.setCode(featureCode);
                 fcRow.setOwner(ownerCode);
                 db().getGoodsFeaturesDao().insert(fcRow);
             }
