@@ -81,8 +81,7 @@ public class GoodsGroup_dao extends SyncTreeNodeDao implements IGoodsHierarchyDA
     protected String[] getIndexedFields() {
         // The sync column names are written as literals here, so they must keep naming columns
         // that FIELDS actually contains.
-        String[] strings = {FIELD_PARENT, "remoteId", "remoteParentId", "forSync", FIELD_NAME};
-        return strings;
+        return new String[]{FIELD_PARENT, "remoteId", "remoteParentId", "forSync", FIELD_NAME};
     }
 
     @Override

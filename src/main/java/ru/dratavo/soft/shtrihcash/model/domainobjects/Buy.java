@@ -171,8 +171,7 @@ public class Buy implements IBuyable, Cloneable {
      * Returns the same Money instance as price, not a copy.
      */
     public Money getRealPrice(){
-        Money realPrice = this.price;
-        return  realPrice;
+        return this.price;
     }
 
     /**

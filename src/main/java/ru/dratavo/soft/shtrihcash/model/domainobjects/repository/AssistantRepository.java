@@ -50,7 +50,6 @@ public class AssistantRepository extends AbstractRepository<Assistant> {
 
     @Override
     public List<Assistant> queryAll() {
-        List<Assistant> result = new ArrayList<>();
-        return result;
+        return new ArrayList<>();
     }
 }
