@@ -36,7 +36,7 @@ public class GoodsBalancesRow {
 
     // balance is stored in thousandths, so 1500 gives a Quantity of 1.5.
     public Quantity getBalanceQ() {
-        return new Quantity(((double)balance) / 1000.0);
+        return new Quantity(((double)balance) / Quantity.K);
     }
 
     public long getBalance() {

@@ -59,7 +59,7 @@ public class GoodsFeaturesPricesRow {
     }
 
     public Money getPriceM() {
-        return new Money(((double)price) / 10000.0);
+        return new Money(((double)price) / Money.K);
     }
 
     public long getPrice() {

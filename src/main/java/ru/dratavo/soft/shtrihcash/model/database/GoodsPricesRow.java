@@ -35,7 +35,7 @@ public class GoodsPricesRow {
 
     // price is stored in ten-thousandths, so 125000 gives Money of 12.5.
     public Money getPriceM() {
-        return new Money(((double)price) / 10000.0);
+        return new Money(((double)price) / Money.K);
     }
 
     public long getPrice() {

@@ -108,13 +108,13 @@ public class TransactionRepository extends AbstractRepository<Transaction> {
         transaction.setType(TransactionType.getType(row.getType()));
 
         // Stored amounts and prices are integers in units of 1/10000, e.g. 125000 becomes 12.5.
-        transaction.setAmount(new Money(((double) row.getAmount()) / 10000));
+        transaction.setAmount(new Money(((double) row.getAmount()) / Money.K));
         transaction.setChequeNumber(row.getChequeNumber());
         transaction.setDate(row.getDate());
         transaction.setDepartment(row.getDepartment());
         transaction.setPOS(row.getPosId());
         transaction.setGoodCode(row.getGoodCode());
-        transaction.setPrice(new Money(((double)row.getPrice()) / 10000));
+        transaction.setPrice(new Money(((double)row.getPrice()) / Money.K));
         transaction.setQuantity(new Quantity(0).setValue((row.getQuantity())));
         transaction.setUserCode(row.getUser());
         transaction.setChildId(row.getChId());
