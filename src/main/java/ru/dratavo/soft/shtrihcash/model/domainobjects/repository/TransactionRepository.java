@@ -141,20 +141,20 @@ public class TransactionRepository extends AbstractRepository<Transaction> {
     public List<ChequeInfo> getCheques(String filter, boolean useSale, boolean useRefundSale, boolean usePurchase, boolean useRefundPurchase) {
         List<Integer> listTypes = new ArrayList<>();
         if (useSale) {
-            listTypes.add(1);
-            listTypes.add(11);
+            listTypes.add(TransactionType.SALE_DEP.getId());
+            listTypes.add(TransactionType.SALE.getId());
         }
         if (useRefundSale) {
-            listTypes.add(3);
-            listTypes.add(13);
+            listTypes.add(TransactionType.SALE_REFUND_DEP.getId());
+            listTypes.add(TransactionType.SALE_REFUND.getId());
         }
         if (usePurchase) {
-            listTypes.add(41);
-            listTypes.add(31);
+            listTypes.add(TransactionType.PURCHASE_DEP.getId());
+            listTypes.add(TransactionType.PURCHASE.getId());
         }
         if (useRefundPurchase) {
-            listTypes.add(43);
-            listTypes.add(33);
+            listTypes.add(TransactionType.PURCHASE_REFUND_DEP.getId());
+            listTypes.add(TransactionType.PURCHASE_REFUND.getId());
         }
         // An empty or null filter gives "%" alone. Otherwise the filter becomes "%filter%", so it
         // matches anywhere in the field.
