@@ -43,7 +43,7 @@ public interface IDAOFactory
 
 
 
-    List<ChequeInfo> getChequesPrototypes(String degenerateBarcode, boolean withEJ, boolean onlyNotSaved, boolean sortByBegin, boolean ASC, boolean sortByRef);
+    List<ChequeInfo> getChequesPrototypes(String filter, boolean sale, boolean refundSale, boolean buy, boolean refundBuy, boolean allowCancel);
 
 
     void clear();
