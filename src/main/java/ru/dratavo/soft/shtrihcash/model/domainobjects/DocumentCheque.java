@@ -329,7 +329,7 @@ public abstract class DocumentCheque implements IDocumentCheque {
 
         for (Payment p : payments) {
             Money value = p.getAmount();
-            if (p.getPayType().getIdInECR() == 1) {
+            if (p.getPayType().getIdInECR() == PayType.ECR_CASH_ID) {
                 nonCashTotal.add(value);
                 nonCashPaymnet = p;
             }
@@ -452,24 +452,24 @@ public abstract class DocumentCheque implements IDocumentCheque {
         // Ids other than "1" and "2" are ignored. Seeing both returns "" at once, and no matching
         // payment also gives "".
         for (Payment payment : getPayments())
-            if (payment.getPayType().getId().equals("1")) {
-                if (result.equals("2"))
+            if (payment.getPayType().getId().equals(PayType.CASH)) {
+                if (result.equals(PayType.CARD))
                     return "";
-                result = "1";
-            } else if (payment.getPayType().getId().equals("2")) {
-                if (result.equals("1"))
+                result = PayType.CASH;
+            } else if (payment.getPayType().getId().equals(PayType.CARD)) {
+                if (result.equals(PayType.CASH))
                     return "";
-                result = "2";
+                result = PayType.CARD;
             }
         return result;
     }
 
     public boolean isPayedCard() {
-        return getPayType().equals("2");
+        return getPayType().equals(PayType.CARD);
     }
 
     public boolean isPayedCash() {
-        return getPayType().equals("1");
+        return getPayType().equals(PayType.CASH);
     }
 
     /**
@@ -477,7 +477,7 @@ public abstract class DocumentCheque implements IDocumentCheque {
      */
     public boolean isPayedMix() {
         String ptid = getPayType();
-        return !ptid.equals("1") && !ptid.equals("2");
+        return !ptid.equals(PayType.CASH) && !ptid.equals(PayType.CARD);
     }
 
     /**
@@ -485,14 +485,14 @@ public abstract class DocumentCheque implements IDocumentCheque {
      */
     public boolean hasPrepayment() {
         for (Payment payment : getPayments())
-            if (payment.getPayType().getIdInECR() == 14)
+            if (payment.getPayType().getIdInECR() == PayType.ECR_PREPAYMENT_ID)
                 return true;
         return false;
     }
 
     public Money prepaymentValue() {
         for (Payment payment : getPayments())
-            if (payment.getPayType().getIdInECR() == 14)
+            if (payment.getPayType().getIdInECR() == PayType.ECR_PREPAYMENT_ID)
                 return payment.getAmount();
         return new Money(0);
     }
