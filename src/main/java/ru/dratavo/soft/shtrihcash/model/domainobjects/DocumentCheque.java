@@ -324,14 +324,14 @@ public abstract class DocumentCheque implements IDocumentCheque {
 
         Money subTotal = getTotal().getAbs();
         Money total = new Money(0);
-        Money nonCashTotal = new Money(0);
-        Payment nonCashPaymnet = null;
+        Money cashTotal = new Money(0);
+        Payment cashPayment = null;
 
         for (Payment p : payments) {
             Money value = p.getAmount();
             if (p.getPayType().getIdInECR() == PayType.ECR_CASH_ID) {
-                nonCashTotal.add(value);
-                nonCashPaymnet = p;
+                cashTotal.add(value);
+                cashPayment = p;
             }
             total.add(value);
         }
@@ -346,7 +346,7 @@ public abstract class DocumentCheque implements IDocumentCheque {
                     "Итог чека превышает полученную сумму"));
         }
 
-        if (Money.subtract(total, nonCashTotal).isGreater(subTotal)) {
+        if (Money.subtract(total, cashTotal).isGreater(subTotal)) {
             throw new DocumentChequeException(new Exception(
                     "Сумма безналичных видов оплат больше итога чека"));
         }
@@ -357,8 +357,8 @@ public abstract class DocumentCheque implements IDocumentCheque {
         this.payments.addAll(payments);
 
         // Any overpayment is recorded on the last payment with ECR id 1.
-        if (nonCashPaymnet != null && !Money.subtract(total, subTotal).equals(Money.ZERO))
-            nonCashPaymnet.setAmountBack(Money.subtract(total, subTotal));
+        if (cashPayment != null && !Money.subtract(total, subTotal).equals(Money.ZERO))
+            cashPayment.setAmountBack(Money.subtract(total, subTotal));
     }
 
     public void clearAllMarks() {
