@@ -239,9 +239,9 @@ public class DocumentBuyerOrder extends CommonDocument implements IDocumentBuyer
 			details += p.getPayType().getId() + ":" + Money.subtract(p.getAmount(), p.getAmountBack())  + ";";
 			
 			// Only types "1" and "2" feed the two sums. Others appear only in the details string.
-			if (p.getPayType().getId().equals("1")) {
+			if (p.getPayType().getId().equals(PayType.CASH)) {
 				cashDelta.add(Money.subtract(p.getAmount(), p.getAmountBack()));
-			} else if  (p.getPayType().getId().equals("2")) {
+			} else if  (p.getPayType().getId().equals(PayType.CARD)) {
 				cashlessDelta.add(Money.subtract(p.getAmount(), p.getAmountBack()));
 			}
 		}
