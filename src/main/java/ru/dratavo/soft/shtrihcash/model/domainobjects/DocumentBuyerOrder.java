@@ -324,7 +324,7 @@ public class DocumentBuyerOrder extends CommonDocument implements IDocumentBuyer
 			
 			PayType typePayment = new PayType(
 					String.valueOf(14),
-					"Предоплата", 14, 
+					"Предоплата", PayType.ECR_PREPAYMENT_ID, 
 					Money.ZERO, 
 					false); // Тип оплаты "Предоплата"
 			// Prepayment goes in as a payment of its own type.
