@@ -160,7 +160,7 @@ public class Buyable implements IBuyable, Serializable
         this.goodCode = parms.getOwner().getId();
         // Without feature barcodes the barcode keeps its empty initializer.
         if (parms.getBarcodes().size() > 0) {
-            this.barcode = ((GoodsBarcode) parms.getBarcodes().get(0)).getBarcode();
+            this.barcode = parms.getBarcodes().get(0).getBarcode();
         }
         this.name     = parms.getName();
         this.price    = parms.getPrice();
