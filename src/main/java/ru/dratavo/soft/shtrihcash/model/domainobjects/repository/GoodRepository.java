@@ -398,11 +398,11 @@ public class GoodRepository extends AbstractRepository<Good> {
             }
 
             // Доп. свойства
-            for (GoodsExtraPropertiesRow growName : db().getGoodsExtraPropertiesRowDao().getAllByOwner(res.getId())) {
+            for (GoodsExtraPropertiesRow propertyRow : db().getGoodsExtraPropertiesRowDao().getAllByOwner(res.getId())) {
                 // A property code that does not parse as a number is skipped on its own and does
                 // not fail the good.
                 try {
-                    res.setExtraProperty(Long.valueOf(growName.getCode()), growName.getValue());
+                    res.setExtraProperty(Long.valueOf(propertyRow.getCode()), propertyRow.getValue());
                 } catch (Exception e) {
                     /* empty */
                 }
