@@ -300,9 +300,9 @@ public class GoodRepository extends AbstractRepository<Good> {
      * An empty substring falls back to the root-level listing of groups and goods. Otherwise the
      * substring is wrapped in % on both sides so it can match at any position.
      */
-    public List<GoodsHierarchy> filterGoods(String substring, long priceColumn) {
+    public List<GoodsHierarchy> filterGoods(String substring, long price) {
         if (StrUtils.isNullOrEmpty(substring)) return findInGoodsGroup("");
-        return db().getGoodsRowDao().getGoodsByFilter("%" + substring + "%", priceColumn);
+        return db().getGoodsRowDao().getGoodsByFilter("%" + substring + "%", price);
     }
 
 
