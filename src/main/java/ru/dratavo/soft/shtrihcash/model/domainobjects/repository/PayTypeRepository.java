@@ -62,10 +62,10 @@ public class PayTypeRepository extends AbstractRepository<PayType> {
         // A read on an empty table seeds two default pay types (codes 1 and 2, ECR ids 1 and 2)
         // and saves them, so later calls read them back from the table.
         if (ret.isEmpty()) {
-            PayType val = new PayType("1", "Наличными", 1,  Money.ZERO, false);
+            PayType val = new PayType(PayType.CASH, "Наличными", PayType.ECR_CASH_ID,  Money.ZERO, false);
             add(val);
             ret.add(val);
-            val = new PayType("2", "Банк. карта", 2, Money.ZERO, false);
+            val = new PayType(PayType.CARD, "Банк. карта", 2, Money.ZERO, false);
             add(val);
             ret.add(val);
         }
@@ -91,7 +91,7 @@ public class PayTypeRepository extends AbstractRepository<PayType> {
 
     private PayType createPayType(String code, PayTypesRow row) {
         if (row == null) {
-            return new PayType(code,  "", 1, Money.ZERO, false);
+            return new PayType(code,  "", PayType.ECR_CASH_ID, Money.ZERO, false);
         }
         return new PayType(row.getCode(), row.getName(), row.getEcrId(), row.freq, row.isPortion());
     }
