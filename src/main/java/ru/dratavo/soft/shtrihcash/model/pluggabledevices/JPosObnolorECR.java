@@ -38,6 +38,7 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import jpos.FiscalPrinter;
+import jpos.FiscalPrinterConst;
 import jpos.JposConst;
 import jpos.JposException;
 import jpos.config.JposEntry;
@@ -223,7 +224,7 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
      */
     private PluggableDeviceException LogJposExceptionAndThrow(JposException e, boolean isConnect) {
         LogJposException(e);
-        if ((e.getErrorCode() == 114) && (e.getErrorCodeExtended() == 348))
+        if ((e.getErrorCode() == JposConst.JPOS_E_EXTENDED) && (e.getErrorCodeExtended() == 348))
             return new PluggableDeviceException("В фискальном регистраторе отсутствует фискальный накопитель. До фискализации Вектор-Ф Вы не сможете пробивать чеки. Обратитесь в аккредитованный Центр технического обслуживания ККТ Вектор-Сервис");
         String m = e.getMessage();
         String Ex = "jpos.JposException: ";
@@ -1451,11 +1452,11 @@ public class JPosObnolorECR extends AbstractMemoryECRDevice {
             // Date type 4 yields a "ddMMyyyyHHmm" string. The previous type is restored
             // afterwards, but only on the success path.
             int oldType = printer.getDateType();
-            if (oldType != 4)
-                printer.setDateType(4);
+            if (oldType != FiscalPrinterConst.FPTR_DT_RTC)
+                printer.setDateType(FiscalPrinterConst.FPTR_DT_RTC);
             printer.getDate(timeLink);
             remoteTime = timeLink[0];
-            if (oldType != 4)
+            if (oldType != FiscalPrinterConst.FPTR_DT_RTC)
                 printer.setDateType(oldType);
             SimpleDateFormat format = new SimpleDateFormat("ddMMyyyyHHmm");
             return format.parse(remoteTime);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import jpos.FiscalPrinter;
+import jpos.JposConst;
 import jpos.JposException;
 import jpos.config.JposEntry;
 import jpos.loader.JposServiceLoader;
@@ -382,7 +383,7 @@ public class JPosPrintCheck extends AbstractPrintCheckDevice implements IPrintCh
             LogJposException(e);
             try {
                 // 1 - device is closed
-                if (printer.getState() != 1) printer.close();
+                if (printer.getState() != JposConst.JPOS_S_CLOSED) printer.close();
             } catch (JposException ce) {
                 LogJposException(ce);
             }
@@ -404,7 +405,7 @@ public class JPosPrintCheck extends AbstractPrintCheckDevice implements IPrintCh
         L.i("connect: this=" + this);
         try {
             // 1 - device is closed
-            if (printer.getState() != 1) {
+            if (printer.getState() != JposConst.JPOS_S_CLOSED) {
                 printer.close();
                 connected = false;
             }
