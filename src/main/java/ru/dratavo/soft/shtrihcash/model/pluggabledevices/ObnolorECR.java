@@ -202,7 +202,7 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
             try {
                 if (ecrDriver.GetShortECRStatus()) {
                     if (ecrDriver.ResultCode == 0) {
-                        if ((ecrDriver.ECRMode == 2) || (ecrDriver.ECRMode == 3)) {
+                        if ((ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаНеКончились) || (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаКончились)) {
                         } else {
                             throw new PluggableDeviceException(new Exception("Смена не открыта"));
                         }
@@ -416,7 +416,7 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
                 if (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытыйДокумент) {
                     // An open document with ECRModeStatus 4 is kept as it is; any other open
                     // document is cancelled.
-                    if (ecrDriver.ECRModeStatus == 4) {
+                    if (ecrDriver.ECRModeStatus == ECRDriverFields.РежимККТСтатус_ОткрытыйДокумент_Нефискальный) {
                         return true;
                     } else {
                         if (ecrDriver.CancelCheck()) {
@@ -1005,14 +1005,14 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
         try {
             while ((new Date().getTime() - before.getTime()) < 5000) {
                 if (ecrDriver.GetShortECRStatus()) {
-                    if (ecrDriver.ECRAdvancedMode == 3) {
+                    if (ecrDriver.ECRAdvancedMode == ECRDriverFields.ПодрежимККТ_ПослеАктивногоОтсутствияБумаги) {
                         ecrDriver.ContinuePrint();
                         return;
                     } else {
                         if ((ecrDriver.ECRMode == 0) ||
-                                (ecrDriver.ECRMode == 2) ||
-                                (ecrDriver.ECRMode == 3) ||
-                                (ecrDriver.ECRMode == 4)
+                                (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаНеКончились) ||
+                                (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаКончились) ||
+                                (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ЗакрытаяСмена)
                         )
                             return;
                     }
@@ -1344,54 +1344,54 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
         try {
             while (ecrDriver.GetShortECRStatus()) {
                 int ECRMode = ecrDriver.ECRMode;
-                if (ECRMode == 0 || ECRMode == 2 || ECRMode == 4) {
+                if (ECRMode == 0 || ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаНеКончились || ECRMode == ECRDriverFields.РежимККТ_ЗакрытаяСмена) {
                     return;
                 }
-                if (ECRMode == 1) {
+                if (ECRMode == ECRDriverFields.РежимККТ_ВыдачаДанных) {
                     //режим 1 Выдача данных
                     ecrDriver.InterruptDataStream();
                 }
                 // Checks from here on read ecrDriver.ECRMode, meaning whatever value the driver
                 // holds after the command above.
                 ECRMode = ecrDriver.ECRMode;
-                if (ECRMode == 3) {
+                if (ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаКончились) {
                     //режим 3 Открытая смена, 24 часа кончились
                     throw new PluggableDeviceException("Требуется снять Z-отчёт");
                 }
-                if (ECRMode == 5) {
+                if (ECRMode == ECRDriverFields.РежимККТ_БлокировкаПоНеправильномуПаролюНалоговогоИнспектора) {
                     //режим 5 Блокировка по неправильному паролю налогового инспектора
                     throw new PluggableDeviceException("Блокировка по неправильному паролю налогового инспектора");
                 }
-                if (ECRMode == 7 || ECRMode == 9) {
+                if (ECRMode == ECRDriverFields.РежимККТ_РазрешениеИзмененияПоложенияДесятичнойТочки || ECRMode == ECRDriverFields.РежимККТ_РежимРазрешенияТехнологическогоОбнуления) {
                     throw new PluggableDeviceException("Недоступный режим ККМ (ECRMode = "
                             + String.valueOf(ecrDriver.ECRMode) + ")");
                 }
-                if (ECRMode == 6) {
+                if (ECRMode == ECRDriverFields.РежимККТ_ОжиданиеПодтвержденияВводаДаты) {
                     //режим 6 Ожидание подтверждения ввода даты
                     ecrDriver.ConfirmDate();
                     if (ecrDriver.ResultCode != 0) {
                         throw new PluggableDeviceException(ecrDriver.ResultCodeDescription);
                     }
                 }
-                if (ecrDriver.ECRMode == 8 || ecrDriver.ECRMode == 13) {
+                if (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытыйДокумент || ecrDriver.ECRMode == ECRDriverFields.РежимККТ_РаботаСФискальнымПодкладнымДокументом) {
                     // The results of CancelCheck, InterruptTest and InterruptFullReport are not
                     // checked here; the next status read shows where the ECR ended up.
                     ecrDriver.CancelCheck();
                 }
-                if (ecrDriver.ECRMode == 10) {
+                if (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ТестовыйПрогон) {
                     ecrDriver.InterruptTest();
                 }
-                if (ecrDriver.ECRMode == 11) {
+                if (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ПечатьПолногоФискальногоОтчета) {
                     ecrDriver.InterruptFullReport();
                 }
-                if (ecrDriver.ECRMode == 12) {
+                if (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ПечатьОтчётаЭКЛЗ) {
                     try {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
 
                     }
                 }
-                if (ecrDriver.ECRMode == 14 || ecrDriver.ECRMode == 15) {
+                if (ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ПечатьПодкладногоДокумента || ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ФискальныйПодкладнойДокументСформирован) {
                     throw new PluggableDeviceException("Недоступный режим ККМ (ECRMode = "
                             + String.valueOf(ecrDriver.ECRMode) + ")");
                 }
@@ -1491,8 +1491,8 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
             if (ecrDriver.GetShortECRStatus()) {
                 if (ecrDriver.ResultCode != 0)
                     throw new PluggableDeviceException(new Exception(ecrDriver.ResultCodeDescription));
-                return ecrDriver.ECRMode == 2 /*Режим 2 Открытая смена, 24 часа не кончились*/ ||
-                        ecrDriver.ECRMode == 3 /*Режим 3 Открытая смена, 24 часа кончились*/;
+                return ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаНеКончились /*Режим 2 Открытая смена, 24 часа не кончились*/ ||
+                        ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаКончились /*Режим 3 Открытая смена, 24 часа кончились*/;
             } else {
                 throw new PluggableDeviceException(new Exception(ecrDriver.getErrorMessage()));
             }
@@ -1514,8 +1514,8 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
             if (ecrDriver.GetShortECRStatus()) {
                 if (ecrDriver.ResultCode != 0)
                     throw new PluggableDeviceException(new Exception(ecrDriver.ResultCodeDescription));
-                return ecrDriver.ECRMode == 2 /*Режим 2 Открытая смена, 24 часа не кончились*/ ||
-                        ecrDriver.ECRMode == 3 /*Режим 3 Открытая смена, 24 часа кончились*/;
+                return ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаНеКончились /*Режим 2 Открытая смена, 24 часа не кончились*/ ||
+                        ecrDriver.ECRMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаКончились /*Режим 3 Открытая смена, 24 часа кончились*/;
             } else {
                 throw new PluggableDeviceException(new Exception(ecrDriver.getErrorMessage()));
             }
@@ -1700,8 +1700,8 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
                     throw new PluggableDeviceException(new Exception(ecrDriver.ResultCodeDescription));
                 }
                 int aEcrMode = ecrDriver.ECRMode;
-                aResult.isSessionOpen = ((aEcrMode == 2)
-                        || (aEcrMode == 3));
+                aResult.isSessionOpen = ((aEcrMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаНеКончились)
+                        || (aEcrMode == ECRDriverFields.РежимККТ_ОткрытаяСмена24ЧасаКончились));
                 aResult.modeDescription = ecrDriver.ECRModeDescription;
 
                 // In simplified mode no tables are read and fixed placeholder values are reported.
