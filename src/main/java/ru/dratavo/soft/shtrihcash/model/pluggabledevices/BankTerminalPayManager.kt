@@ -14,6 +14,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money
 import ru.dratavo.soft.shtrihcash.model.exceptions.PluggableDeviceException
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.PayManagerClient
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.PayStatusEnum
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.ProcessingInfo
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.getpaystatus.GetPayStatusRequest
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.paymanager.models.getpaystatus.GetPayStatusResponse
@@ -93,10 +94,10 @@ constructor(private val modelInjector: ModelInjector,
 				val status = checkPaymentStatus(processingName, operationId)
 				when (status.status)
 				{
-					1->delay(1000)
-					2->delay(1000)
-					3->return@rxObservable
-					4->throw RuntimeException("Оплата отменен")
+					PayStatusEnum.New->delay(1000)
+					PayStatusEnum.InProgress->delay(1000)
+					PayStatusEnum.Success->return@rxObservable
+					PayStatusEnum.Cancelled->throw RuntimeException("Оплата отменен")
 					else->throw RuntimeException("Ошибка оплаты")
 				}
 			}
