@@ -194,7 +194,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 		// defer runs the whole body once per subscription on the io scheduler. The emitter is kept
 		// in a field so SDK callbacks can report to the current subscriber, which means only one
 		// operation can be reported at a time.
-		Observable<String> observable = Observable.<String>defer(() -> Observable.create(emitter -> {
+		return Observable.<String>defer(() -> Observable.create(emitter -> {
 			mObservableEmitter = emitter;
 			emitter.onNext("Установка связи с терминалом...");
 			L.i("pay");
@@ -228,7 +228,6 @@ public class BankTerminalIBox extends AbsractPluggableDevice
                 emitter.onError(new BankTerminalException("Ошибка оплаты: " + e.getMessage()));
 			}
 		} ) ).subscribeOn(Schedulers.io());
-		return observable;
 	}
 
 	private double summ;
@@ -242,7 +241,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 		cancelPressed = false;
 		transactionStarted = false;
 
-		Observable<String> observable = Observable.<String>defer(() -> Observable.create(emitter -> {
+		return Observable.<String>defer(() -> Observable.create(emitter -> {
 			mObservableEmitter = emitter;
 			emitter.onNext("Установка связи с терминалом...");
 			L.i("refund");
@@ -291,7 +290,6 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 			}
 
 		} ) ).subscribeOn(Schedulers.io());
-		return observable;
 	}
 
 	@Override

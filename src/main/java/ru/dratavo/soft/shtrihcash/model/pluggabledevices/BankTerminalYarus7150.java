@@ -467,8 +467,7 @@ public class BankTerminalYarus7150 extends AbsractPluggableDevice implements IBa
     private String processSlip(String source) {
         // replaceAll takes a regex, and "\r" matches a single carriage return. So "A\rB" becomes
         // "A\r\nB", and an existing "\r\n" becomes "\r\n\n".
-        String slip = source.replaceAll("\r", "\r\n");
-        return slip;
+        return source.replaceAll("\r", "\r\n");
     }
     //</editor-fold>
 }

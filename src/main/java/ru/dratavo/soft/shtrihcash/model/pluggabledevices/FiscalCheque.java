@@ -52,8 +52,7 @@ public class FiscalCheque {
             sum += buy.getTotal().kop();
         }
 
-        long delta = total.kop() - sum;
-        return delta;
+        return total.kop() - sum;
     }
 
     public class FiscalBuy {

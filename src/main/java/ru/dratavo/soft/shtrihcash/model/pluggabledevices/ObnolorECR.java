@@ -883,8 +883,7 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
                 if (ecrDriver.ResultCode != 0) {
                     throw new PluggableDeviceException(new Exception(ecrDriver.ResultCodeDescription));
                 }
-                ReportAttributes aResult = new ReportAttributes(new Money((double) (sumZReport) / 100), ecrDriver.SessionNumber + 1);
-                return aResult;
+                return new ReportAttributes(new Money((double) (sumZReport) / 100), ecrDriver.SessionNumber + 1);
             } else {
                 throw new PluggableDeviceException(new Exception(ecrDriver.getErrorMessage()));
             }
