@@ -1642,7 +1642,7 @@ public class ObnolorECR extends AbstractMemoryECRDevice {
                 Calendar aLongDate = dateToCalendarConvert(aTimeToDate);
                 // The date goes as 4 little-endian bytes of seconds since the epoch, taken at
                 // midnight UTC of the given calendar day.
-                byte aStringBytes[] = longToByteArray((long) (aLongDate.getTimeInMillis() / 1000), 4);
+                byte aStringBytes[] = longToByteArray(aLongDate.getTimeInMillis() / 1000, 4);
                 ecrDriver.TLVStruct = getTLVBytes(1178, 2, aStringBytes.length, 2, aStringBytes, aStringBytes.length);
                 boolean aCallResult = ecrDriver.SendTLV();
                 if (aCallResult) {
