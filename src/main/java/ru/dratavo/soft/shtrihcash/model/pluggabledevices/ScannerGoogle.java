@@ -45,8 +45,8 @@ public class ScannerGoogle extends AbsractPluggableDevice implements IInputDevic
      */
     public static final int REQUEST_CODE = 0xBBCC;
 
-    public ScannerGoogle(ModelInjector presentersInjector) {
-        super(presentersInjector);
+    public ScannerGoogle(ModelInjector modelInjector) {
+        super(modelInjector);
     }
 
 

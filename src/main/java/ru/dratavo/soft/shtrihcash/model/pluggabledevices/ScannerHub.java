@@ -17,8 +17,8 @@ public class ScannerHub extends HIDScanner {
 
     DeviceIPHub deviceIPHub;
 
-    public ScannerHub(ModelInjector picturesInjector, String hubTypeDevice) {
-        super(picturesInjector);
+    public ScannerHub(ModelInjector modelInjector, String hubTypeDevice) {
+        super(modelInjector);
         deviceIPHub = new DeviceIPHub(hubTypeDevice);
         // The read thread appends to this list, and every call to processKeyEvents gets the whole
         // list.
