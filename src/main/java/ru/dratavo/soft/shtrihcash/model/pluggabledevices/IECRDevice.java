@@ -37,7 +37,7 @@ public interface IECRDevice extends IPluggableDevice {
     void checkCanCloseCheque() throws PluggableDeviceException;
     void printStrings(AlignedString[] lines) throws PluggableDeviceException;
     void setChequeCopy(int requiredCopiesCount) throws PluggableDeviceException;
-    void registerBuy(Money price, Quantity quantity, int HTid, String description, IECRDevice.TaxData[] taxes, MarkingData markingData, int itemSubjectType, String supplierName, String supplierPhone, String supplierInn, String agentType) throws PluggableDeviceException;
+    void registerBuy(Money price, Quantity quantity, int department, String description, IECRDevice.TaxData[] taxes, MarkingData markingData, int itemSubjectType, String supplierName, String supplierPhone, String supplierInn, String agentType) throws PluggableDeviceException;
     void closeCheque(Money subtotal, List<Payment> payments, String toNotify, String deliveryAddress, String customerINN, String customer) throws PluggableDeviceException;
     void cashIncome(Money amount) throws PluggableDeviceException;
     void cashFlow(Money amount) throws PluggableDeviceException;

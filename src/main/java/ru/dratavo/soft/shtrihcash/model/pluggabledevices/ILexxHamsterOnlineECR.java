@@ -121,11 +121,11 @@ public class ILexxHamsterOnlineECR extends AbstractMemoryECRDevice {
     }
 
     @Override
-    public void registerBuy(Money price, Quantity quantity, int taxId, String description, IECRDevice.TaxData[] taxes, MarkingData markingData, int itemSubjectType, String supplierName, String supplierPhone, String supplierInn, String agentType) throws PluggableDeviceException {
+    public void registerBuy(Money price, Quantity quantity, int department, String description, IECRDevice.TaxData[] taxes, MarkingData markingData, int itemSubjectType, String supplierName, String supplierPhone, String supplierInn, String agentType) throws PluggableDeviceException {
         L.i("registerBuy");
         int tax;
         // With no taxes the code falls back to 6, the "БЕЗ НДС" entry in getAllTaxes. Only the
-        // first tax is used; any extras are logged and ignored. taxId reaches only the base call.
+        // first tax is used; any extras are logged and ignored. department reaches only the base call.
         if (taxes == null || taxes.length < 1) {
             tax = 6;
         } else {
@@ -136,7 +136,7 @@ public class ILexxHamsterOnlineECR extends AbstractMemoryECRDevice {
             }
         }
         checkConcetrator.addPosition(new Position(quantity.getDoubleValue(), price.getDoubleValue(), tax, description,4, itemSubjectType, markingData == null? null: markingData.getMarkingTagDataBase64()));
-        super.registerBuy(price, quantity, taxId, description, taxes, markingData, itemSubjectType, supplierName, supplierPhone, supplierInn, agentType);
+        super.registerBuy(price, quantity, department, description, taxes, markingData, itemSubjectType, supplierName, supplierPhone, supplierInn, agentType);
     }
 
     @Override
