@@ -427,7 +427,7 @@ public class DefaultUtmService implements IUtmService {
 			try {
 				// A 500 answer is read from the error stream so its body can still be parsed for
 				// an error tag.
-				if (responeCode == 500) {
+				if (responeCode == HttpURLConnection.HTTP_INTERNAL_ERROR) {
 					in = new BufferedReader(new InputStreamReader(connection.getErrorStream()));
 				} else {
 					in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
@@ -644,7 +644,7 @@ public class DefaultUtmService implements IUtmService {
 					throw new ObnolorCashException(response.substring(beginIndex + 7, endIndex));
 				}
 
-				querySuccess = responseCode == 200;
+				querySuccess = responseCode == HttpURLConnection.HTTP_OK;
 				if (querySuccess) {
 					return;
 				}
