@@ -65,8 +65,7 @@ class PdsParser {
     private String parseHeader() {
         // Header is the "PDS" signature, then a one-byte version length and the version text.
         Preconditions.checkState(Objects.equal(readString(3), "PDS"), "invalid pds signature");
-        String version = readString(readByte());
-        return version;
+        return readString(readByte());
     }
 
     private void parseBody() {

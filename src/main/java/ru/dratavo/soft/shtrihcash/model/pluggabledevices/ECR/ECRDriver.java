@@ -90,8 +90,7 @@ public class ECRDriver extends ObnolorProtocolECR {
 
 	@Override
 	public boolean setProperties(String set){
-		boolean result=super.setProperties(set);
-		return result;
+		return super.setProperties(set);
 	}
 
 	@Override

@@ -73,8 +73,7 @@ public class ScaleDriver extends ObnolorProtocolScales
 	
 	public boolean Resume()
 	{
-		boolean b=super.Resume();
-		return b;
+		return super.Resume();
 	}
 	/**
 	 * Looks up the description only when ResultCode differs from the last code described, so a

@@ -199,8 +199,7 @@ public class Command {
     }
 
     public static Command createGetReady(int numberCommand) {
-        Command result = new Command(CMD_GETREADY, numberCommand);
-        return result;
+        return new Command(CMD_GETREADY, numberCommand);
     }
 
     /**

@@ -576,8 +576,7 @@ public class DeviceUSB extends TransportDevice {
 
         // Find all available drivers from attached devices.
         UsbSerialProber prober = UsbSerialProber.getDefaultProber();
-        List<UsbSerialDriver> availableDrivers = prober.findAllDrivers(this.usbManager, this.permissionIntent);
-        return availableDrivers;
+        return prober.findAllDrivers(this.usbManager, this.permissionIntent);
     }
 
     /**

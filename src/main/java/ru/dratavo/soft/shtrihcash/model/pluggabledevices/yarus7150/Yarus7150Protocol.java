@@ -221,8 +221,7 @@ public class Yarus7150Protocol {
 
     //0x04 Сумма операции, 6 байт BCD
     public long getSumm() throws RemoteException {
-        long value = BCDToLong(getRegister(0x04));
-        return value;
+        return BCDToLong(getRegister(0x04));
     }
 
     public void setSumm(long Summ) throws RemoteException {
@@ -233,8 +232,7 @@ public class Yarus7150Protocol {
 
     //0x05 Валюта операции, 2 байта BCD
     public int getCurrency() throws RemoteException {
-        int value = (int) BCDToLong(getRegister(0x05));
-        return value;
+        return (int) BCDToLong(getRegister(0x05));
     }
 
     public void setCurrency(int Currency) throws RemoteException {
@@ -256,8 +254,7 @@ public class Yarus7150Protocol {
 
     //0x09 Номер ссылки, 6 байт BCD
     public long getRRN() throws RemoteException {
-        long value = BCDToLong(getRegister(0x09));
-        return value;
+        return BCDToLong(getRegister(0x09));
     }
 
     public void setRRN(long RRN) throws RemoteException {
