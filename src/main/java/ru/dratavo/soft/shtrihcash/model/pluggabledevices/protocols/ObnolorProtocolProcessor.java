@@ -196,7 +196,7 @@ public class ObnolorProtocolProcessor {
         // The first reply byte must be ACK (6). Up to three more bytes are read, each within 500
         // ms, so at most four bytes are examined before the command is given up.
         while (counter < 3) {
-            if (answer[0] == 6)
+            if (answer[0] == ACK)
                 break;
             counter++;
             if (!device.read(answer, 0, 1, 500)) {
@@ -205,7 +205,7 @@ public class ObnolorProtocolProcessor {
             }
         }
 
-        if (answer[0] != 6) {
+        if (answer[0] != ACK) {
             device.setError(16, "Получен неправильный ответ на команду");
             isNewConnect = true;
             return false;
@@ -218,7 +218,7 @@ public class ObnolorProtocolProcessor {
         }
 
         // send ACK
-        answer[0] = 6;
+        answer[0] = ACK;
         L.i(">"+toLogString(answer));
 
         if (!device.write(answer, 0, 1)) {
