@@ -104,7 +104,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// A true result from process only means the exchange finished. The device's own verdict is
 		// in ResultCode, which most commands still return true for even when it is nonzero.
 		// Callers must check ResultCode themselves.
-		if(!processor.process((byte)0x03, "ПрерываниеВыдачиДанных", packet, 2000)) return false;
+		if(!processor.process((byte)0x03, "ПрерываниеВыдачиДанных", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);
 		return true;
@@ -115,7 +115,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x0F);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x0F,
-				"ЗапросДлинногоЗаводскогоНомераИДлинногоРНМ", packet, 2000)) return false;
+				"ЗапросДлинногоЗаводскогоНомераИДлинногоРНМ", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		// The same 7-byte width is read twice: the first value becomes the serial number string
 		// and the second is stored raw as RNM.
@@ -129,7 +129,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x10);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x10,
-				"КороткийЗапросСостоянияФР", packet, 10000)) {
+				"КороткийЗапросСостоянияФР", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_ДЛИННОЕ)) {
             // On a failed exchange only this command copies the transport's error text into
             // ResultCodeDescription. Other commands leave that field as it was.
             ResultCodeDescription = device.getErrorMessage();
@@ -162,7 +162,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x11);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x11,
-				"ЗапросСостоянияФР", packet,10000)) return false;
+				"ЗапросСостоянияФР", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_ДЛИННОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		// Номер оператора
 		OperatorNumber = (byte)packet.GetParam(1);
@@ -224,7 +224,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// printing.
 		packet.AddParam(StringForPrinting, 20);
 		if(!processor.process((byte)0x12, 
-			"ПечатьЖирнойСтроки", packet, 2000)) return false;
+			"ПечатьЖирнойСтроки", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -235,7 +235,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x13);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x13,
-			"Гудок", packet, 2000)) return false;
+			"Гудок", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -248,7 +248,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(FlagsForPrint, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x17, 
-			"ПечатьСтроки", packet, 2000)) return false;
+			"ПечатьСтроки", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -260,7 +260,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(RegisterNumber, 1);
 		if(!processor.process((byte)0x1A,
-				"ЗапросДенежногоРегистра", packet, 2000)) return false;
+				"ЗапросДенежногоРегистра", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		ContentsOfCashRegister = packet.GetParam(6);
@@ -273,7 +273,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(RegisterNumber, 1);
 		if(!processor.process((byte)0x1B,
-				"ЗапросОперационногоРегистра", packet, 2000)) return false;
+				"ЗапросОперационногоРегистра", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		ContentsOfOperationRegister = (short)packet.GetParam(2);
@@ -289,7 +289,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(FieldNumber, 1);
 		packet.AddParam(FieldValue, 40);
 		if(!processor.process((byte)0x1E, 
-			"ЗаписьТаблицы", packet, 2000)) return false;
+			"ЗаписьТаблицы", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		return true;
 	}
@@ -302,7 +302,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(RowNumber, 2);
 		packet.AddParam(FieldNumber, 1);
 		if(!processor.process((byte)0x1F,
-				"ЧтениеТаблицы", packet, 2000)) return false;
+				"ЧтениеТаблицы", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		// Takes the rest of the reply after the one-byte result code as the field value, so the
 		// value's length follows the reply rather than a fixed width.
@@ -318,7 +318,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// date commands pass true to get the date form.
 		packet.AddParam(ObnolorPacket.FromDateTimeStringToBytes(Time, false), 3);
 		if(!processor.process((byte)0x21, 
-			"ПрограммированиеВремени", packet, 2000)) return false;
+			"ПрограммированиеВремени", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		return true;
 	}
@@ -331,7 +331,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// between the two calls sends the same value to both.
 		packet.AddParam(ObnolorPacket.FromDateTimeStringToBytes(Date, true), 3);
 		if(!processor.process((byte)0x22, 
-			"ПрограммированиеДаты", packet, 2000)) return false;
+			"ПрограммированиеДаты", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		return true;
 	}
@@ -342,7 +342,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(ObnolorPacket.FromDateTimeStringToBytes(Date, true), 3);
 		if(!processor.process((byte)0x23, 
-			"ПодтверждениеПрограммированияДаты", packet, 2000)) return false;
+			"ПодтверждениеПрограммированияДаты", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		return true;
 	}
@@ -353,7 +353,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(CutType, 1);
 		if(!processor.process((byte)0x25,
-				"ОтрезкаЧека", packet, 2000)) return false;
+				"ОтрезкаЧека", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -365,7 +365,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(FontType, 1);
 		if(!processor.process((byte)0x26, 
-			"ПрочитатьПараметрыШрифта", packet, 2000)) return false;
+			"ПрочитатьПараметрыШрифта", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		PrintWidth = (short)packet.GetParam(2);
 		CharWidth = (byte)packet.GetParam(1);
@@ -380,7 +380,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(DrawerNumber, 1);
 		if(!processor.process((byte)0x28,
-				"ОткрытьДенежныйЯщик", packet, 2000)) return false;
+				"ОткрытьДенежныйЯщик", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -391,7 +391,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x2B);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x2B,
-				"ПрерываниеТестовогоПрогона", packet, 2000)) return false;
+				"ПрерываниеТестовогоПрогона", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -403,7 +403,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(TableNumber, 1);
 		if(!processor.process((byte)0x2D,
-				"ЗапросСтруктурыТаблицы", packet, 2000)) return false;
+				"ЗапросСтруктурыТаблицы", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		// This is one of the few commands that stops on a nonzero ResultCode. In that case it
 		// returns false without touching FieldValue, RowNumber or FieldNumber.
@@ -424,7 +424,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(TableNumber, 1);
 		packet.AddParam(FieldNumber, 1);
 		if(!processor.process((byte)0x2E,
-				"ЗапросСтруктурыПоля", packet, 2000)) return false;
+				"ЗапросСтруктурыПоля", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		FieldValue = packet.GetParamBytes(40);
 		// Тип поля
@@ -442,7 +442,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(FontType, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x2F,
-				"ПечатьСтрокиДаннымШрифтом", packet, 2000)) return false;
+				"ПечатьСтрокиДаннымШрифтом", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -453,7 +453,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x40);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x40, 
-			"СуточныйОтчетБезГашения", packet, 60000)) return false;
+			"СуточныйОтчетБезГашения", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_МАКС)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -464,7 +464,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x41);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x41,
-				"СуточныйОтчетСГашением", packet, 60000)) return false;
+				"СуточныйОтчетСГашением", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_МАКС)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -476,7 +476,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(Summ1, 5);
 		if(!processor.process((byte)0x50,
-				"Внесение", packet, 2000)) return false;
+				"Внесение", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		// The reply also carries the number given to the cash-in document.
@@ -490,7 +490,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(Summ1, 5);
 		if(!processor.process((byte)0x51, 
-			"Выплата", packet, 2000)) return false;
+			"Выплата", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		DocumentNumber = (short)packet.GetParam(2);
@@ -502,7 +502,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x52);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x52,
-				"ПечатьКлише", packet, 2000)) return false;
+				"ПечатьКлише", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -514,7 +514,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(WithPromo, 1);
 		if(!processor.process((byte)0x53,
-				"КонецДокумента", packet, 2000)) return false;
+				"КонецДокумента", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -526,7 +526,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(QueryType, 1);
 		if(!processor.process((byte)0x62, 
-			"ЗапросСуммыЗаписейВФП", packet, 2000)) return false;
+			"ЗапросСуммыЗаписейВФП", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		// The reply overwrites Summ1..Summ4, which the cash-in, payout and receipt-close commands
@@ -543,7 +543,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x68);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x68,
-				"ПрерываниеПолногоОтчета", packet, 2000)) return false;
+				"ПрерываниеПолногоОтчета", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		return true;
 	}
@@ -558,7 +558,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x6B);
 		packet.AddParam(ResultCode, 1);
 		if(!processor.process((byte)0x6B, 
-			"ВозвратНазванияОшибки", packet, 2000)) return false;
+			"ВозвратНазванияОшибки", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCodeForDescription = (byte)packet.GetParam(1);
 		// Название ошибки, строка
 		ResultCodeDescription = packet.FromBytesToString(
@@ -579,7 +579,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x80,
-				"Продажа", packet, 2000)) return false;
+				"Продажа", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -598,7 +598,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x81,
-				"Покупка", packet, 2000)) return false;
+				"Покупка", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -617,7 +617,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x82,
-				"ВозвратПродажи", packet, 2000)) return false;
+				"ВозвратПродажи", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -636,7 +636,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x83,
-				"ВозвратПокупки", packet, 2000)) return false;
+				"ВозвратПокупки", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -655,7 +655,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x84,
-				"Сторно", packet, 2000)) return false;
+				"Сторно", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -676,7 +676,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x85, 
-				"ЗакрытиеЧека", packet, 60000)) return false;
+				"ЗакрытиеЧека", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_МАКС)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		// Change is read from the reply after the close. Its value is only meaningful when
@@ -696,7 +696,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x86,
-				"Скидка", packet, 2000)) return false;
+				"Скидка", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -713,7 +713,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x87,
-				"Надбавка", packet, 2000)) return false;
+				"Надбавка", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -724,7 +724,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x88);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x88,
-				"АннулированиеЧека", packet, 2000)) return false;
+				"АннулированиеЧека", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -739,7 +739,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x88);
 		packet.AddParam(SysAdminPassword, 4);
 		if(!processor.process((byte)0x88, 
-			"АннулированиеЧекаАдминистратором", packet, 2000)) return false;
+			"АннулированиеЧекаАдминистратором", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -750,7 +750,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0x89);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0x89, 
-			"ПодытогЧека", packet, 2000)) return false;
+			"ПодытогЧека", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		// The subtotal read here is also the receipt total that the correction receipt command
@@ -770,7 +770,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x8A, 
-			"СторноСкидки", packet, 2000)) return false;
+			"СторноСкидки", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -787,7 +787,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Tax4, 1);
 		packet.AddParam(StringForPrinting, 40);
 		if(!processor.process((byte)0x8B, 
-			"СторноНадбавки", packet, 2000)) return false;
+			"СторноНадбавки", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -799,7 +799,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		packet.AddParam(CheckType, 1);
 		if(!processor.process((byte)0x8D, 
-			"ОткрытьЧек", packet, 2000)) return false;
+			"ОткрытьЧек", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -810,7 +810,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0xB0);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0xB0, 
-			"ПродолжениеПечати", packet, 2000)) return false;
+			"ПродолжениеПечати", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -823,7 +823,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(LineNumber, 1);
 		packet.AddParam(LineGraphics, 40);
 		if(!processor.process((byte)0xC0, 
-			"ЗагрузкаГрафики", packet, 2000)) return false;
+			"ЗагрузкаГрафики", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -836,7 +836,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(FirstLineNumber, 1);
 		packet.AddParam(LastLineNumber, 1);
 		if(!processor.process((byte)0xC1, 
-			"ПечатьГрафики", packet, 2000)) return false;
+			"ПечатьГрафики", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -850,7 +850,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// sends the same conversion in 5 bytes.
 		packet.AddParam(packet.FromStringToLong(Barcode), 6);
 		if(!processor.process((byte)0xC2, 
-			"ПечатьШтрихКода", packet, 2000)) return false;
+			"ПечатьШтрихКода", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -864,7 +864,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(BlockNumber, 1);
 		packet.AddParam(BlockDataHex, 64);
 		if(!processor.process((byte)0xDD, 
-			"ЗагрузкаДанных", packet, 2000)) return false;				
+			"ЗагрузкаДанных", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;				
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -884,7 +884,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(BarcodeParameter5, 1);
 		packet.AddParam(BarcodeAlignment, 1);
 		if(!processor.process((byte)0xDE,
-				"ПечатьМногомерногоШтрихКода", packet, 2000)) return false;
+				"ПечатьМногомерногоШтрихКода", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -895,7 +895,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0xE0);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0xE0, 
-			"ОткрытьСмену", packet, 10000)) return false;
+			"ОткрытьСмену", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_ДЛИННОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -906,7 +906,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0xE2);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0xE2,
-				"ОткрытьНефискальныйДокумент", packet, 2000)) return false;
+				"ОткрытьНефискальныйДокумент", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -917,7 +917,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0xE3);
 		packet.AddParam(Password, 4);
 		if(!processor.process((byte)0xE3,
-				"ЗакрытьНефискальныйДокумент", packet, 2000)) return false;
+				"ЗакрытьНефискальныйДокумент", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		OperatorNumber = (byte)packet.GetParam(1);
 		return true;
@@ -928,7 +928,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommand((byte)0xF7);
 		packet.AddParam(ECRParamsType, 1);
 		if(!processor.process((byte)0xF7,
-				"getECRParams", packet, 2000)) return false;
+				"getECRParams", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);		
 		// Only parameter type 1 is parsed. For any other type, FSTableNumber and OfdTableNumber
 		// keep their previous values.
@@ -947,7 +947,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetNull();
 		packet.SetCommand((byte)0xFC);
 		if(!processor.process((byte)0xFC,
-			"getDeviceMetrics", packet, 2000)) return false;
+			"getDeviceMetrics", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		ResultCode = (byte)packet.GetParam(1);
 		// Пропуск 6 байт
 		packet.GetParam(6);
@@ -966,7 +966,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// PUK-код
 		packet.AddParam(pukCode, 4);
 		if(!processor.process((byte)0xEE,
-			"setLicenseInformation", packet, 2000)) return false;
+			"setLicenseInformation", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		// The first reply byte goes to mLastErrorCode, not ResultCode, so status and error checks
 		// that look at ResultCode do not see the outcome of this command.
 		mLastErrorCode = (int)packet.GetParam(1);
@@ -988,7 +988,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// Произвольная TLV структура
 		packet.AddParam(TLVStruct, TLVStruct.length);
 		if(!processor.process((byte)0x0C,
-				"ПередатьПроизвольнуюTLVСтруктуру", packet, 2000)) return false;
+				"ПередатьПроизвольнуюTLVСтруктуру", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);
@@ -1045,7 +1045,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// Строка символов
 		packet.AddParam(StringForPrinting, 64);		
 		if(!processor.process((byte)0x0D, 
-				"ФНОперацияСоСкидкамиИНадбавками", packet, 2000)) return false;		
+				"ФНОперацияСоСкидкамиИНадбавками", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;		
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);		
 		return true;
@@ -1057,7 +1057,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// Пароль
 		packet.AddParam(Password, 4);
 
-		if(!processor.process((byte)0x38, "СформироватьОтчётОСостоянииРасчётов", packet, 2000)) return false;
+		if(!processor.process((byte)0x38, "СформироватьОтчётОСостоянииРасчётов", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);		
@@ -1078,7 +1078,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// Пароль оператора
 		packet.AddParam(Password, 4);
 
-		if(!processor.process((byte)0x03, "ПолучитьСрокДействияФН", packet, 2000)) return false;
+		if(!processor.process((byte)0x03, "ПолучитьСрокДействияФН", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);
@@ -1092,7 +1092,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommandAdditional((byte)0x35);
 		// Пароль оператора
 		packet.AddParam(Password, 4);
-		if(!processor.process((byte)0x35, "НачатьФормированиеЧекаКоррекции", packet, 2000)) return false;		
+		if(!processor.process((byte)0x35, "НачатьФормированиеЧекаКоррекции", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;		
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);
 		return true;
@@ -1104,7 +1104,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(Password, 4);
 		// The ResultCode is read first, then the shift state, number and receipt number in that
 		// order. Each value is narrowed to a byte when it is stored.
-		if(!processor.process((byte)0x40, "ЗапросПараметровТекущейСмены", packet, 2000)) return false;		
+		if(!processor.process((byte)0x40, "ЗапросПараметровТекущейСмены", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;		
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);
 		// 	Состояние смены
@@ -1173,7 +1173,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(StringForPrinting, 64);
 		// The reply reuses Change, NumberFD and FiscalFeature, so earlier values in them are
 		// overwritten on success.
-		if(!processor.process((byte)0x45, "ЗакрытиеЧекаРасширенноеВариантV2", packet, 2000)) return false;
+		if(!processor.process((byte)0x45, "ЗакрытиеЧекаРасширенноеВариантV2", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);
@@ -1211,7 +1211,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.AddParam(ItemProperty, 1);		
 		// Наименование продаваемого товара
 		packet.AddParam(StringForPrinting, 128);		
-		if(!processor.process((byte) 0x46, "Операцияv2", packet, 2000)) return false;
+		if(!processor.process((byte) 0x46, "Операцияv2", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);		
 		return true;
@@ -1253,7 +1253,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// Системы налогообложения
 		packet.AddParam(taxSystem, 1);
 		
-		if(!processor.process((byte)0x4A, "СформироватьЧекКоррекцииV2", packet, 2000)) return false;
+		if(!processor.process((byte)0x4A, "СформироватьЧекКоррекцииV2", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);		
 		return true;

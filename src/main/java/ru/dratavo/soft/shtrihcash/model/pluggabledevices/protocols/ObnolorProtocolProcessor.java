@@ -287,7 +287,7 @@ public class ObnolorProtocolProcessor {
             }
 
             byte[] answer = new byte[1];
-            if (!device.read(answer, 0, 1, 1000)) {
+            if (!device.read(answer, 0, 1, ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_ОДНОГО_БАЙТА_ДЛИННОЕ)) {
                 L.i("Read one byte fail");
                 return false;
             }
@@ -306,7 +306,7 @@ public class ObnolorProtocolProcessor {
                 byte [] buffer = new byte[260];
                 // A failed read of the pending answer restarts the loop with a new ENQ rather than
                 // failing the handshake.
-                if (!readAnswer(buffer, 10000))
+                if (!readAnswer(buffer, ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_ДЛИННОЕ))
                     continue;
                 L.i("<"+toLogString(buffer));
 

@@ -90,7 +90,7 @@ public class ObnolorProtocolScales extends ScaleDriverFields implements IDeviceN
         this.packet.SetCommand((byte) 0x30);
         // The password is sent as 4 bytes in every command except 0xE8 and 0xFC.
         this.packet.AddParam(Password, 4);
-        if (!this.processor.process((byte) 0x30, "УстановитьНоль", packet, 2000)) return false;
+        if (!this.processor.process((byte) 0x30, "УстановитьНоль", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
         // The result code is the first reply byte. It is set only when the exchange succeeds, so
         // after a false return it still holds the previous command's value.
         ResultCode = (byte) (int) packet.GetParam(1);
@@ -101,7 +101,7 @@ public class ObnolorProtocolScales extends ScaleDriverFields implements IDeviceN
         this.packet.SetNull();
         this.packet.SetCommand((byte) 0x31);
         this.packet.AddParam(Password, 4);
-        if (!this.processor.process((byte) 0x31, "УстановитьТару", packet, 2000)) return false;
+        if (!this.processor.process((byte) 0x31, "УстановитьТару", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
         ResultCode = (byte) (int) packet.GetParam(1);
         return true;
     }
@@ -112,7 +112,7 @@ public class ObnolorProtocolScales extends ScaleDriverFields implements IDeviceN
         this.packet.AddParam(Password, 4);
         // Tare is sent as 2 bytes after the password.
         this.packet.AddParam(Tare, 2);
-        if (!this.processor.process((byte) 0x32, "ЗадатьТару", packet, 2000)) return false;
+        if (!this.processor.process((byte) 0x32, "ЗадатьТару", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;
         ResultCode = (byte) (int) packet.GetParam(1);
         return true;
     }
@@ -121,7 +121,7 @@ public class ObnolorProtocolScales extends ScaleDriverFields implements IDeviceN
         this.packet.SetNull();
         this.packet.SetCommand((byte) 0x3A);
         this.packet.AddParam(Password, 4);
-        if (!this.processor.process((byte) 0x3A, "ЗапросСостоянияВесовогоКанала", packet, 2000))
+        if (!this.processor.process((byte) 0x3A, "ЗапросСостоянияВесовогоКанала", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ))
             return false;
         ResultCode = (byte) (int) packet.GetParam(1);
         // Fields are read in wire order because each GetParam call takes the next bytes of the
@@ -139,7 +139,7 @@ public class ObnolorProtocolScales extends ScaleDriverFields implements IDeviceN
         this.packet.SetCommand((byte) 0xE6);
         this.packet.AddParam(Password, 4);
         this.packet.AddParam(NumberChannel, 1);
-        if (!this.processor.process((byte) 0xE6, "ВыбратьВесовойКанал", packet, 2000))
+        if (!this.processor.process((byte) 0xE6, "ВыбратьВесовойКанал", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ))
             return false;
         ResultCode = (byte) (int) packet.GetParam(1);
         return true;
@@ -150,7 +150,7 @@ public class ObnolorProtocolScales extends ScaleDriverFields implements IDeviceN
         this.packet.SetCommand((byte) 0xE8);
         // This command sends only the channel number, without the password.
         this.packet.AddParam(NumberChannel, 1);
-        if (!this.processor.process((byte) 0xE8, "ПрочитатьХарактеристикиВесовогоКанала", packet, 2000))
+        if (!this.processor.process((byte) 0xE8, "ПрочитатьХарактеристикиВесовогоКанала", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ))
             return false;
         ResultCode = (byte) (int) packet.GetParam(1);
         Flags = (short) (int) packet.GetParam(2);
@@ -174,7 +174,7 @@ public class ObnolorProtocolScales extends ScaleDriverFields implements IDeviceN
     protected boolean ПолучитьТипУстройства() {
         this.packet.SetNull();
         this.packet.SetCommand((byte) 0xFC);
-        if (!this.processor.process((byte) 0xFC, "ПолучитьТипУстройства", packet, 2000))
+        if (!this.processor.process((byte) 0xFC, "ПолучитьТипУстройства", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ))
             return false;
         ResultCode = (byte) (int) packet.GetParam(1);
         Type = (byte) (int) packet.GetParam(1);
