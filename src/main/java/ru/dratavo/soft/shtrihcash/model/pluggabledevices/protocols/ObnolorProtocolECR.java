@@ -1694,21 +1694,21 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
     protected void ПолучитьФлагиФР() {
 		int F = ECRFlags & 0xFFFF;
 		JournalRibbonIsPresent = (F % 2) == 1;
-		F = (int)(F / 2); ReceiptRibbonIsPresent = (F % 2) == 1;
-		F = (int)(F / 2); SlipDocumentIsPresent = (F % 2) == 1;
-		F = (int)(F / 2); SlipDocumentIsMoving = (F % 2) == 1;
-		F = (int)(F / 2); PointPosition = (F % 2) == 1;
-		F = (int)(F / 2); EKLZIsPresent = (F % 2) == 1;
-		F = (int)(F / 2); JournalRibbonOpticalSensor = (F % 2) == 1;
-		F = (int)(F / 2); ReceiptRibbonOpticalSensor = (F % 2) == 1;
-		F = (int)(F / 2); JournalRibbonLever = (F % 2) == 1;
-		F = (int)(F / 2); ReceiptRibbonLever = (F % 2) == 1;
-		F = (int)(F / 2); LidPositionSensor = (F % 2) == 1;
-		F = (int)(F / 2); IsDrawerOpen = (F % 2) == 1;
-		F = (int)(F / 2); IsPrinterLeftSensorFailure = (F % 2) == 1;
-		F = (int)(F / 2); IsPrinterRightSensorFailure = (F % 2) == 1;
-		F = (int)(F / 2); IsEKLZOverflow = (F % 2) == 1;
-		F = (int)(F / 2); QuantityPointPosition = (F % 2) == 1;
+		F = F / 2; ReceiptRibbonIsPresent = (F % 2) == 1;
+		F = F / 2; SlipDocumentIsPresent = (F % 2) == 1;
+		F = F / 2; SlipDocumentIsMoving = (F % 2) == 1;
+		F = F / 2; PointPosition = (F % 2) == 1;
+		F = F / 2; EKLZIsPresent = (F % 2) == 1;
+		F = F / 2; JournalRibbonOpticalSensor = (F % 2) == 1;
+		F = F / 2; ReceiptRibbonOpticalSensor = (F % 2) == 1;
+		F = F / 2; JournalRibbonLever = (F % 2) == 1;
+		F = F / 2; ReceiptRibbonLever = (F % 2) == 1;
+		F = F / 2; LidPositionSensor = (F % 2) == 1;
+		F = F / 2; IsDrawerOpen = (F % 2) == 1;
+		F = F / 2; IsPrinterLeftSensorFailure = (F % 2) == 1;
+		F = F / 2; IsPrinterRightSensorFailure = (F % 2) == 1;
+		F = F / 2; IsEKLZOverflow = (F % 2) == 1;
+		F = F / 2; QuantityPointPosition = (F % 2) == 1;
 	}
 
 	protected void ПолучитьФлагиФП() {
@@ -1717,13 +1717,13 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		// IsFM24HoursOver comes out true.
 		int F = FMFlags & 255;
 		FM1IsPresent = (F % 2) == 1;
-		F = (int)(F / 2); FM2IsPresent = (F % 2) == 1;
-		F = (int)(F / 2); LicenseIsPresent = (F % 2) == 1;
-		F = (int)(F / 2); FMOverflow = (F % 2) == 1;
-		F = (int)(F / 2); IsBatteryLow = (F % 2) == 1;
-		F = (int)(F / 2); IsLastFMRecordCorrupted = (F % 2) == 1;
-		F = (int)(F / 2); IsFMSessionOpen = (F % 2) == 1;
-		F = (int)(F / 2); IsFM24HoursOver = (F % 2) == 1;
+		F = F / 2; FM2IsPresent = (F % 2) == 1;
+		F = F / 2; LicenseIsPresent = (F % 2) == 1;
+		F = F / 2; FMOverflow = (F % 2) == 1;
+		F = F / 2; IsBatteryLow = (F % 2) == 1;
+		F = F / 2; IsLastFMRecordCorrupted = (F % 2) == 1;
+		F = F / 2; IsFMSessionOpen = (F % 2) == 1;
+		F = F / 2; IsFM24HoursOver = (F % 2) == 1;
 	}
 	
 	@Override
