@@ -74,7 +74,7 @@ public class Command {
     public byte[] toBytes() {
         // For example, 5 data bytes give a 12-byte packet.
         byte result[] = new byte[7 + length];
-        result[0] = (byte)code;
+        result[0] = code;
         Bytes.setLong(length, result, 1, 2, true);
         Bytes.setLong(numberCommand, result, 3, 4, true);
         System.arraycopy(data, 0, result, 7, length);
