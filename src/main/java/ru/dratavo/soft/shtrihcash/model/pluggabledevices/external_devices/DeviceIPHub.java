@@ -119,9 +119,9 @@ public class DeviceIPHub {
         }
 
         // If the socket cannot connect, the result is false with an error message set.
-        boolean converted = realDevice.connect();
+        boolean connected = realDevice.connect();
 
-        if (converted){
+        if (connected){
             return true;
         }
         lastError = "Не удалось подключиться у устройству";
