@@ -35,9 +35,7 @@ public class TtkClient {
 
 			ByteBuffer responseBuffer = readMessageBytes(socketChannel);
 
-			TtkResponse response = MessageFactory.response(responseBuffer, ttkPurRequest.TapeWidth);
-
-			return response;
+			return MessageFactory.response(responseBuffer, ttkPurRequest.TapeWidth);
 
 		} catch (IOException e) {
 			// IOException is rethrown unchecked; the finally block still closes the channel on
