@@ -138,7 +138,7 @@ public class ObnolorProtocolProcessor {
     public boolean process(byte cmd, String cmdName, ObnolorPacket packet, int Timeout) {
 
         if (!connectForOneCommand()) {
-            device.setError(5, "Ошибка подключения к устройству");
+            device.setError(TransportDevice.ОШИБКА_ПОДКЛЮЧЕНИЯ_К_УСТРОЙСВУ, "Ошибка подключения к устройству");
             return false;
         }
         byte[] pointerAnswer = new byte[258];
@@ -153,7 +153,7 @@ public class ObnolorProtocolProcessor {
         // A nonzero result from FromBuffer is reported as error 16 with that code in the message.
         int errCode = packet.FromBuffer(pointerAnswer, 258);
         if (errCode != 0) {
-            device.setError(16, "Получен неправильный ответ (код ошибки - "+errCode+")");
+            device.setError(TransportDevice.ОШИБКА_ПОЛУЧЕН_НЕПРАВИЛЬНЫЙ_ПАКЕТ, "Получен неправильный ответ (код ошибки - "+errCode+")");
             return false;
         }
 
@@ -206,7 +206,7 @@ public class ObnolorProtocolProcessor {
         }
 
         if (answer[0] != ACK) {
-            device.setError(16, "Получен неправильный ответ на команду");
+            device.setError(TransportDevice.ОШИБКА_ПОЛУЧЕН_НЕПРАВИЛЬНЫЙ_ПАКЕТ, "Получен неправильный ответ на команду");
             isNewConnect = true;
             return false;
         }
@@ -236,7 +236,7 @@ public class ObnolorProtocolProcessor {
         L.i("<"+toLogString(answer));
 
         if (answer[0] != STX) {
-            device.setError(16, "Получен неправильный пакет");
+            device.setError(TransportDevice.ОШИБКА_ПОЛУЧЕН_НЕПРАВИЛЬНЫЙ_ПАКЕТ, "Получен неправильный пакет");
             return false;
         }
         System.arraycopy(answer, 0, Answer, 0, 1);

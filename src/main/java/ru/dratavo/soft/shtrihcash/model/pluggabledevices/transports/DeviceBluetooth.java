@@ -126,7 +126,7 @@ public class DeviceBluetooth extends TransportDevice {
 				outputStream = bluetoothSocket.getOutputStream();
 				inputStream = bluetoothSocket.getInputStream();
 			} catch (IOException e) {
-				super.setError(5,
+				super.setError(ОШИБКА_ПОДКЛЮЧЕНИЯ_К_УСТРОЙСВУ,
 						"Ошибка подключения к устройству(" + '\'' +
 								e.getMessage() + '\'' + ")");
 				conn = false;
@@ -143,21 +143,21 @@ public class DeviceBluetooth extends TransportDevice {
 
 		BluetoothAdapter pairedDevice = BluetoothAdapter.getDefaultAdapter();
 		if (!pairedDevice.isEnabled()) {
-			super.setError(1, "Отключен Bluetooth-адаптер");
+			super.setError(ОШИБКА_АДАПТЕР_ОТКЛЮЧЕН, "Отключен Bluetooth-адаптер");
 			return false;
 		}
 
 		Set<BluetoothDevice> pairDev = pairedDevice.getBondedDevices();
 		pairedDevice.cancelDiscovery();
 		if (pairDev.size() == 0) {
-			super.setError(2, "Нет подключённых устройств");
+			super.setError(ОШИБКА_НЕТ_ПОДКЛЮЧЁННЫХ_УСТРОЙСТВ, "Нет подключённых устройств");
 			return false;
 		}
 
 		BluetoothDevice pairDevice = FindDevice(pairDev);
 
 		if (pairDevice == null) {
-			super.setError(3, "Не найдено нужное устройство");
+			super.setError(ОШИБКА_НЕ_НАЙДЕНО_УСТРОЙСТВО, "Не найдено нужное устройство");
 			return false;
 		}
 
@@ -193,7 +193,7 @@ public class DeviceBluetooth extends TransportDevice {
 			outputStream = bluetoothSocket.getOutputStream();
 			inputStream = bluetoothSocket.getInputStream();
 		} catch (IOException e) {
-			super.setError(5, "Ошибка подключения к устройству(" + '\''
+			super.setError(ОШИБКА_ПОДКЛЮЧЕНИЯ_К_УСТРОЙСВУ, "Ошибка подключения к устройству(" + '\''
 					+ e.getMessage() + '\'' + ")");
 			conn = false;
 		}
@@ -215,7 +215,7 @@ public class DeviceBluetooth extends TransportDevice {
 				if (outputStream != null) outputStream.close();
 				bluetoothSocket.close();
 			} catch (IOException e) {
-				super.setError(6, "Ошибка отключения от устройства(" + '\''
+				super.setError(ОШИБКА_ОТКЛЮЧЕНИЯ_ОТ_УСТРОЙСВА, "Ошибка отключения от устройства(" + '\''
 						+ e.getMessage() + '\'' + ")");
 				return false;
 			}
@@ -227,7 +227,7 @@ public class DeviceBluetooth extends TransportDevice {
 	@Override
 	public boolean write(byte[] data, int offset, int size) {
 		if (!isConnected()) {
-			super.setError(7, "Устройство не подключено");
+			super.setError(ОШИБКА_УСТРОЙСВО_НЕ_ПОДКЛЮЧЕНО, "Устройство не подключено");
 			return false;
 		}
 
@@ -237,7 +237,7 @@ public class DeviceBluetooth extends TransportDevice {
 			outputStream.flush();
 			return true;
 		} catch (IOException e) {
-			super.setError(8, "Ошибка записи на устройство('" + e.getMessage()
+			super.setError(ОШИБКА_ЗАПИСИ_НА_УСТРОЙСВО, "Ошибка записи на устройство('" + e.getMessage()
 					+ "')");
 			return false;
 		}
@@ -252,7 +252,7 @@ public class DeviceBluetooth extends TransportDevice {
 	public boolean read(final byte[] data, final int offset, int size,
 						int timeout) {
 		if (!isConnected()) {
-			super.setError(7, "Устройство не подключено");
+			super.setError(ОШИБКА_УСТРОЙСВО_НЕ_ПОДКЛЮЧЕНО, "Устройство не подключено");
 			return false;
 		}
 
@@ -274,7 +274,7 @@ public class DeviceBluetooth extends TransportDevice {
 
 				ObnolorPacket.Sleep(МИНИМАЛЬНОЕ_ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА);
 			} catch (IOException e) {
-				super.setError(9, "Ошибка чтения с устройства('" + e.getMessage() + "')");
+				super.setError(ОШИБКА_ЧТЕНИЯ_С_УСТРОЙСВА, "Ошибка чтения с устройства('" + e.getMessage() + "')");
 				break;
 			}
 		}

@@ -147,7 +147,7 @@ public class DeviceIP extends TransportDevice {
         if (result) {
             return super.connect();
         } else {
-            super.setError(5, strError);
+            super.setError(ОШИБКА_ПОДКЛЮЧЕНИЯ_К_УСТРОЙСВУ, strError);
         }
         return result;
     }
@@ -176,7 +176,7 @@ public class DeviceIP extends TransportDevice {
         } catch (IOException e) {
             // Returns before super.disconnect, so isConnected can still report true after this
             // failure.
-            super.setError(6, "Ошибка отключения устройства('" + e.getMessage() + "')");
+            super.setError(ОШИБКА_ОТКЛЮЧЕНИЯ_ОТ_УСТРОЙСВА, "Ошибка отключения устройства('" + e.getMessage() + "')");
             return false;
         }
         return super.disconnect();
@@ -213,13 +213,13 @@ public class DeviceIP extends TransportDevice {
     @Override
     public boolean write(final byte[] buffer, final int offset, final int count) {
         if (!isConnected()) {
-            super.setError(7, "Устройство не подключено");
+            super.setError(ОШИБКА_УСТРОЙСВО_НЕ_ПОДКЛЮЧЕНО, "Устройство не подключено");
             return false;
         }
 
         if (!socket.isConnected()) {
             super.disconnect();
-            super.setError(7, "Устройство не подключено");
+            super.setError(ОШИБКА_УСТРОЙСВО_НЕ_ПОДКЛЮЧЕНО, "Устройство не подключено");
             return false;
         }
 
@@ -236,7 +236,7 @@ public class DeviceIP extends TransportDevice {
         }
 
         if (!result) {
-            super.setError(8, strError);
+            super.setError(ОШИБКА_ЗАПИСИ_НА_УСТРОЙСВО, strError);
         }
 
         return result;
@@ -262,13 +262,13 @@ public class DeviceIP extends TransportDevice {
     @Override
     public boolean read(final byte[] buffer, final int offset, int count, int timeout) {
         if (!isConnected()) {
-            super.setError(7, "Устройство не подключено");
+            super.setError(ОШИБКА_УСТРОЙСВО_НЕ_ПОДКЛЮЧЕНО, "Устройство не подключено");
             return false;
         }
 
         if (!socket.isConnected()) {
             super.disconnect();
-            super.setError(7, "Устройство не подключено");
+            super.setError(ОШИБКА_УСТРОЙСВО_НЕ_ПОДКЛЮЧЕНО, "Устройство не подключено");
             return false;
         }
 

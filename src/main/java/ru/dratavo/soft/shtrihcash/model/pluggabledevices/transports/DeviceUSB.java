@@ -356,7 +356,7 @@ public class DeviceUSB extends TransportDevice {
 
                 // Error codes: 5 is an open failure, 18 means the device is unavailable, 14 means
                 // the parameters were rejected, and 3 means no device has that name.
-                super.setError(5, "Ошибка подключения к устройству(" + e.getMessage() + ")" );
+                super.setError(ОШИБКА_ПОДКЛЮЧЕНИЯ_К_УСТРОЙСВУ, "Ошибка подключения к устройству(" + e.getMessage() + ")" );
                 return false;
             } catch (NullPointerException e) {
 
@@ -374,12 +374,12 @@ public class DeviceUSB extends TransportDevice {
 
             } catch (IOException e) {
 
-                super.setError(14, "Ошибка инициализации порта" );
+                super.setError(ОШИБКА_ИНИЦИАЛИЗАЦИИ_ПОРТА, "Ошибка инициализации порта" );
                 return false;
             }
         } else {
 
-            super.setError(3, "Устройство с именем \"" + this.usbDeviceName + "\" не найдено");
+            super.setError(ОШИБКА_НЕ_НАЙДЕНО_УСТРОЙСТВО, "Устройство с именем \"" + this.usbDeviceName + "\" не найдено");
             return false;
         }
         return super.connect();
@@ -400,10 +400,10 @@ public class DeviceUSB extends TransportDevice {
             this.currentDevice = null;
         } catch (IOException e) {
 
-            super.setError(14, "Ошибка инициализации порта" );
+            super.setError(ОШИБКА_ИНИЦИАЛИЗАЦИИ_ПОРТА, "Ошибка инициализации порта" );
         } catch (NullPointerException e) {
 
-            super.setError(14, "Ошибка инициализации порта" );
+            super.setError(ОШИБКА_ИНИЦИАЛИЗАЦИИ_ПОРТА, "Ошибка инициализации порта" );
         }
         return super.disconnect();
     }
@@ -422,7 +422,7 @@ public class DeviceUSB extends TransportDevice {
                 this.currentDevice.getPorts().get(0).open(this.usbManager.openDevice(this.currentDevice.getDevice()));
             } catch (IOException e) {
 
-                super.setError(5, "Ошибка подключения к устройству(" + e.getMessage() + ")");
+                super.setError(ОШИБКА_ПОДКЛЮЧЕНИЯ_К_УСТРОЙСВУ, "Ошибка подключения к устройству(" + e.getMessage() + ")");
                 return false;
             } catch (NullPointerException e) {
 
@@ -439,12 +439,12 @@ public class DeviceUSB extends TransportDevice {
 
             } catch (IOException e) {
 
-                super.setError(14, "Ошибка инициализации порта");
+                super.setError(ОШИБКА_ИНИЦИАЛИЗАЦИИ_ПОРТА, "Ошибка инициализации порта");
                 return false;
             }
         } else {
 
-            super.setError(3, "Устройство с именем \"" + this.usbDeviceName + "\" не найдено");
+            super.setError(ОШИБКА_НЕ_НАЙДЕНО_УСТРОЙСТВО, "Устройство с именем \"" + this.usbDeviceName + "\" не найдено");
             return false;
         }
 
@@ -464,10 +464,10 @@ public class DeviceUSB extends TransportDevice {
             this.currentDevice.getPorts().get(0).close();
         } catch (IOException e) {
 
-            super.setError(14, "Ошибка инициализации порта" );
+            super.setError(ОШИБКА_ИНИЦИАЛИЗАЦИИ_ПОРТА, "Ошибка инициализации порта" );
         } catch (NullPointerException e) {
 
-            super.setError(14, "Ошибка инициализации порта" );
+            super.setError(ОШИБКА_ИНИЦИАЛИЗАЦИИ_ПОРТА, "Ошибка инициализации порта" );
         }
         return super.disconnect();
     }
@@ -483,7 +483,7 @@ public class DeviceUSB extends TransportDevice {
 
         if(this.currentDevice == null){
 
-            super.setError(7, "Устройство не подключено");
+            super.setError(ОШИБКА_УСТРОЙСВО_НЕ_ПОДКЛЮЧЕНО, "Устройство не подключено");
             return false;
         }
 
@@ -495,7 +495,7 @@ public class DeviceUSB extends TransportDevice {
         try {
             this.currentDevice.getPorts().get(0).write(temp, 1000);
         } catch (IOException e) {
-            super.setError(8, "Ошибка записи на устройство(" + e.getMessage() + ")");
+            super.setError(ОШИБКА_ЗАПИСИ_НА_УСТРОЙСВО, "Ошибка записи на устройство(" + e.getMessage() + ")");
             return false;
         }
 
@@ -513,7 +513,7 @@ public class DeviceUSB extends TransportDevice {
 
         if(this.currentDevice == null){
 
-            super.setError(7, "Устройство не подключено");
+            super.setError(ОШИБКА_УСТРОЙСВО_НЕ_ПОДКЛЮЧЕНО, "Устройство не подключено");
             return false;
         }
 
@@ -535,7 +535,7 @@ public class DeviceUSB extends TransportDevice {
                     try {
                         readed = this.currentDevice.getPorts().get(0).read(buffer, МИНИМАЛЬНОЕ_ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА);
                     } catch (IOException e) {
-                        super.setError(9, "Ошибка чтения с устройства(" + e.getMessage() + ")");
+                        super.setError(ОШИБКА_ЧТЕНИЯ_С_УСТРОЙСВА, "Ошибка чтения с устройства(" + e.getMessage() + ")");
                         return false;
                     }
                     if(readed > 0)
@@ -546,7 +546,7 @@ public class DeviceUSB extends TransportDevice {
                 try {
                     readed = this.currentDevice.getPorts().get(0).read(buffer, timeout);
                 } catch (IOException e) {
-                    super.setError(9, "Ошибка чтения с устройства(" + e.getMessage() + ")");
+                    super.setError(ОШИБКА_ЧТЕНИЯ_С_УСТРОЙСВА, "Ошибка чтения с устройства(" + e.getMessage() + ")");
                     return false;
                 }
             }
@@ -555,7 +555,7 @@ public class DeviceUSB extends TransportDevice {
             // already buffered stay for the next call.
             if(readed == 0)
             {
-                super.setError(9, "Ошибка чтения с устройства");
+                super.setError(ОШИБКА_ЧТЕНИЯ_С_УСТРОЙСВА, "Ошибка чтения с устройства");
                 return false;
             }
 
@@ -598,7 +598,7 @@ public class DeviceUSB extends TransportDevice {
                 this.currentDevice.getPorts().get(0).open(this.usbManager.openDevice(this.currentDevice.getDevice()));
             } catch (IOException e) {
 
-                super.setError(18, "Неправильное USB-устройство(" + e.getMessage() + ")");
+                super.setError(ОШИБКА_НЕПРАВИЛЬНОЕ_USB_УСТРОЙСТВО, "Неправильное USB-устройство(" + e.getMessage() + ")");
                 continue;
             } catch (NullPointerException e) {
 
