@@ -304,7 +304,7 @@ public abstract class BaseActivity extends FullScreenActivity
 
   /** Стандартная инициализацйия и привязка клавиатуры */
   protected final void initKeyboard() {
-    _keyboard = new ActivityKeyboard(this, null, 2) {
+    _keyboard = new ActivityKeyboard(this, null, Keyboard.KEY_CANCEL) {
       @Override public void onClickOk() {
       }
 

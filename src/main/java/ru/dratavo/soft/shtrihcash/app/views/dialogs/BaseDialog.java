@@ -80,7 +80,7 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
      */
     protected class NoYesKeyboard extends DialogKeyboard {
         public NoYesKeyboard(BaseDialog aView) {
-            super(aView, null, 3);
+            super(aView, null, Keyboard.FLAGS_OK_CANCEL);
         }
 
         @Override

@@ -14,6 +14,7 @@ import java.util.Date;
 import java.util.List;
 
 import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 import ru.dratavo.soft.shtrihcash.model.views.IBaseView;
 
@@ -71,7 +72,7 @@ public class DateSetDialog extends BaseDialog {
 
     protected class DateSetKeyboard extends DialogKeyboard {
         public DateSetKeyboard(BaseDialog aView) {
-            super(aView, null, 3);
+            super(aView, null, Keyboard.FLAGS_OK_CANCEL);
         }
 
         @Override

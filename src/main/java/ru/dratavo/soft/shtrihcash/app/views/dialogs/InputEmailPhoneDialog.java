@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.app.CommonUI;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.app.utils.phoneformat.PhoneNumberFormattingTextWatcher;
 import ru.dratavo.soft.shtrihcash.model.utils.StrUtils;
 import ru.dratavo.soft.shtrihcash.model.views.IBaseView;
@@ -95,7 +96,7 @@ public class InputEmailPhoneDialog extends BaseDialog
 			}
 		}
 
-		keyboard = new DialogKeyboard(this, inputEmail, 223) {
+		keyboard = new DialogKeyboard(this, inputEmail, Keyboard.FLAGS_EDIT_TEXT) {
 			@Override
 			public void onClickOk() {
 

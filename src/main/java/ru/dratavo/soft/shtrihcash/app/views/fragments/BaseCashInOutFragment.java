@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.app.CommonUI;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.model.presenters.BaseCashInOutPresenter;
 import ru.dratavo.soft.shtrihcash.model.views.ICashInOutView;
 
@@ -28,7 +29,7 @@ class BaseCashInOutFragment extends BaseFragmentT<BaseCashInOutPresenter> implem
     // ------------------------------------------------------------------------
     protected void create() {
 
-        keyboard = new FragmentKeyboard(view(), 131167) {
+        keyboard = new FragmentKeyboard(view(), Keyboard.FLAGS_EDIT_MONEY) {
 
             @Override
             public void onClickOk() {

@@ -405,7 +405,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     protected void initKeyboardWithBack(){
 
         // Cancel hides the system keyboard and returns through the presenter. OK does nothing.
-        keyboard = new FragmentKeyboard(_view, 3) {
+        keyboard = new FragmentKeyboard(_view, Keyboard.FLAGS_OK_CANCEL) {
             @Override
             public void onClickCancel() {
                 // The keyboard is hidden before navigating, so it is not left open over the

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.app.utils.SimpleTextWatcher;
 import ru.dratavo.soft.shtrihcash.app.views.adapters.DocumentsAdapter;
 import ru.dratavo.soft.shtrihcash.model.presenters.BuyerOrdersPresenter;
@@ -58,7 +59,7 @@ public class BuyerOrdersFragment extends BaseFragmentT<BuyerOrdersPresenter> imp
             input.addTextChangedListener(inputWatcher);
         }
 
-        keyboard = new FragmentKeyboard(input, 255) {
+        keyboard = new FragmentKeyboard(input, Keyboard.FLAGS_EDIT_TEXT | Keyboard.KEY_ARROWS) {
             @Override
             public void onClickOk() {
                 // If showKeyboardFor(null) returns true, it consumes the press and the presenter

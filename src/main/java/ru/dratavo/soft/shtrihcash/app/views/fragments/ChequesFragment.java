@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.app.views.adapters.ChequesAdapter;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocument;
 import ru.dratavo.soft.shtrihcash.model.presenters.ChequesPresenter;
@@ -64,7 +65,7 @@ public class ChequesFragment extends BaseFragmentT<ChequesPresenter> implements 
         pres().onCreate(this);
 
         input = getSubview(R.id.q_panel_edit, R.id.q_input1);
-        keyboard = new FragmentKeyboard(input, 0xff) {
+        keyboard = new FragmentKeyboard(input, Keyboard.FLAGS_EDIT_TEXT | Keyboard.KEY_ARROWS) {
             @Override
             public void onClickOk() {
                 // If showKeyboardFor(null) returns true, it consumes the press and the presenter

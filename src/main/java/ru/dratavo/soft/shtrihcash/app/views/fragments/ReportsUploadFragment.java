@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.dratavo.soft.shtrihcash.R;
+import ru.dratavo.soft.shtrihcash.app.utils.Keyboard;
 import ru.dratavo.soft.shtrihcash.app.views.adapters.ReportsAdapter;
 import ru.dratavo.soft.shtrihcash.model.presenters.ReportsUploadPresenter;
 import ru.dratavo.soft.shtrihcash.model.views.IReportsUploadView;
@@ -20,7 +21,7 @@ import ru.dratavo.soft.shtrihcash.model.views.info.ReportInfo;
 public class ReportsUploadFragment extends BaseFragmentT<ReportsUploadPresenter>
                                    implements IReportsUploadView {
 
-    private static int KEYBOARD_FLAGS = 72;
+    private static int KEYBOARD_FLAGS = Keyboard.KEY_DELETE | Keyboard.KEY_NUMBERS;
     private ReportsAdapter adapter;
     private List<ReportInfo> rows = new ArrayList<>();
     /**
