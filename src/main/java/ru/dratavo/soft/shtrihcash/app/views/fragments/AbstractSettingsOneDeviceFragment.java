@@ -1,6 +1,7 @@
 package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -51,7 +52,7 @@ public abstract class AbstractSettingsOneDeviceFragment<TPresenter extends Abstr
 
         // -- test device
         safeSetText(R.id.q_panel_result, R.id.q_text1, "Результат");
-        result = CommonUI.getEdit(getSubview(R.id.q_panel_result, R.id.q_input1), "", 1, null);
+        result = CommonUI.getEdit(getSubview(R.id.q_panel_result, R.id.q_input1), "", InputType.TYPE_CLASS_TEXT, null);
         // The result field only displays test output, so it is disabled for input.
         result.setEnabled(false);
 

@@ -1,5 +1,6 @@
 package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -102,7 +103,7 @@ public class BuyerOrderFragment extends BaseFragmentT<BuyerOrderPresenter> imple
     private EditText initEdit(int blockId, String caption) {
         safeSetText(blockId, R.id.q_text1, caption);
         // The caption serves as both the block label and the edit's caption.
-        EditText edit = CommonUI.getEdit(CommonUI.getSubview(view(), blockId, R.id.q_input1), caption, 1, s -> {});
+        EditText edit = CommonUI.getEdit(CommonUI.getSubview(view(), blockId, R.id.q_input1), caption, InputType.TYPE_CLASS_TEXT, s -> {});
         // A missing input view returns null instead of throwing, so callers get null for a layout
         // without that block.
         if (edit != null) edit.setEnabled(false);

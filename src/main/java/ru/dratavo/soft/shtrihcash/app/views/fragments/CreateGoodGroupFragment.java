@@ -1,6 +1,7 @@
 package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
 import android.os.Bundle;
+import android.text.InputType;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -41,12 +42,12 @@ implements CreateGoodGroupView{
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_code,R.id.q_text1,"Код группы");
         codeEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
-                R.id.q_panel_code,R.id.q_input1),"Код группы",1,
+                R.id.q_panel_code,R.id.q_input1),"Код группы",InputType.TYPE_CLASS_TEXT,
                 pres()::onCodeChanged);
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_name,R.id.q_text1,"Название группы");
         nameEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
-                R.id.q_panel_name,R.id.q_input1),"Название группы",1,
+                R.id.q_panel_name,R.id.q_input1),"Название группы",InputType.TYPE_CLASS_TEXT,
                 pres()::onNameChanged);
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_parent,R.id.q_text1,"Расположение группы");

@@ -79,18 +79,17 @@ implements EditBarcodeView{
         safeSetText(R.id.q_panel_title,R.id.q_text1,name);
         safeSetText(R.id.q_panel_barcode,R.id.q_text1,
                     "Штрихкод");
-        // The third argument is an input type, as the InputType flags further down show. 2 and 1
-        // are the raw values of TYPE_CLASS_NUMBER and TYPE_CLASS_TEXT.
+        // The third argument is an input type, as the InputType flags further down show.
         barcodeEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
                 R.id.q_panel_barcode,R.id.q_input1),
-                "",2,
+                "",InputType.TYPE_CLASS_NUMBER,
                 pres()::onBarcodeChanged);
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_name,R.id.q_text1,
                         "Наменование единицы");
         unitNameEdit = CommonUI.getEdit(CommonUI.getSubview(view(),
                 R.id.q_panel_name,R.id.q_input1),
-                "",1,
+                "",InputType.TYPE_CLASS_TEXT,
                 pres()::onUnitNameChanged);
         //-----------------------------------------------------------------------------------
         safeSetText(R.id.q_panel_price,R.id.q_text1,"Цена");

@@ -1,5 +1,6 @@
 package ru.dratavo.soft.shtrihcash.app.views.fragments;
 
+import android.text.InputType;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -50,7 +51,7 @@ public class SettingsAuthExtraFragment extends BaseFragmentT<SettingsAuthExtraPr
         // The timeout edit reports every change to the presenter. Its input type value is passed
         // through unchanged.
         _lockTimeout = CommonUI.getEdit(getSubview(R.id.lockTimeout, R.id.q_input1), "Время автоматической блокировки (с)",
-                2, pres()::onLockTimeoutChanged);
+                InputType.TYPE_CLASS_NUMBER, pres()::onLockTimeoutChanged);
 
         safeSetText(R.id.allowUserChange, R.id.q_text1, "Разрешить смену пользователя при блокировке");
         _allowUserChange = getCheckBox(R.id.allowUserChange, R.id.q_checkbox1);
