@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.onEach
+import ru.dratavo.soft.shtrihcash.BR
 import ru.dratavo.soft.shtrihcash.app.viewmodels.ViewModelBase
 import ru.dratavo.soft.shtrihcash.app.views.FlowObserver
 
@@ -39,7 +40,7 @@ abstract class ModernFragmentT<TBinding : ViewDataBinding, TModel : ViewModelBas
         // Lets LiveData expressions in the layout update, and stop along with the view lifecycle.
         binding.lifecycleOwner = viewLifecycleOwner
         // data-binding variable id of the view model
-        binding.setVariable(2, vm)
+        binding.setVariable(BR.vm, vm)
         return binding.root
     }
 
