@@ -64,7 +64,7 @@ public class DateSetDialog extends BaseDialog {
         calendarView.setOnDateChangeListener((c,y,m,d1) -> selectedDate = String.format("%04d-%02d-%02d", y, m+1, d1));
 
         // On API 22 and below the calendar gets a fixed height of 600 pixels.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             ViewGroup.LayoutParams params = calendarView.getLayoutParams();
             params.height = 600;
         }
