@@ -122,10 +122,10 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
 
     protected void setFullScreen() {
         Point screenSize = CommonUI.getScreenSizePixels((Context)owner);
-        WindowManager.LayoutParams lp = ((Dialog)this).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
-        ((Dialog)this).getWindow().setAttributes(lp);
+        getWindow().setAttributes(lp);
     }
 
     /**
@@ -134,9 +134,9 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
      */
     protected void setFullWidth() {
         Point screenSize = CommonUI.getScreenSizePixels((Context)owner);
-        WindowManager.LayoutParams lp = ((Dialog)this).getWindow().getAttributes();
+        WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.width = Math.min(screenSize.x, screenSize.y);
-        ((Dialog)this).getWindow().setAttributes(lp);
+        getWindow().setAttributes(lp);
     }
 
     @Override
@@ -150,11 +150,11 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
             setImmersiveMode();
             // Taps outside do not close the dialog. Only the buttons, keypad or back can close it.
             this.setCanceledOnTouchOutside(false);
-            ((Dialog)this).getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            ((Dialog)this).setContentView(layoutRId);
+            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            setContentView(layoutRId);
 
 
-            ((Dialog)this).getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(
+            getWindow().getDecorView().setOnSystemUiVisibilityChangeListener(
                 (visibility) -> { if ((visibility & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) == 0) setImmersiveMode(); });
             }
         catch (Exception e)  {
@@ -235,7 +235,7 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
      * onCreate re-applies this whenever the bar becomes visible.
      */
     public void setImmersiveMode() {
-        ((Dialog)this).getWindow().getDecorView().setSystemUiVisibility(
+        getWindow().getDecorView().setSystemUiVisibility(
                                   View.SYSTEM_UI_FLAG_HIDE_NAVIGATION // hide nav bar
                                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
@@ -423,7 +423,7 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
             // owner's system UI flags. Focus is restored afterwards so keys and taps reach the
             // dialog.
             boolean isFocused = noFocusOnWindow();
-            if (isFocused) ((Dialog)this).getWindow().setFlags(
+            if (isFocused) getWindow().setFlags(
                                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
@@ -433,10 +433,10 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
             // copied.
             Activity activity = getOwnerActivity();
             if (activity != null)
-                ((Dialog)this).getWindow().getDecorView().setSystemUiVisibility(
+                getWindow().getDecorView().setSystemUiVisibility(
                         activity.getWindow().getDecorView().getSystemUiVisibility());
 
-            if (isFocused) ((Dialog)this).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+            if (isFocused) getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         } catch (NullPointerException e) {
             // Only NullPointerException is caught here. Other exceptions from show propagate.
             L.e(e);
