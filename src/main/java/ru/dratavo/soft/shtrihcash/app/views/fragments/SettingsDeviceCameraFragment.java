@@ -149,8 +149,8 @@ public class SettingsDeviceCameraFragment
         safeSetText(R.id.q_panel_light, R.id.q_text1, "Фонарик");
         Spinner flashlight = (Spinner) getSubview(R.id.q_panel_light, R.id.q_spinner1);
         assignSpinnerAdapter(flashlight,
-                ((SettingsDeviceCameraPresenter)pres()).getLightNames(),
-                ((SettingsDeviceCameraPresenter)pres())::setLightNameSelection);
+                pres().getLightNames(),
+                pres()::setLightNameSelection);
 
         // The camera scanner screen passes false here, unlike a screen that offers a connection
         // test.

@@ -36,13 +36,13 @@ public class SettingsDeviceClipboardScannerFragment
         startFlag = CommonUI.getEdit(getSubview(R.id.q_panel_start_flag, R.id.q_input1),
                 "Старт-флаг",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceClipboardScannerPresenter)pres())::onStartFlagChanged);
+                pres()::onStartFlagChanged);
 
         safeSetText(R.id.q_panel_stop_flag, R.id.q_text1, "Стоп-флаг");
         stopFlag = CommonUI.getEdit(getSubview(R.id.q_panel_stop_flag, R.id.q_input1),
                 "Стоп-флаг",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceClipboardScannerPresenter)pres())::onStopFlagChanged);
+                pres()::onStopFlagChanged);
     }
 
     /**

@@ -45,13 +45,13 @@ public class SettingsDeviceEmulatorFragment
         register = CommonUI.getEdit(getSubview(R.id.q_panel_register, R.id.q_input1),
                 "Имя файла регистра эмулятора",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceEmulatorPresenter)pres())::onRegisterChanged);
+                pres()::onRegisterChanged);
 
         safeSetText(R.id.q_panel_tape, R.id.q_text1, "Имя файла чековой ленты");
         tape = CommonUI.getEdit(getSubview(R.id.q_panel_tape, R.id.q_input1),
                 "Имя файла чековой ленты",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceEmulatorPresenter)pres())::onTapeChanged);
+                pres()::onTapeChanged);
 
         // TYPE_CLASS_NUMBER is used only for this field and the TIN. All other fields take plain
         // text.
@@ -59,13 +59,13 @@ public class SettingsDeviceEmulatorFragment
         chars = CommonUI.getEdit(getSubview(R.id.q_panel_chars, R.id.q_input1),
                 "Символов в строке чека",
                 InputType.TYPE_CLASS_NUMBER,
-                ((SettingsDeviceEmulatorPresenter)pres())::onCharsChanged);
+                pres()::onCharsChanged);
 
         safeSetText(R.id.q_panel_inn, R.id.q_text1, "ИНН");
         inn = CommonUI.getEdit(getSubview(R.id.q_panel_inn, R.id.q_input1),
                 "ИНН",
                 InputType.TYPE_CLASS_NUMBER,
-                ((SettingsDeviceEmulatorPresenter)pres())::onTINChanged);
+                pres()::onTINChanged);
 
         // This panel is a caption with no control of its own. The two line fields below are bound
         // separately.
@@ -75,13 +75,13 @@ public class SettingsDeviceEmulatorFragment
         string1 = CommonUI.getEdit(getSubview(R.id.q_panel_string1, R.id.q_input1),
                 "Строка заготовка 1",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceEmulatorPresenter)pres())::onString1Changed);
+                pres()::onString1Changed);
 
         safeSetText(R.id.q_panel_string2, R.id.q_text1, "Строка заготовка 2");
         string2 = CommonUI.getEdit(getSubview(R.id.q_panel_string2, R.id.q_input1),
                 "Строка заголовка 2",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceEmulatorPresenter)pres())::onString2Changed);
+                pres()::onString2Changed);
 
         // This is a caption-only panel for the group of four payment names.
         safeSetText(R.id.q_panel_payments, R.id.q_text1, "Названия видов оплат");
@@ -89,25 +89,25 @@ public class SettingsDeviceEmulatorFragment
         payment1 = CommonUI.getEdit(getSubview(R.id.q_panel_payment1, R.id.q_input1),
                 "Вид оплаты 1",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceEmulatorPresenter)pres())::onPayment1Changed);
+                pres()::onPayment1Changed);
 
         safeSetText(R.id.q_panel_payment2, R.id.q_text1, "Вид оплаты 2");
         payment2 = CommonUI.getEdit(getSubview(R.id.q_panel_payment2, R.id.q_input1),
                 "Вид оплаты 2",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceEmulatorPresenter)pres())::onPayment2Changed);
+                pres()::onPayment2Changed);
 
         safeSetText(R.id.q_panel_payment3, R.id.q_text1, "Вид оплаты 3");
         payment3 = CommonUI.getEdit(getSubview(R.id.q_panel_payment3, R.id.q_input1),
                 "Вид оплаты 3",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceEmulatorPresenter)pres())::onPayment3Changed);
+                pres()::onPayment3Changed);
 
         safeSetText(R.id.q_panel_payment4, R.id.q_text1, "Вид оплаты 4");
         payment4 = CommonUI.getEdit(getSubview(R.id.q_panel_payment4, R.id.q_input1),
                 "Вид оплаты 4",
                 InputType.TYPE_CLASS_TEXT,
-                ((SettingsDeviceEmulatorPresenter)pres())::onPayment4Changed);
+                pres()::onPayment4Changed);
     }
 
     /**
