@@ -60,8 +60,8 @@ public abstract class BaseActivity extends FullScreenActivity
   private OnActivityResultListener _listener = null;
 
   abstract class ActivityKeyboard extends Keyboard {
-    ActivityKeyboard(BaseActivity owner, EditText in, int max) {
-      super(owner, owner.getWindow(), in, max);
+    ActivityKeyboard(BaseActivity owner, EditText in, int flags) {
+      super(owner, owner.getWindow(), in, flags);
     }
   }
 

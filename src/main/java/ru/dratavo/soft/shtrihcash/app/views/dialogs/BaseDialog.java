@@ -68,8 +68,8 @@ public abstract class BaseDialog extends Dialog implements IBaseView, INotificat
      * Binds the keypad logic to this dialog's own window instead of the owner's.
      */
     protected abstract class DialogKeyboard extends Keyboard {
-        public DialogKeyboard(BaseDialog aView, EditText aInput, int aMaxDecimalSeparators) {
-            super(aView, aView.getWindow(), aInput, aMaxDecimalSeparators);
+        public DialogKeyboard(BaseDialog aView, EditText aInput, int aFlags) {
+            super(aView, aView.getWindow(), aInput, aFlags);
         }
 
     }
