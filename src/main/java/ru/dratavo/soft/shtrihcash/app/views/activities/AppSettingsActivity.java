@@ -174,12 +174,12 @@ public class AppSettingsActivity extends BaseActivity implements IAppSettingsVie
 
 		if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
 			mViewService.dispatchKeyEvent(new AndroidKeyEvent(event));
-			ActivityKeyboard fb = keyboard();
+			ActivityKeyboard kb = keyboard();
 			// The base dispatch runs with the keyboard detached, and it is restored afterwards.
 			// The back key keeps the keyboard attached.
 			setKeyboard(null);
 			boolean result = super.dispatchKeyEvent(event);
-			setKeyboard(fb);
+			setKeyboard(kb);
 			return result;
 		} else {
 			return super.dispatchKeyEvent(event);

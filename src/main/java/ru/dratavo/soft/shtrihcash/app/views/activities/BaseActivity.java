@@ -320,8 +320,8 @@ public abstract class BaseActivity extends FullScreenActivity
     return _keyboard;
   }
 
-  protected final void setKeyboard(ActivityKeyboard fb) {
-    _keyboard = fb;
+  protected final void setKeyboard(ActivityKeyboard kb) {
+    _keyboard = kb;
   }
 
   protected final AppComponent appComponent() {
