@@ -305,9 +305,9 @@ public class DefaultRestoreChequeService extends AsyncService implements IRestor
                     // missing cheque, clears pay so later bank lines are not attached to an older
                     // payment.
                     if (transaction.getQuantity().getDoubleValue() == 1)
-                        payType = new PayType("1", "Наличные", 1, Money.ZERO, false);
+                        payType = new PayType(PayType.CASH, "Наличные", PayType.ECR_CASH_ID, Money.ZERO, false);
                     else if (transaction.getQuantity().getDoubleValue() == 2)
-                        payType = new PayType("2", "Безнал", 2, Money.ZERO, false);
+                        payType = new PayType(PayType.CARD, "Безнал", 2, Money.ZERO, false);
 
                     if (payType != null ) {
                         pay = new Payment(payType, transaction.getAmount().getAbs());

@@ -9,6 +9,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.IDiscount;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Payment;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.PayType;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.ReportZ;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Tax;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.User;
@@ -261,7 +262,7 @@ class RequestFactory implements IRequestFactory {
         Money cash = new Money(0);
         Money nonCash = new Money(0);
         for(Payment payment: payments) {
-            if ( payment.getPayType().getIdInECR() == 1 ) {
+            if ( payment.getPayType().getIdInECR() == PayType.ECR_CASH_ID ) {
                 cash.add(payment.getAmount());
             }
             else {

@@ -80,7 +80,7 @@ public class DataExchangeAdapter extends BaseListAdapterT<DataExchangePresenter>
             final ExchangeInfo item_row = rows.get(pos);
 
             // Loading header: its icon adds a LOADING entry.
-            if ( item_row.direction == -1 ){
+            if ( item_row.direction == ExchangeInfo.IN_TITLE ){
 
                 safeShow(row,R.id.q_panel_title, true);
                 safeShow(row,R.id.q_panel_name, false);
@@ -97,7 +97,7 @@ public class DataExchangeAdapter extends BaseListAdapterT<DataExchangePresenter>
                 return row;
             }
 
-            if ( item_row.direction == -2 ){
+            if ( item_row.direction == ExchangeInfo.OUT_TITLE ){
 
                 safeShow(row,R.id.q_panel_title, true);
                 safeShow(row,R.id.q_panel_name, false);
