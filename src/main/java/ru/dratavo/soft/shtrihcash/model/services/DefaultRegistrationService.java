@@ -2066,7 +2066,7 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
     }
 
     @Override
-    public void writePayTransaction(String s, Money payment, Money back, String rrn, boolean printAsOrderNumber, String authcode, IBankTerminal.TerminalDriver terminalType) {
+    public void writePayTransaction(String payTypeId, Money payment, Money back, String rrn, boolean printAsOrderNumber, String authcode, IBankTerminal.TerminalDriver terminalType) {
 
         // The PAY_TYPE price field carries change only for pay type "1". Among BANK_PAY_TYPE rows
         // the department separates kinds: 0 holds the RRN with the order-number flag as price, 1
@@ -2077,8 +2077,8 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
                 mAuthorizationService.getUserCode(),
                 "",
                 0,
-                ("1".equals(s)) ? back : new Money(0),
-                new Quantity(s),
+                ("1".equals(payTypeId)) ? back : new Money(0),
+                new Quantity(payTypeId),
                 getTransactionAmount(payment)
         );
 
@@ -2090,7 +2090,7 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
                     rrn,
                     0,
                     Money.fromLong(printAsOrderNumber ? 1 : 0),
-                    new Quantity(s),
+                    new Quantity(payTypeId),
                     getTransactionAmount(payment)
             );
         }
@@ -2103,12 +2103,12 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
                     authcode,
                     1,
                     new Money(0),
-                    new Quantity(s),
+                    new Quantity(payTypeId),
                     getTransactionAmount(payment)
             );
         }
 
-        if ("2".equals(s) ) {
+        if ("2".equals(payTypeId) ) {
             tempTrans.add(0,
                     TransactionType.BANK_PAY_TYPE,
                     cheque.getNumber(),

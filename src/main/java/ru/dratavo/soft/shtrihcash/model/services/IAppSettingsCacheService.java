@@ -49,7 +49,7 @@ public interface IAppSettingsCacheService {
 	/**
 	 * Takes two separate tax lists; the boolean reports whether the table was created.
 	 */
-	boolean createTaxTable (List<Tax> taxes18, List<Tax> taxes20);
+	boolean createTaxTable (List<Tax> taxesECR, List<Tax> taxesSPR);
 
 	List<Tax> getTaxes (String taxGroupCode);
 

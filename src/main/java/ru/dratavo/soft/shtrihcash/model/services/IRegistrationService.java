@@ -71,7 +71,7 @@ public interface IRegistrationService {
     void setRegistrationStarted( boolean active );
 
     /** Приступить к регистрации. */
-    void startRegistration( boolean isSale );
+    void startRegistration( boolean closeAfterCheque );
 
     /** Открыта ли смена. */
     boolean isSessionOpen();
@@ -89,7 +89,7 @@ public interface IRegistrationService {
     void openRefundPurchaseCheque();
     void openRefundCheque(final IDocumentCheque refundCheque, final IRegistrationCallBack callBack);
 
-    boolean openPreparedCheque(final IDocumentCheque cheque, final String caption, final String text, final SingleEmitter<Boolean> emitter);
+    boolean openPreparedCheque(final IDocumentCheque cheque, final String extNumber, final String caption, final SingleEmitter<Boolean> emitter);
 
     void closeCheque(final IRegistrationCallBack callBack, final IDataExchangeService controllerService, final DocumentChequeCopy printCopy);
     void postponeCheque(final IRegistrationCallBack callBack);
@@ -138,16 +138,16 @@ public interface IRegistrationService {
     void removeAllDiscounts(int index,  final IRegistrationCallBack callBack);
 
     /**
-     * uin and utrNumber are both Strings and price and paySum are both Money, so swapped arguments
+     * rrn and authcode are both Strings and payment and back are both Money, so swapped arguments
      * compile without warning.
      */
-    void writePayTransaction(final String email,
-                             final Money price,
-                             final Money paySum,
-						    	final String uin,
-                             final boolean isSale,
-                             final String utrNumber,
-                             final IBankTerminal.TerminalDriver driver);
+    void writePayTransaction(final String payTypeId,
+                             final Money payment,
+                             final Money back,
+						    	final String rrn,
+                             final boolean printAsOrderNumber,
+                             final String authcode,
+                             final IBankTerminal.TerminalDriver terminalType);
 
                                         // Продажа и возврат
     void reversal(int buyNo, final IRegistrationCallBack callBack);
@@ -172,13 +172,13 @@ public interface IRegistrationService {
      * The wildcard return type means callers cannot add discounts to the returned list, only read
      * it.
      */
-    List<? extends IDiscount> getAllowedDiscounts(final boolean disctinctNames, final boolean allowZero);
+    List<? extends IDiscount> getAllowedDiscounts(final boolean onCheque, final boolean onlyByCard);
 
                                         // скидки
     void manualDiscount(final IDocumentCheque cheque,
                         final int index,
                         final Money money,
-                        final boolean isSale,
+                        final boolean storeTransactions,
                         final IRegistrationCallBack callBack);
     /**
      * These overloads differ only by Money versus double, so an int literal picks the percent
@@ -187,16 +187,16 @@ public interface IRegistrationService {
     void manualDiscount(final IDocumentCheque cheque,
                         final int index,
                         final double percent,
-                        final boolean isSale,
+                        final boolean storeTransactions,
                         final IRegistrationCallBack callBack);
 
     void manualDiscount(final IDocumentCheque cheque,
                         final Money money,
-                        final boolean isSale,
+                        final boolean storeTransactions,
                         final IRegistrationCallBack callBack);
     void manualDiscount(final IDocumentCheque cheque,
                         final double percent,
-                        final boolean isSale,
+                        final boolean storeTransactions,
                         final IRegistrationCallBack callBack);
 
     void manualDiscount(final int index,
