@@ -257,7 +257,7 @@ public class AndroidViewService implements IViewService {
     public void beep() {
         try {
             if (toneGen == null) {
-                toneGen = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+                toneGen = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
             }
             toneGen.startTone(ToneGenerator.TONE_PROP_BEEP);
         }
