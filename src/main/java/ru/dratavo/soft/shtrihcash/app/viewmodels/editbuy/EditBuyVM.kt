@@ -290,7 +290,7 @@ class EditBuyVM @Inject constructor(
         // Сумма
         amountVM.value = mBuy.total.toString()
         // Процент скидки
-        discountPercentVM.value = "${BigDecimal(getDiscountPercent()).setScale(0, 0)}%"
+        discountPercentVM.value = "${BigDecimal(getDiscountPercent()).setScale(0, BigDecimal.ROUND_UP)}%"
         // Цена
         priceVM.value = mBuy.price.toString()
     }
