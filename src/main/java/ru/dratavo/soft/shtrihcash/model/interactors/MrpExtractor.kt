@@ -98,7 +98,6 @@ class MrpExtractor(
      */
     private fun calcPriceDiffInPercents(mrpKopeks: Int, priceKopeks: Int): Int {
         val diff = kotlin.math.abs(mrpKopeks - priceKopeks)
-        val diffPerc: Int = (diff.toDouble() / priceKopeks * 100).roundToInt()
-        return diffPerc
+        return (diff.toDouble() / priceKopeks * 100).roundToInt()
     }
 }

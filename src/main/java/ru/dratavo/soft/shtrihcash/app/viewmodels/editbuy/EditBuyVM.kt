@@ -303,8 +303,7 @@ class EditBuyVM @Inject constructor(
             // No manual discount shows as "0%".
             return 0.0
         }
-        var discountPercentInternal: Double =
-            if (discount.kind === IDiscount.Kind.AMOUNT) {
+        return if (discount.kind === IDiscount.Kind.AMOUNT) {
                 // Получаем итоговую сумму
                 val amountWithoutDiscount = mBuy.total
 
@@ -327,7 +326,6 @@ class EditBuyVM @Inject constructor(
                 // A percent discount is used as-is, with no recalculation from the amounts.
                 discount.percent
             }
-        return discountPercentInternal
     }
 
 }
