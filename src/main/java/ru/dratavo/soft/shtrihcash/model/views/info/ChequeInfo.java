@@ -16,7 +16,7 @@ public class ChequeInfo {
             
             try
             {
-                this.total = (new Money(Double.valueOf(total) / 10000)).toString();
+                this.total = (new Money(Double.valueOf(total) / Money.K)).toString();
             }
             catch ( Exception ex )
             {

@@ -24,8 +24,8 @@ data class VisualSearchItem (val isGroup: Boolean,
                 VisualSearchItem(false,
                     g.code ?: "",
                     g.name ?: "",
-                    Money(g.price.toDouble() / 10000).toString(),
-                    Quantity(g.balance.toDouble() / 1000).toString(),
+                    Money(g.price.toDouble() / Money.K).toString(),
+                    Quantity(g.balance.toDouble() / Quantity.K).toString(),
                     g.barcode ?: "",
                     g.article ?: "")
         }
