@@ -187,7 +187,7 @@ class PayMixVM @Inject constructor(private val mCloseChequeInteractor: CloseCheq
 
         // ECR pay type id 1 is cash; it is skipped unless withCash is set
         list.forEach {
-            sum += if(withCash || it.idEcr != 1) it.amount.value else 0L
+            sum += if(withCash || it.idEcr != PayType.ECR_CASH_ID) it.amount.value else 0L
         }
 
         return Money.fromLong(sum)
