@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money
+import ru.dratavo.soft.shtrihcash.model.domainobjects.PayType
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Payment
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.PayTypeRepository
 import ru.dratavo.soft.shtrihcash.model.interactors.CloseChequeInteractorNew
@@ -129,7 +130,7 @@ class PayCashVM @Inject constructor(
     }
 
     private fun closeCheque() {
-        val type = mPayTypeRepository.get("1")
+        val type = mPayTypeRepository.get(PayType.CASH)
         // Replaces any earlier payment list with one payment covering the whole entered amount.
         mCheque.payments = mutableListOf(
             Payment(type, mAmount)

@@ -260,14 +260,14 @@ class RegistrationVM @Inject constructor(
             onBreakChequeClick()
         } else {
             pay {
-                showPayScreen("1")
+                showPayScreen(PayType.CASH)
             }
         }
     }
 
     fun onCardClick() {
         pay {
-            showPayScreen("2")
+            showPayScreen(PayType.CARD)
         }
     }
 
@@ -351,7 +351,7 @@ class RegistrationVM @Inject constructor(
                 mDeviceManager.ecrPrinter
                     .checkCanCloseCheque()
             }
-            if (payTypeId == "2") {
+            if (payTypeId == PayType.CARD) {
                 showPayCard()
             } else {
                 showPayCash()
@@ -371,7 +371,7 @@ class RegistrationVM @Inject constructor(
         val cheque = mRegistrationService.cheque
         val clearPaymentsOnFailure = cheque.payments.isEmpty()
         if (clearPaymentsOnFailure) {
-            val payType = mPayTypeRepository["2"]
+            val payType = mPayTypeRepository[PayType.CARD]
             val total = cheque.total
             val payment = Payment(payType, total)
             cheque.payments.add(payment)
@@ -435,8 +435,8 @@ class RegistrationVM @Inject constructor(
      * prepayment, only the cash button is shown, relabelled.
      */
     private fun getPayButtonsInfo(): PayButtons {
-        val cash = getPayType("1")
-        val card = getPayType("2")
+        val cash = getPayType(PayType.CASH)
+        val card = getPayType(PayType.CARD)
         return if (getCheque().hasPrepayment()) {
             PayButtons(true, "Закрыть чек", false, "", false)
         } else {
