@@ -11,7 +11,7 @@ public interface IVisualSearchView extends IBaseView {
         COMMENT
     }
 
-    void setHeader(String heading, boolean showCOGS, boolean showChequeAcceptor);
+    void setHeader(String heading, boolean groupMode, boolean showBarcode);
     void clearInput();
     void clearList();
     void updateList();
