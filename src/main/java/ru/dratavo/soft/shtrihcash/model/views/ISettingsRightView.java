@@ -41,7 +41,7 @@ public interface ISettingsRightView extends IBaseView
         }
     }
 
-    void setRole(String code, String title);
+    void setRole(String name, String code);
     void addRights(List<RightGroup> groups);
     void updateRights(List<RightGroup> groups);
 }
