@@ -3,8 +3,8 @@ package ru.dratavo.soft.shtrihcash.model.views;
 public interface IInputChequeQRView extends IBaseView
 {
     /**
-     * Ends input, passing whether it was cancelled and the code string.
+     * Ends input, passing whether it succeeded and the code string.
      */
-    void done(boolean cancel, String code);
+    void done(boolean ok, String code);
     void showScannerButton(boolean canDo);
 }

@@ -27,5 +27,5 @@ public interface IInputExciseMarkView extends IBaseView
 
     void showScannerButton(boolean canDo);
 
-    void done(boolean cancel, String code);
+    void done(boolean ok, String code);
 }
