@@ -15,9 +15,9 @@ public interface IReportsUploadView extends IBaseView
     }
 
     /**
-     * Both arguments are display text: one holds the date, the other the time.
+     * Both arguments are display text: one is the field caption ("От" or "До"), the other the date.
      */
-    public void setDate(String newFromDateDateText, String newFromTimeDateText);
+    public void setDate(String caption, String date);
     public void setMode(ModeShowTypeFilter mode);
     public void updateList();
     public void fillList(List<ReportInfo> infos);
