@@ -5,12 +5,12 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.IDiscount;
 public interface ISettingsDiscountsView extends IBaseView
 {
     /**
-     * printRounded is boxed and may be null; canChangePrintRounded is primitive.
+     * flag is boxed and may be null; onCheque is primitive.
      */
     void setData(
-            String rounding,
-            Boolean printRounded,
-            boolean canChangePrintRounded,
+            String value,
+            Boolean flag,
+            boolean onCheque,
             IDiscount.Kind kind,
             IDiscount.Sign sign);
 }
