@@ -7,9 +7,9 @@ public interface ISettingsEGAISView extends IBaseView
     void clearList();
     void fillList(List<String> data);
     /**
-     * Boxed flags may be null; kpp has no matching canChange flag.
+     * Boxed flags may be null.
      */
-    void setData(Boolean mode, Boolean canChangeMode, Boolean inn, Boolean canChangeINN, Boolean kpp);
+    void setData(Boolean use_egais, Boolean demo, Boolean excise, Boolean code, Boolean connection);
 
     void updateList();
 }
