@@ -7,12 +7,12 @@ public interface ISettingsSystemsMainView extends IBaseView
      * order.
      */
     void setData(
-            boolean isConfirmWarnings,
-            boolean isAutoPrint,
-            boolean isDeleteReports,
-            boolean isDeleteUsers,
-            boolean isDeleteBuyers,
-            boolean isDeleteCheques,
-            boolean isDeleteOrders,
-            boolean isDeleteSupplies);
+            boolean startOnBoot,
+            boolean restartOnForceClose,
+            boolean autoUpdate,
+            boolean useMrp,
+            boolean useDataService,
+            boolean useDataServiceWithoutMessage,
+            boolean savePriceDataService,
+            boolean useTaxDataService);
 }
