@@ -3,14 +3,14 @@ package ru.dratavo.soft.shtrihcash.model.views;
 public interface ISettingsUTMView extends IBaseView
 {
     /**
-     * Ports are passed as strings; only fsrarId is a boxed Boolean and may be null.
+     * The port is passed as a string; only dont_send is a boxed Boolean and may be null.
      */
-    void setData(String orgName,
-                  String utmHost,
-                  String utmPort,
-                  String repHost,
-                  String repPort,
-                  String tin,
-                  String regcode,
-                  Boolean fsrarId);
+    void setData(String tin,
+                  String trrc,
+                  String address,
+                  String store,
+                  String ecr_number,
+                  String host,
+                  String port,
+                  Boolean dont_send);
 }
