@@ -5,5 +5,5 @@ public interface ISettingsAccessView extends IBaseView
     /**
      * Boxed parameters may be null; unboxing a null throws NullPointerException.
      */
-    void setData(Integer lockTimeout, Boolean allowLock);
+    void setData(Integer port, Boolean allow);
 }
