@@ -11,6 +11,6 @@ public interface IManualDiscountView extends IBaseView
     /**
      * Values arrive as display strings; setKind takes the enum separately.
      */
-    void setResults(String value, String sign, String sum, String kind);
+    void setResults(String percent, String sum, String amount, String basePrice);
     void setKind(IDiscount.Kind kind);
 }
