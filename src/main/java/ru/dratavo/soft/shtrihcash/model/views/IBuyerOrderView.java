@@ -10,5 +10,5 @@ public interface IBuyerOrderView  extends IBaseView
     String BUNDLE_DOCUMENT_UUID = "uuid";
 
     void setData(ru.dratavo.soft.shtrihcash.model.domainobjects.DocumentBuyerOrder document);
-    void enableButtons(boolean updating);
+    void enableButtons(boolean enable);
 }
