@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import ru.dratavo.soft.shtrihcash.BuildConfig;
 import ru.dratavo.soft.shtrihcash.app.dataExchange.IDataExchangeTransporter;
 import ru.dratavo.soft.shtrihcash.app.dataExchange.IDataExchangeTransporter.ICloud1cTokenUploader;
 import ru.dratavo.soft.shtrihcash.app.dataExchange.IDataExchangeTransporter.IUpdateLoader;
@@ -163,7 +164,7 @@ public class Cloud1cTransporter {
 		private boolean sendStatus(boolean hasActualVer, IUpdateFileCloud1C.PartInfo lastWrittenPart) {
 			IRequestFactory.Status info = new IRequestFactory.Status();
 			// The software version reported in every status request.
-			info.softVer = 530315L;
+			info.softVer = BuildConfig.VERSION_CODE;
 			List<ItemTlv> tlv = exchange(_rqFactory.status(info));
 			ResponseParser.RspInfo statusInfo = _parser.parseStatus(tlv);
 			boolean shouldUpdate = statusInfo.shouldUpdateFirmware();
