@@ -14,10 +14,9 @@ public final class ClickTestConnectionFunction implements Function {
 
     @Override
     public final Object apply(Object obj) throws Exception {
-        AbstractSettingsOneInputDevicePresenter abstractSettingsOneInputDevicePresenter = this.presenter;
         // An item that is not a Long throws ClassCastException before the presenter is called.
         Long value = (Long) obj;
-        abstractSettingsOneInputDevicePresenter.connectOnFirstTick(value);
+        this.presenter.connectOnFirstTick(value);
         return value;
     }
 }

@@ -15,10 +15,9 @@ public final class FinishTestConnectionFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        AbstractSettingsOneInputDevicePresenter abstractSettingsOneInputDevicePresenter = this.presenter;
         // An item that is not an Integer throws ClassCastException before the presenter is called.
         Integer integer = (Integer) obj;
-        abstractSettingsOneInputDevicePresenter.disconnectAfterTest(integer);
+        this.presenter.disconnectAfterTest(integer);
         return integer;
     }
 }
