@@ -93,22 +93,22 @@ public class JobPayTest {
         assertTrue(email.isEnabled());
     }
 
-    /** A sale split into 5.00 by card and 2.00 in cash on the mixed payment screen. */
-    private static Till saleSplitCardFiveCashTwo() {
+    /** A sale split into two payments on the mixed payment screen: a pay type and amount each. */
+    private static Till saleSplit(String firstType, String firstAmount, String secondType, String secondAmount) {
         Till till = JobSaleTest.openSale();
         JobSaleTest.press(till, R.id.breakChequeContainer);
-        till.click("Добавить оплату").click("Банк. карта");
-        JobSaleTest.type(till, R.id.amount, "5");
+        till.click("Добавить оплату").click(firstType);
+        JobSaleTest.type(till, R.id.amount, firstAmount);
         till.click("Добавить");
-        till.click("Добавить оплату").click("Наличными");
-        JobSaleTest.type(till, R.id.amount, "2");
+        till.click("Добавить оплату").click(secondType);
+        JobSaleTest.type(till, R.id.amount, secondAmount);
         till.click("Добавить");
         return till;
     }
 
     @Test
     public void mixedCardAndCash() {
-        Till till = saleSplitCardFiveCashTwo();
+        Till till = saleSplit("Банк. карта", "5", "Наличными", "2");
         assertTrue(till.texts().toString(), till.texts().contains("-0.50"));
 
         till.click("Разбить и оплатить");
@@ -124,14 +124,7 @@ public class JobPayTest {
     /** Two card payments, 4.00 and 2.50: the second card step is paid and the cheque closes. */
     @Test
     public void mixedByTwoCardsClosesAfterTheSecondCard() {
-        Till till = JobSaleTest.openSale();
-        JobSaleTest.press(till, R.id.breakChequeContainer);
-        till.click("Добавить оплату").click("Банк. карта");
-        JobSaleTest.type(till, R.id.amount, "4");
-        till.click("Добавить");
-        till.click("Добавить оплату").click("Банк. карта");
-        JobSaleTest.type(till, R.id.amount, "2.5");
-        till.click("Добавить");
+        Till till = saleSplit("Банк. карта", "4", "Банк. карта", "2.5");
 
         till.click("Разбить и оплатить");
         assertTrue(till.texts().toString(), till.texts().contains("4.00 ₽"));
@@ -143,7 +136,7 @@ public class JobPayTest {
 
     @Test
     public void mixedPaidAgainAfterTheCardIsCancelledTakesTheNewAmounts() {
-        Till till = saleSplitCardFiveCashTwo();
+        Till till = saleSplit("Банк. карта", "5", "Наличными", "2");
         till.click("Разбить и оплатить");
         JobSaleTest.press(till, R.id.close); // the card payment is cancelled
 
