@@ -13,6 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -76,6 +77,10 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
 
     private Map<String, ConnectionDetail>
             connectionDetails = new HashMap<String, ConnectionDetail>();
+
+    // The client's address as its socket gives it (a loopback one as "127.0.0.1"), not as a header may
+    // claim it: set on the accepting thread, inherited by the thread that serves the connection.
+    private final InheritableThreadLocal<String> clientIp = new InheritableThreadLocal<>();
 
     private int port;
     private final HttpServerRestarter restarter;
@@ -190,6 +195,12 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
     }
 
     @Override
+    public synchronized void registerConnection(Socket socket) {
+        super.registerConnection(socket);
+        clientIp.set(socket.getInetAddress().isLoopbackAddress() ? "127.0.0.1" : socket.getInetAddress().getHostAddress());
+    }
+
+    @Override
     public Response serve(IHTTPSession session) {
         super.serve(session);
         String method = session.getUri();
@@ -201,9 +212,9 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
             String cookie = md5(session.getHeaders().get("authorization") +
                     session.getHeaders().get("user-agent"));
             boolean isValidCookie = isValidCookie(cookie,
-                    session.getHeaders().get("http-client-ip"));
+                    clientIp.get());
             if (!isValidCookie) {
-                if (toManyAuthorizations(session.getHeaders().get("http-client-ip"))) {
+                if (toManyAuthorizations(clientIp.get())) {
                     return new Response(
                             Response.Status.FORBIDDEN,
                             MimeType.HTML,
@@ -234,7 +245,7 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
                     return authResponse;
                 } else {
                     synchronized (this) {
-                        ConnectionDetail cd = connectionDetails.get(session.getHeaders().get("http-client-ip"));
+                        ConnectionDetail cd = connectionDetails.get(clientIp.get());
                         if (cd != null) {
                             cd.count = 0;
                             cd.cookie = cookie;
@@ -634,7 +645,7 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
     }
 
     private boolean isLocalSettings(IHTTPSession session) {
-        return "127.0.0.1".equals(session.getHeaders().get("http-client-ip")) &&
+        return "127.0.0.1".equals(clientIp.get()) &&
                 App.GLOBAL_USER_AGENT_NAME.equals(session.getHeaders().get("user-agent"));
     }
 
