@@ -820,7 +820,7 @@ public class AppSettingsNanoHTTPD extends NanoHTTPD {
                         !StrUtils.isNullOrEmpty(params.get("uuid"))) {
                     AppSettings.Item curItem = section.getItem(params.get("source"));
                     if (curItem != null && curItem instanceof AppSettings.ItemsTable) {
-                        AppSettings.ItemLink subSection = ((AppSettings.ItemsTable) curItem).getRow(Integer.valueOf(params.get("uid"))).getSettings();
+                        AppSettings.ItemLink subSection = ((AppSettings.ItemsTable) curItem).getRowByUin(params.get("uuid")).getSettings();
                         p.startModalFrame(subSection.getString(), subSection.getCaption(), subSection.getFormClass());
                         subSection.accept(p);
                         p.end();

@@ -63,6 +63,12 @@ public class JobWebSettingsTest {
         assertTrue(body(get("/log")).contains("Сегодня"));
         assertTrue(body(get("/log?date=last")).contains("* APPLICATION STARTED *"));
 
+        // A device row's settings button opens that row's settings (the page sends the row's uuid).
+        body(get("/deviceSettings.xml?action=add%20row&source=ActiveDevices"));
+        String devices = body(get("/deviceSettings.xml"));
+        String uuid = devices.replaceFirst("(?s).*?data-uuid=\"([^\"]+)\".*", "$1");
+        assertEquals(200, get("/deviceSettings.xml?action=edit%20row&source=ActiveDevices&uuid=" + uuid).getResponseCode());
+
         // Once users exist the browser signs in; the users list shows one page at a time.
         MainDataBase db = Till.component().getMainDataBase();
         RoleOfUserRepository roles = RoleOfUserRepository_Factory.create(() -> db).get();
