@@ -2,13 +2,14 @@ package ru.dratavo.soft.shtrihcash.model.pluggabledevices.dataservice
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Authenticator
 import okhttp3.Credentials
@@ -36,7 +37,7 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
             .build()
 
     private fun createClient(connectTimeout: Int) =
-        getUnsafeOkHttpClient()
+        getOkHttpClient()
             .connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .addLogInterceptor(
@@ -45,22 +46,15 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
             )
             .build()
 
-    private fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
-        val trustAllCerts: X509TrustManager = object : X509TrustManager {
-            override fun checkClientTrusted(chain: Array<X509Certificate>?, authType: String?) {}
-
-            override fun checkServerTrusted(chain: Array<X509Certificate>?, authType: String?) {}
-
-            override fun getAcceptedIssuers(): Array<X509Certificate>? {
-                return arrayOf()
-            }
-        }
+    private fun getOkHttpClient(): OkHttpClient.Builder {
+        val trustManager: X509TrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }.trustManagers[0] as X509TrustManager
         val sslContext: SSLContext = SSLContext.getInstance("SSL")
-        sslContext.init(null, arrayOf<TrustManager>(trustAllCerts), SecureRandom())
+        sslContext.init(null, arrayOf<TrustManager>(trustManager), SecureRandom())
         val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
         return OkHttpClient.Builder()
             .sslSocketFactory(
-                sslSocketFactory, trustAllCerts
+                sslSocketFactory, trustManager
             ).trustEveryone()
     }
 
