@@ -2,12 +2,13 @@ package ru.dratavo.soft.shtrihcash.model.pluggabledevices.ilexxhumsteronline
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.net.ssl.SSLContext
 import javax.net.ssl.SSLSocketFactory
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 import okhttp3.Authenticator
 import okhttp3.Credentials
@@ -52,41 +53,26 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
         connectTimeout: Int
     ): OkHttpClient {
         val log = LogFactory.create(ILexxHamsterExchangeService::class.java)
-        return getUnsafeOkHttpClient().readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
+        return getOkHttpClient().readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .authenticator(AuthenticatorCredentials(login, password))
             .addLogInterceptor(HttpLoggingInterceptor.Level.BODY, log::d)
             .build()
     }
 
-    private fun getUnsafeOkHttpClient(): OkHttpClient.Builder {
-        // Create a trust manager that does not validate certificate chains
-        val trustAllCertsManager = object : X509TrustManager {
-            override fun checkClientTrusted(
-                chain: Array<X509Certificate?>?,
-                authType: String?
-            ) {
-            }
+    private fun getOkHttpClient(): OkHttpClient.Builder {
+        // The platform's default trust manager, which validates certificate chains
+        val trustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            .apply { init(null as KeyStore?) }.trustManagers[0] as X509TrustManager
 
-            override fun checkServerTrusted(
-                chain: Array<X509Certificate?>?,
-                authType: String?
-            ) {
-            }
-
-            override fun getAcceptedIssuers(): Array<X509Certificate>? {
-                return arrayOf()
-            }
-        }
-
-        // Install the all-trusting trust manager
+        // Install the trust manager
         val sslContext: SSLContext = SSLContext.getInstance("SSL")
-        sslContext.init(null, arrayOf(trustAllCertsManager), SecureRandom())
+        sslContext.init(null, arrayOf(trustManager), SecureRandom())
 
-        // Create an ssl socket factory with our all-trusting manager
+        // Create an ssl socket factory with that trust manager
         val sslSocketFactory: SSLSocketFactory = sslContext.socketFactory
         return OkHttpClient.Builder()
-            .sslSocketFactory(sslSocketFactory, trustAllCertsManager)
+            .sslSocketFactory(sslSocketFactory, trustManager)
             .trustEveryone()
     }
 
