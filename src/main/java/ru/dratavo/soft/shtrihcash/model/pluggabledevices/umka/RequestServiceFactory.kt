@@ -3,12 +3,13 @@ package ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 import okhttp3.Authenticator
@@ -45,7 +46,7 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
             .build()
 
     private fun createClient(login: String, password: String, connectTimeout: Int): OkHttpClient =
-        getUnsafeOkHttpClient()
+        getOkHttpClient()
             .connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .readTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
             .authenticator(AuthenticatorCredentials(login, password))
@@ -55,26 +56,23 @@ class RequestServiceFactory @Inject constructor() : IRequestServiceFactory {
             ).build()
 
 
-    private fun getUnsafeOkHttpClient(): OkHttpClient.Builder =
+    private fun getOkHttpClient(): OkHttpClient.Builder =
         try {
-            // Create a trust manager that does not validate certificate chains
-            val trustAllCertsManager = object : X509TrustManager {
-                override fun checkClientTrusted(chain: Array<X509Certificate>?, authType: String?) {}
-                override fun checkServerTrusted(chain: Array<X509Certificate>?, authType: String?) {}
-                override fun getAcceptedIssuers(): Array<X509Certificate>? = arrayOf()
-            }
+            // The platform's default trust manager, which validates certificate chains
+            val trustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+                .apply { init(null as KeyStore?) }.trustManagers[0] as X509TrustManager
 
-            // Install the all-trusting trust manager
+            // Install the trust manager
             val sslContext = SSLContext.getInstance("SSL").apply {
-                init(null, arrayOf(trustAllCertsManager), SecureRandom())
+                init(null, arrayOf(trustManager), SecureRandom())
             }
 
             val builder = OkHttpClient.Builder()
 
-            // Create an ssl socket factory with our all-trusting manager
+            // Create an ssl socket factory with that trust manager
             val sslSocketFactory = sslContext.socketFactory
 
-            builder.sslSocketFactory(sslSocketFactory, trustAllCertsManager).trustEveryone()
+            builder.sslSocketFactory(sslSocketFactory, trustManager).trustEveryone()
         } catch (e: Throwable) {
             throw e
         }
