@@ -1,6 +1,7 @@
 package ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka
 
 import okhttp3.OkHttpClient
+import okhttp3.internal.tls.OkHostnameVerifier
 import okhttp3.logging.HttpLoggingInterceptor
 
 fun OkHttpClient.Builder.addLogInterceptor(level: HttpLoggingInterceptor.Level,
@@ -13,4 +14,4 @@ fun OkHttpClient.Builder.addLogInterceptor(level: HttpLoggingInterceptor.Level,
 
 
 fun OkHttpClient.Builder.trustEveryone(): OkHttpClient.Builder =
-        apply { hostnameVerifier { _, _ -> true } }
+        apply { hostnameVerifier(OkHostnameVerifier) }
