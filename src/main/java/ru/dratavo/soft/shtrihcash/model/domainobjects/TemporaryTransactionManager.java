@@ -404,10 +404,11 @@ public class TemporaryTransactionManager {
     }
 
     /**
-     * Reads the discounts owned by code mBuyNumber * 100; for example, 3 gives 300.
+     * Reads the discounts owned by code (mBuyNumber + 1) * 100, where setDiscounts writes them;
+     * for example, 2 gives 300.
      */
     public List<IDiscount> getDiscounts(int mBuyNumber) {
-        long id = mBuyNumber * 100;
+        long id = (mBuyNumber + 1) * 100;
         return getDiscountsByTransId(id);
     }
 

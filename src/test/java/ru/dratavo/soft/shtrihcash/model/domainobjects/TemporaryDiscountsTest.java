@@ -70,4 +70,22 @@ public class TemporaryDiscountsTest {
         assertEquals(0.57, manager.getDiscounts().get(0).getPercent(), 0);
         db.close();
     }
+
+    @Test
+    public void buyDiscountsComeBackForTheSameBuy() {
+        LogFactory.setImpl(LogSlf4j::new);
+        MainDataBase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), MainDataBase.class)
+                .allowMainThreadQueries().build();
+        TemporaryTransactionManager manager = new TemporaryTransactionManager();
+        TemporaryTransactionManager_MembersInjector.inject_db(manager, db);
+
+        for (int buy = 1; buy <= 2; buy++) // the position rows of the cheque's first two buys
+            manager.add(buy, TransactionType.SALE, 1, "1", "1", 1, new Money(10), new Quantity(1), new Money(10));
+        manager.setDiscounts(0, Arrays.asList(new ManualDiscount(5)));
+        manager.setDiscounts(1, Arrays.asList(new ManualDiscount(7)));
+
+        assertEquals(5.0, manager.getDiscounts(0).get(0).getPercent(), 0);
+        assertEquals(7.0, manager.getDiscounts(1).get(0).getPercent(), 0);
+        db.close();
+    }
 }
