@@ -258,7 +258,7 @@ public class GoodRepository extends AbstractRepository<Good> {
      * Changes only the base balance row. Feature balances are left alone.
      */
     public void changeGoodBalance(Good good, Quantity delta) {
-        db().getGoodsBalancesRowDao().increaseBalance(good.getCode(), delta.getDoubleValue());
+        db().getGoodsBalancesRowDao().increaseBalance(good.getCode(), delta.toGram());
     }
 
 

@@ -145,6 +145,20 @@ public class RepositoriesDbTest {
     }
 
     @Test
+    public void soldQuantityIsTakenFromTheBalance() {
+        GoodRepository goods = GoodRepository_Factory.create(() -> db).get();
+        Good sugar = new Good();
+        sugar.setName("Сахар");
+        sugar.setParentCode("");
+        sugar.setBalance(new Quantity(10));
+        goods.add(sugar);
+
+        goods.changeGoodBalance(sugar, new Quantity(1.5).getNegative());
+
+        assertEquals(8.5, goods.get(sugar.getCode()).getBalance().getDoubleValue(), 0.0005);
+    }
+
+    @Test
     public void chequeTransactionsAreSavedAndReadBackForTheJournal() {
         TransactionRepository transactions = TransactionRepository_Factory.create(() -> db).get();
         Transaction sale = transaction(TransactionType.SALE, 7, 0, "1", new Money(100));
