@@ -7,6 +7,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import ru.dratavo.soft.shtrihcash.model.database.GoodsBarcodesRow;
+import ru.dratavo.soft.shtrihcash.model.database.GoodsRow;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
 
 @Singleton
@@ -26,8 +27,9 @@ public class GoodsBarcodeRepository extends AbstractRepository<GoodsBarcode> {
     @Override
     public List<GoodsBarcode> queryAll () {
         List<GoodsBarcode> res = new ArrayList<>();
-        for (GoodsBarcodesRow row : db().getGoodsBarcodesRowDao().getAllByOwner(""))
-            res.add(new GoodsBarcode(row.getCode(), mGoodRepository.get(row.getOwner())));
+        for (GoodsRow good : db().getGoodsRowDao().getAll())
+            for (GoodsBarcodesRow row : db().getGoodsBarcodesRowDao().getAllByOwner(good.getCode()))
+                res.add(new GoodsBarcode(row.getCode(), mGoodRepository.get(row.getOwner())));
         return res;
     }
 

@@ -126,6 +126,20 @@ public class RepositoriesDbTest {
     }
 
     @Test
+    public void allBarcodesOfTheCatalogAreListed() {
+        GoodRepository goods = GoodRepository_Factory.create(() -> db).get();
+        GoodsBarcodeRepository barcodes = GoodsBarcodeRepository_Factory.create(() -> db, () -> goods).get();
+        Good milk = new Good();
+        milk.setName("Молоко");
+        milk.setParentCode("");
+        milk.addBarcode(new GoodsBarcode("4600000000011", milk));
+        milk.addBarcode(new GoodsBarcode("4600000000028", milk));
+        goods.add(milk);
+
+        assertEquals(2, barcodes.queryAll().size());
+    }
+
+    @Test
     public void featureBalanceKeepsItsFraction() {
         GoodRepository goods = GoodRepository_Factory.create(() -> db).get();
         Good cheese = new Good();
