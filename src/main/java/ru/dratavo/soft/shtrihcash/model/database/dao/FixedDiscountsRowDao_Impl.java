@@ -286,10 +286,9 @@ public final class FixedDiscountsRowDao_Impl implements FixedDiscountsRowDao {
   public List<FixedDiscountsRow> query(final boolean onCheque, final boolean onBuy,
       final boolean onlyByCard) {
     // Each flag is bound twice, at positions 1-2, 3-4 and 5-6. A group is (column AND flag) OR NOT
-    // flag, so a false flag makes its group true, and because the groups are ORed, any false flag
-    // returns every row. Example: onCheque=true, onBuy=false, onlyByCard=true returns all rows.
-    // With all three true, a row matches if on_cheque, on_buy or only_by_card is set. Rows flagged
-    // deleted are not excluded.
+    // flag, so a false flag makes its group true, and because the groups are ANDed, each true flag
+    // requires its column set. Example: onCheque=true, onBuy=false, onlyByCard=false returns the
+    // rows with on_cheque set. Rows flagged deleted are not excluded.
     final String _sql = "SELECT * FROM fixed_discounts WHERE (((on_cheque AND ?) OR NOT ?) AND ((on_buy AND ?) OR NOT ?) AND ((only_by_card AND ?) OR NOT ?))";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
     int _argIndex = 1;
