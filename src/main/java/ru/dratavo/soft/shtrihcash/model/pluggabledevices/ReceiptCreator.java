@@ -84,7 +84,7 @@ public class ReceiptCreator {
         Assistant assistant = document.getAssistant();
         list.add(entry("<ПродавецЧека>", assistant != null ? assistant.getName() : ""));
         list.add(entry("<ЭтоКопияЧека>", "Ложь"));
-        list.add(entry("<ЭтоВозврат>", "Истина"));
+        list.add(entry("<ЭтоВозврат>", document.isRefund() ? "Истина" : "Ложь"));
         list.add(entry("<КредитнаяКарта.Код>", "?"));
         list.add(entry("<КредитнаяКарта.Наименование>", "?"));
         list.add(entry("<КредитнаяКарта.Кредит>", "?"));
