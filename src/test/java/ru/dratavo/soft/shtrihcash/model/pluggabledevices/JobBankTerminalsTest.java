@@ -29,8 +29,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.pax.neptunelite.api.NeptuneLiteUser;
@@ -49,6 +51,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
+import ru.dratavo.soft.shtrihcash.model.services.DeviceEvent;
 import ru.seltano.mm.service.MMService;
 import standin.PayManagerServer;
 import standin.Yarus7150Terminal;
@@ -196,6 +199,20 @@ public class JobBankTerminalsTest {
         window.callWindowFocusChanged(false); // the scanner's camera over the till
         window.callWindowFocusChanged(true);
         assertTrue(till.texts().toString(), till.waitForText("Хлеб", 3000));
+    }
+
+    /** The USB scanner hub types each scanned letter in its own case. */
+    @Test
+    public void usbScannerHubKeepsTheCaseOfLetters() {
+        List<DeviceEvent> sent = new ArrayList<>();
+        USBScannerHub hub = new USBScannerHub(Till.component()) {
+            @Override
+            protected void sendEvent(DeviceEvent event) { sent.add(event); }
+        };
+        List<DeviceEvent.KeyEvent> keys = new ArrayList<>();
+        for (byte b : "AbCd1\r".getBytes(StandardCharsets.US_ASCII)) keys.add(hub.keyEventFromByte(new byte[]{b}));
+        hub.processKeyEvents(keys);
+        assertEquals("AbCd1", sent.get(0).getData());
     }
 
     /** Demo mode, a good in the catalog, the scanner plugged in and both devices set up in the device manager, then a sale. */
