@@ -25,7 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -50,8 +53,13 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.GoodsBarcode;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.sberbank.Command;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.sberbank.Frame;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.sberbank.Protocol;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.transports.TransportDevice;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
 import ru.dratavo.soft.shtrihcash.model.services.DeviceEvent;
+import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
 import ru.seltano.mm.service.MMService;
 import standin.PayManagerServer;
 import standin.Yarus7150Terminal;
@@ -213,6 +221,27 @@ public class JobBankTerminalsTest {
         for (byte b : "AbCd1\r".getBytes(StandardCharsets.US_ASCII)) keys.add(hub.keyEventFromByte(new byte[]{b}));
         hub.processKeyEvents(keys);
         assertEquals("AbCd1", sent.get(0).getData());
+    }
+
+    /** The Sberbank terminal's readiness answer to the request is returned as soon as it comes. */
+    @Test
+    public void sberbankReadinessAnswerIsReturned() throws Exception {
+        File folder = Files.createTempDirectory("sberbank").toFile(); // no counter file: the request is number 1
+        IApplicationService app = (IApplicationService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IApplicationService.class}, (p, m, a) -> "getFilesFolder".equals(m.getName()) ? folder : null);
+        byte[] answer = new Command((byte) 0, 5, 1 + 0x80000000, "READY".getBytes(StandardCharsets.US_ASCII)).toBytes();
+        ByteArrayOutputStream replies = new ByteArrayOutputStream();
+        replies.write(new byte[]{0x06, 0x02, 0x23}); // ACK to the request, then the answer's frame
+        replies.write(new Frame(0, answer, 0, answer.length).getBytes());
+        replies.write(0x05);
+        ByteArrayInputStream terminal = new ByteArrayInputStream(replies.toByteArray());
+        TransportDevice link = new TransportDevice() {
+            @Override
+            public boolean read(byte[] buffer, int offset, int count, int timeout) {
+                return terminal.read(buffer, offset, count) == count;
+            }
+        };
+        assertEquals("READY", new Protocol(app, link).getReady());
     }
 
     /** Demo mode, a good in the catalog, the scanner plugged in and both devices set up in the device manager, then a sale. */

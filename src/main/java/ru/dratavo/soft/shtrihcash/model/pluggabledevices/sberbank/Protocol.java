@@ -63,7 +63,7 @@ public class Protocol {
         processor.sendCommand(command.toBytes());
 
         Command answer = null;
-        while(checkAnswer(command, answer)) {
+        while(!checkAnswer(command, answer)) {
             answer = new Command(processor.receiveAnswer());
         }
 
@@ -73,7 +73,7 @@ public class Protocol {
 
     private boolean checkAnswer(Command command, Command answer) {
         if (answer == null) {
-            return true;
+            return false;
         }
 
         // An answer carries the request number with the top bit set: request 5 expects 0x80000005.
