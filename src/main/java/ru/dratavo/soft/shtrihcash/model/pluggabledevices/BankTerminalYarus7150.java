@@ -281,6 +281,7 @@ public class BankTerminalYarus7150 extends AbsractPluggableDevice implements IBa
             finder.kill();
         } else if (!deviceFromUDPOld && deviceFromUDP) {
             // Начать поиск устройства
+            if (finder.getState() == Thread.State.TERMINATED) finder = new UDPFinderDevice(this);
             finder.start();
         }
     }

@@ -29,6 +29,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -57,6 +60,7 @@ import ru.dratavo.soft.shtrihcash.model.pluggabledevices.sberbank.Command;
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.sberbank.Frame;
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.sberbank.Protocol;
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.transports.TransportDevice;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.yarus7150.UDPFinderDevice;
 import ru.dratavo.soft.shtrihcash.model.presenters.DeviceSettingsManager;
 import ru.dratavo.soft.shtrihcash.model.services.DeviceEvent;
 import ru.dratavo.soft.shtrihcash.model.services.IApplicationService;
@@ -242,6 +246,29 @@ public class JobBankTerminalsTest {
             }
         };
         assertEquals("READY", new Protocol(app, link).getReady());
+    }
+
+    /** The Yarus terminal's UDP search turned off, and on again after its finder has ended, starts anew. */
+    @Test
+    public void yarusUdpSearchTurnsOnAgain() throws Exception {
+        BankTerminalYarus7150 terminal = new BankTerminalYarus7150(Till.component());
+        Map<String, String> udp = Collections.singletonMap("Device.DeviceFromUDP", "true");
+        terminal.setProperties(udp);
+        terminal.setProperties(Collections.emptyMap());
+        endFinder();
+        terminal.setProperties(udp);
+        terminal.setProperties(Collections.emptyMap());
+        endFinder();
+    }
+
+    /** A killed finder ends at the next datagram on its port. */
+    private static void endFinder() throws Exception {
+        try (DatagramSocket socket = new DatagramSocket()) {
+            for (int i = 0; i < 100 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof UDPFinderDevice); i++) {
+                socket.send(new DatagramPacket(new byte[]{1}, 1, InetAddress.getLoopbackAddress(), 16330));
+                Thread.sleep(50);
+            }
+        }
     }
 
     /** Demo mode, a good in the catalog, the scanner plugged in and both devices set up in the device manager, then a sale. */
