@@ -139,10 +139,7 @@ public class ReportsUploadPresenter extends BasePresenterT<IReportsUploadView> {
                     getViewService().showError("Введите конечный номер транзакции");
                     return;
                 }
-                // Transaction mode runs two exports: the transaction range first, then the same
-                // strings treated as report numbers.
                 uploadForTransactions(from, to);
-                uploadForNumber(from, to);
                 break;
             case 3:
                 uploadForNumber(from, to);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.Charset;
@@ -78,6 +79,19 @@ public class JobDataExchangeTest {
         File again = new File(out, "report2.txt");
         for (int i = 0; i < 150 && !again.exists(); i++) Thread.sleep(100);
         assertTrue(new String(Files.readAllBytes(again.toPath()), "UTF-8").matches("(?s)#\n1\n1\n.*;101;.*"));
+
+        till.click("Повторная выгрузка отчётов");   // by transactions 1..1: report 1, once
+        View upload = till.fragment().getView();
+        ((Spinner) upload.findViewById(R.id.q_panel_type_filter).findViewById(R.id.q_spinner1)).setSelection(1);
+        till.idle();
+        ((TextView) upload.findViewById(R.id.q_panel_from).findViewById(R.id.q_input1)).setText("1");
+        ((TextView) upload.findViewById(R.id.q_panel_to).findViewById(R.id.q_input1)).setText("1");
+        till.click("Выгрузить");
+        File byTransactions = new File(out, "report3.txt");
+        for (int i = 0; i < 150 && !byTransactions.exists(); i++) Thread.sleep(100);
+        assertTrue(new String(Files.readAllBytes(byTransactions.toPath()), "UTF-8").matches("(?s)#\n1\n1\n.*;101;.*"));
+        Thread.sleep(2000);
+        assertFalse("no second export as report numbers", new File(out, "report4.txt").exists());
     }
 
     /** "+" of the list's section, the SPR type in the new row's list, then its file name through the dialog. */
