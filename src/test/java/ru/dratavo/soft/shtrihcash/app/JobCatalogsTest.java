@@ -101,6 +101,24 @@ public class JobCatalogsTest {
         assertTrue(till.texts().contains("Сертификат"));
     }
 
+    @Test
+    public void deletingAnOrganizationWhoseCodeWasRetypedKeepsTheOrganizationWithThatCode() {
+        Till till = start();
+        till.click("Организации");
+        for (String[] org : new String[][] {{"7", "ООО Ромашка"}, {"8", "ООО Лютик"}}) {
+            icon(till, R.id.q_panel_header, R.id.q_icon2);
+            type(till, R.id.editCode, org[0]);
+            type(till, R.id.editName, org[1]);
+            icon(till, R.id.pnlHeader, R.id.q_icon1);
+        }
+        till.click("ООО Лютик");
+        type(till, R.id.editCode, "7");
+        icon(till, R.id.pnlHeader, R.id.q_icon2); // удалить
+        till.click("Да");
+        assertTrue(till.texts().toString(), till.texts().contains("ООО Ромашка"));
+        assertTrue(till.texts().toString(), !till.texts().contains("ООО Лютик"));
+    }
+
     private static Till start() {
         Till till = Till.start();
         till.click("Демо режим");
