@@ -1,5 +1,6 @@
 package ru.dratavo.soft.shtrihcash.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 
@@ -25,6 +27,8 @@ import ru.dratavo.soft.shtrihcash.R;
 import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.BuyerOrderFragment;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.BuyerOrdersFragment;
+import ru.dratavo.soft.shtrihcash.model.services.DeviceEvent;
+import ru.dratavo.soft.shtrihcash.model.services.IDeviceEventService;
 
 /** The cheque journal and its filter; buyer orders and their filter screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +109,32 @@ public class JobJournalTest {
         // "Отключить отбор": open orders again
         ordersMenu(till, "Отключить отбор");
         assertTrue(till.waitForText("Иванов", 2000));
+    }
+
+    /** "Отменить заказ" answered with the keypad's Enter, the dialog's Yes: the order is refused and can no more be paid. */
+    @Test
+    public void buyerOrderCancelledFromTheKeypad() throws Exception {
+        Till till = JobRefundTest.startInDemo();
+        loadBuyerOrder(till);
+        till.click("Продолжить");
+        JobRefundTest.menu(till, "Чеки и документы", "Заказы покупателя");
+        assertTrue(till.waitForText("Иванов", 2000));
+        till.click("77").click("Отменить заказ");
+        assertTrue(till.texts().toString(), till.waitForText("Причина отмены", 2000));
+        keypad(till, 13);
+        assertNull(till.findText("Причина отмены"));
+        assertFalse(till.findText("Оплата").isEnabled());
+    }
+
+    /** A key of the till's keypad: the event the keyboard hands to the program's device event service. */
+    private static void keypad(Till till, int code) throws Exception {
+        Field listener = till.viewService().getClass().getDeclaredField("deviceEventListener");
+        listener.setAccessible(true);
+        Object events = listener.get(till.viewService());
+        Field service = events.getClass().getDeclaredField("mDeviceEventService");
+        service.setAccessible(true);
+        ((IDeviceEventService) service.get(events)).addEvent(new DeviceEvent(new DeviceEvent.KeyEvent(code, false, false, false)));
+        till.idle();
     }
 
     private static void ordersMenu(Till till, String item) {

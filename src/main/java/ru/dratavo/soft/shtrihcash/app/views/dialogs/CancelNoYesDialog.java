@@ -13,8 +13,7 @@ import ru.dratavo.soft.shtrihcash.model.views.IBaseView;
 
 /**
  * Three-button question that emits TRUE for Yes, FALSE for No and an error for Cancel. The base
- * gets a null emitter, so keypad OK and Cancel from NoYesKeyboard close the dialog without
- * emitting.
+ * gets a null emitter; keypad OK and Cancel go to the Yes and Cancel handlers below.
  */
 public class CancelNoYesDialog extends BaseDialog {
     protected static final String   BUTTON_YES_DEFAULT_TEXT = "ДА";
@@ -30,7 +29,7 @@ public class CancelNoYesDialog extends BaseDialog {
 	protected static final int		PARAM_BUTTON_TEXT_YES = 3;
 	protected static final int		PARAM_BUTTON_TEXT_CANCEL = 4;
     /**
-     * Shadows the base callBack. Only the button handlers below use this Boolean emitter.
+     * Shadows the base callBack. The button and keypad handlers below use this Boolean emitter.
      */
     private SingleEmitter<Boolean> callBack;
 
@@ -45,7 +44,18 @@ public class CancelNoYesDialog extends BaseDialog {
         protected void onCreate(Bundle aState) {
             super.onCreate(aState);
 
-            keyboard = new NoYesKeyboard(this);
+            // Keypad OK answers Yes and keypad Cancel cancels, through this dialog's own emitter.
+            keyboard = new NoYesKeyboard(this) {
+                @Override
+                public void onClickOk() {
+                    onClickYes();
+                }
+
+                @Override
+                public void onClickCancel() {
+                    CancelNoYesDialog.this.onClickCancel();
+                }
+            };
 
             String title = (String) params.get(PARAM_TITLE);
             String text = (String) params.get(PARAM_TEXT);
