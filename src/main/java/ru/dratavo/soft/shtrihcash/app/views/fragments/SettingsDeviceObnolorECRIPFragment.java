@@ -60,7 +60,7 @@ public class SettingsDeviceObnolorECRIPFragment extends AbstractSettingsOneDevic
         port = initEditor(R.id.q_panel_port, "Порт", InputType.TYPE_CLASS_NUMBER, pres()::onConnectionPortChanged);
 
         connectionTimeout = initEditor(R.id.q_panel_connection_timeout, "Таймаут соединения", InputType.TYPE_CLASS_NUMBER, pres()::onConnectionTimeoutChanged);
-        responseTimeout = initEditor(R.id.q_panel_response_timeout, "Таймаут ожидания ответа", InputType.TYPE_CLASS_NUMBER, pres()::onConnectionTimeoutChanged);
+        responseTimeout = initEditor(R.id.q_panel_response_timeout, "Таймаут ожидания ответа", InputType.TYPE_CLASS_NUMBER, pres()::onConnectionResponseTimeoutChanged);
 
         safeSetText(R.id.q_panel_sno, R.id.q_text1, "Система налогообложения");
         // The tax-system spinner passes the selected item to the presenter.

@@ -58,7 +58,7 @@ public class SettingsDeviceSmartPosFPrintCheckFragment extends AbstractSettingsO
                 pres()::onConnectionTimeoutChanged
         );
         responseTimeout = initEditor(R.id.q_panel_response_timeout, "Таймаут ожидания ответа", InputType.TYPE_CLASS_NUMBER,
-                pres()::onConnectionTimeoutChanged
+                pres()::onConnectionResponseTimeoutChanged
         );
 
         safeSetText(R.id.q_panel_protocol, R.id.q_text1, "Протокол");
