@@ -66,7 +66,7 @@ public class SettingsDeviceSmartPosFFragment extends AbstractSettingsOneDeviceFr
                 pres()::onConnectionTimeoutChanged
         );
         responseTimeout = initEditor(R.id.q_panel_response_timeout, "Таймаут ожидания ответа", InputType.TYPE_CLASS_NUMBER,
-                pres()::onConnectionTimeoutChanged
+                pres()::onConnectionResponseTimeoutChanged
         );
 
         safeSetText(R.id.q_panel_sno, R.id.q_text1,"Система налогообложения");
