@@ -126,7 +126,7 @@ public class SettingsDeviceJposObnolorECRFragment extends AbstractSettingsOneDev
         ip = initEditor(R.id.q_panel_ip, "IP-адрес", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, pres()::onConnectionIPChanged);
         port = initEditor(R.id.q_panel_port, "Порт", InputType.TYPE_CLASS_NUMBER, pres()::onConnectionPortChanged);
         connectionTimeout = initEditor(R.id.q_panel_connection_timeout, "Таймаут соединения", InputType.TYPE_CLASS_NUMBER, pres()::onConnectionTimeoutChanged);
-        responseTimeout = initEditor(R.id.q_panel_response_timeout, "Таймаут ожидания ответа", InputType.TYPE_CLASS_NUMBER, pres()::onConnectionTimeoutChanged);
+        responseTimeout = initEditor(R.id.q_panel_response_timeout, "Таймаут ожидания ответа", InputType.TYPE_CLASS_NUMBER, pres()::onConnectionResponseTimeoutChanged);
 
         safeSetText(R.id.q_panel_sno, R.id.q_text1, "Система налогообложения");
 

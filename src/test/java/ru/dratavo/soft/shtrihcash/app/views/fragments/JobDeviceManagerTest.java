@@ -14,6 +14,7 @@ import android.widget.Spinner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,34 @@ public class JobDeviceManagerTest {
             type(page, R.id.q_panel_port, String.valueOf(printer.getPort()));
             till.click("Проверить");
             assertTrue(till.texts().toString(), till.waitForText("ККТ СТЕНД: 12345678", 10000));
+        }
+    }
+
+    /** The register and printer pages store the connection and the response timeouts each under its own key. */
+    @Test
+    public void timeoutsAreStoredApart() throws Exception {
+        Till till = Till.start();
+        till.click("Демо режим").click("Нет").click("Настройки").click("Оборудование");
+        ListView list = till.fragment().getView().findViewById(R.id.q_list);
+        String[] names = {"ККМ Штрих-М (IP)", "ККМ ШТРИХ-СМАРТПОС-Ф", "ККМ Штрих-М (JPOS)", "Принтер чеков (JPOS)",
+                "Принтер чеков ШТРИХ-СМАРТПОС-Ф"};
+        for (int n = 0; n < names.length; n++) {
+            Spinner type = list.getChildAt(0).findViewById(R.id.q_spinner1);
+            for (int i = 0; i < type.getCount(); i++)
+                if (names[n].equals(type.getItemAtPosition(i))) type.setSelection(i);
+            till.idle();
+            Thread.sleep(350); // the edit button lets a click through 300 ms after the last one
+            list.getChildAt(0).findViewById(R.id.q_icon2).performClick();
+            till.idle();
+            View page = till.fragment().getView();
+            type(page, R.id.q_panel_connection_timeout, "1" + n);
+            type(page, R.id.q_panel_response_timeout, "2" + n);
+            Map<String, String> values = new DeviceSettingsManager(Till.component().getAppSettingsManager(),
+                    Till.component().getAppSettingsCacheService()).getAppSettingsDevice(0).getValues();
+            assertEquals(names[n], "1" + n, values.get("Device.IPTimeout"));
+            assertEquals(names[n], "2" + n, values.get("Device.WorkTimeout"));
+            till.activity.onBackPressed();
+            till.idle();
         }
     }
 
