@@ -33,8 +33,8 @@ public class LockPresenter extends BasePresenterT<LockView> {
     }
 
     /**
-     * Everyone is listed when user change is allowed or nobody is signed in. Otherwise only public
-     * users and the current user are listed.
+     * Everyone is listed when user change is allowed or nobody is signed in. Otherwise only admins
+     * and the current user are listed.
      */
     private boolean isVisibleUser(User user, boolean allowUserChange){
         if (allowUserChange) {
