@@ -1470,8 +1470,10 @@ public class DefaultRegistrationService extends AsyncService implements IRegistr
             } else {
                 openRefundPurchaseCheque();
             }
-            DocumentChequeCopy.copy( cheque , copy );
-            cheque.setOriginalNumber( copy.getNumber() );
+            if( copy != null ) {
+                DocumentChequeCopy.copy( cheque , copy );
+                cheque.setOriginalNumber( copy.getNumber() );
+            }
             // Copied marks become the original marks and the current list is emptied, so marks are
             // scanned again for the refund.
             cheque.setOriginalMarks( cheque.getMarks() );
