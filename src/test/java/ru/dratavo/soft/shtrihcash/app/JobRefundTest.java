@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.viewmodels.AddBuyVM;
@@ -23,10 +25,13 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.RoleOfUserRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.UserRepository_Factory;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.JobBankTerminalsTest;
 import ru.dratavo.soft.shtrihcash.model.services.DefaultDiscountCalculatorService_Factory;
 import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService;
 import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService_Factory;
 import ru.dratavo.soft.shtrihcash.model.services.DefaultRestoreChequeService_MembersInjector;
+import ru.dratavo.soft.shtrihcash.model.services.IRegistrationService;
+import standin.Yarus7150Terminal;
 
 /** Refund by cheque number from the sales journal, by the receipt's QR code, without a cheque. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,5 +160,22 @@ public class JobRefundTest {
         List<IDocument> docs = restore.restoreFromTransactions(TransactionRepository_Factory.create(() -> db).get().queryAll(), false);
         assertEquals(1, ((IDocumentCheque) docs.get(docs.size() - 2)).getOriginalNumber());
         assertEquals(0, ((IDocumentCheque) docs.get(docs.size() - 1)).getOriginalNumber());
+    }
+
+    /** A card refund without cheque that the terminal refuses (no RRN of a sale): its card payment stays on the cheque. */
+    @Test
+    public void aRefusedCardRefundKeepsItsPayment() throws Exception {
+        try (Yarus7150Terminal terminal = new Yarus7150Terminal(Yarus7150Terminal.PORT)) {
+            Till till = startInDemo();
+            JobBankTerminalsTest.addDevice("Терминал Yarus7150", Collections.singletonMap("Device.IPAddress", "127.0.0.1"));
+            menu(till, "Возврат", "Без чека");
+            waitForCheque(till);
+            Till.component().viewModels().getAddBuyVM().onSaveClick("Молоко", "5", "1");
+            till.idle().click("Банк. карта");
+            assertTrue(till.texts().toString(), till.waitForText("Продолжить", 5000));
+            till.click("Продолжить");
+            IRegistrationService registration = ReflectionHelpers.getField(Till.component().viewModels().getAddBuyVM(), "mRegistrationService");
+            assertEquals(1, registration.getCheque().getPayments().size());
+        }
     }
 }

@@ -225,8 +225,8 @@ class PayCardVM @Inject constructor(private val mCloseChequeInteractor: CloseChe
     }
 
     override fun onBack() {
-        // Back is ignored while the terminal has disabled cancelling. Both result handlers
-        // re-enable it before calling onBack.
+        // Back is ignored while the terminal has disabled cancelling. The success handler
+        // re-enables it before calling onBack.
         if (!mIsCancelEnabled) {
             return
         }
@@ -290,7 +290,7 @@ class PayCardVM @Inject constructor(private val mCloseChequeInteractor: CloseChe
             setOperationResult(false)
             mIsCancelEnabled = true
 
-            onBack()
+            sendEvent(Event.NavigateBack)
 
         }
     }
