@@ -31,6 +31,8 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.TransactionRepository_Factory;
 import ru.dratavo.soft.shtrihcash.model.pluggabledevices.JobBankTerminalsTest;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.dataservice.DataServiceExchange;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.dataservice.RequestServiceFactory;
 import ru.dratavo.soft.shtrihcash.model.views.info.ChequeInfo;
 import standin.ObnolorSlimScale;
 
@@ -145,6 +147,29 @@ public class JobSaleTest {
         till.viewService().showSettingsDeviceObnolorScaleBluetooth(1); // its page: the connection test names the scale
         till.idle().click("Проверить");
         assertTrue(till.texts().toString(), till.waitForText("Весы(ВМ) Штрих-М Slim", 15000));
+    }
+
+    /** A lookup in the goods data service by a mark code: the query is signed as it is sent, URL-encoded. */
+    @Test
+    public void theDataServiceSignsTheMarkCodeAsItIsSent() {
+        ch.qos.logback.classic.Logger log = (ch.qos.logback.classic.Logger) org.slf4j.LoggerFactory.getLogger("DataServiceExchange");
+        ch.qos.logback.core.read.ListAppender<ch.qos.logback.classic.spi.ILoggingEvent> lines = new ch.qos.logback.core.read.ListAppender<>();
+        lines.start();
+        log.addAppender(lines);
+        log.setLevel(ch.qos.logback.classic.Level.DEBUG);
+        ILicense license = (ILicense) java.lang.reflect.Proxy.newProxyInstance(ILicense.class.getClassLoader(), new Class<?>[]{ILicense.class},
+                (proxy, method, args) -> method.getName().equals("getKeySerial") ? "1" : new byte[16]);
+        DataServiceExchange exchange = new DataServiceExchange(license, new RequestServiceFactory());
+        exchange.init("127.0.0.1:9", 1); // nothing listens: the request is logged, then fails
+        try {
+            exchange.getGoodsByBarcode("4600000000011", "0104600000000011215a+b/c d\u001d93XyZ=");
+        } catch (Exception expected) {
+        }
+        String signed = null, sent = null;
+        for (ch.qos.logback.classic.spi.ILoggingEvent line : lines.list)
+            if (line.getFormattedMessage().contains(" queryString=")) signed = line.getFormattedMessage().replaceAll("(?s).* queryString=(.*) uin=.*", "$1");
+            else if (line.getFormattedMessage().startsWith("--> GET ")) sent = line.getFormattedMessage().replaceAll("^[^?]*", "");
+        assertEquals(sent, signed);
     }
 
     static void press(Till till, int id) {

@@ -10,6 +10,8 @@ import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -49,7 +51,7 @@ class DataServiceExchange @Inject constructor(
     }
 
     // The signed path and query must match what Retrofit sends. The query string is empty without
-    // markId and "?markId=<markId>" with it.
+    // markId and "?markId=<markId>" with it, markId URL-encoded as OkHttp encodes it in the request.
     override fun getGoodsByBarcode(barcode: String, markId: String?): GoodResponse = if (markId.isNullOrEmpty()) {
         val path = "/catalog/api/v1/goods/by-barcode/$barcode"
         val queryString = ""
@@ -57,7 +59,8 @@ class DataServiceExchange @Inject constructor(
         exec(mHttp.goodsByBarcode(headerValue, barcode))
     } else {
         val path = "/catalog/api/v1/goods/by-barcode/$barcode"
-        val queryString = "?markId=$markId"
+        val queryString = "?" + "https://$mBaseUrl/".toHttpUrl().newBuilder()
+            .addQueryParameter("markId", markId).build().encodedQuery
         val headerValue = createAuthHeader(path, queryString)
         exec(mHttp.goodsByBarcode(headerValue, barcode, markId))
     }
