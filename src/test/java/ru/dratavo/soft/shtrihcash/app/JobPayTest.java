@@ -227,6 +227,24 @@ public class JobPayTest {
         }
     }
 
+    /** The buyer's e-mail on the online printer goes under tag 1008, the buyer's contact. */
+    @Test
+    public void theBuyersEmailGoesToTheOnlinePrinterUnderTag1008() throws Exception {
+        try (UmkaServer service = new UmkaServer(0, "99", "99")) {
+            Till till = JobSaleTest.openSale(onlinePrinter(service));
+            JobSaleTest.press(till, R.id.menu);
+            till.click("Реквизиты покупателя");
+            View dialog = till.findText("Электронная почта").getRootView();
+            ((EditText) dialog.findViewById(R.id.q_panel_email).findViewById(R.id.q_input1)).setText("buyer@example.com");
+            till.click("Ок").waitForText("zz", 500); // the dialog closes after a short delay
+            JobSaleTest.press(till, R.id.close);
+
+            till.click("Наличными").click("Печать чека");
+            assertTrue(till.texts().toString(), till.waitForText(UmkaServer.FS_NUMBER, 3000));
+            assertEquals("buyer@example.com", tag(service, 1008));
+        }
+    }
+
     /** The first device, "Эмулятор ККМ", becomes the НЕВА-01-Ф on the service; no paper: the cheque is sent. */
     private static Till onlinePrinter(UmkaServer service) {
         Till till = Till.start();

@@ -140,7 +140,7 @@ class CheckConcetrator @Inject constructor(): ICheckConcetrator {
     }
 
     override fun setCustomerContact(cc: String?) {
-        if (!cc.isNullOrEmpty()) fiscprops.add(Prop(tag = FiscalTags.TAG_1055_TAX_SIGN, value = cc))
+        if (!cc.isNullOrEmpty()) fiscprops.add(Prop(tag = FiscalTags.TAG_1008_BUYER_CONTACT, value = cc))
     }
 
     override fun setCustomer(cc: String?) {

@@ -4,6 +4,7 @@ package ru.dratavo.soft.shtrihcash.model.pluggabledevices.umka
  * Номера реквизитов фискальных документов (тегов ФФД), которыми ККТ обменивается с кассой.
  */
 object FiscalTags {
+    const val TAG_1008_BUYER_CONTACT = 1008
     const val TAG_1009_ADDRESS_ATTR = 1009
     const val TAG_1012_DATE_TIME = 1012
     const val TAG_1018_INN = 1018
