@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.TimeUnit;
 
 import ru.dratavo.soft.shtrihcash.ModelInjector;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.IDocumentCheque;
@@ -481,8 +482,8 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 		// The status is set to CONNECTING before the setup is posted, so that callbacks arriving
 		// during setup are treated as connection results.
 		connectionStatus = ConnectionStatus.CONNECTING;
-		Handler handler = new Handler(Looper.getMainLooper());
-		handler.postDelayed(new Runnable() {
+		// The setup signs in to the service over the network, so it runs on the io scheduler as pay and refund do.
+		Schedulers.io().scheduleDirect(new Runnable() {
 			public void run() {
 				String address = "";
 				// If no paired device has the saved name, the address stays empty.
@@ -541,7 +542,7 @@ public class BankTerminalIBox extends AbsractPluggableDevice
 				}
 
 			}
-		}, 100);
+		}, 100, TimeUnit.MILLISECONDS);
 
 		Date start = new Date();
 		while (connectionStatus == ConnectionStatus.CONNECTING) {

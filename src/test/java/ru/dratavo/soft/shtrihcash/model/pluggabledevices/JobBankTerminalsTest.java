@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.input.InputManager;
 import android.os.Looper;
@@ -44,6 +45,7 @@ import java.util.Map;
 import com.pax.neptunelite.api.NeptuneLiteUser;
 
 import ibox.pro.sdk.external.PaymentController;
+import ibox.pro.sdk.external.entities.APIAuthResult;
 import io.reactivex.Observable;
 import io.reactivex.observers.TestObserver;
 import ru.dratavo.soft.shtrihcash.R;
@@ -96,6 +98,25 @@ public class JobBankTerminalsTest {
             }
             assertEquals(100000, PaymentController.getInstance().cardAvailable, 0.001);
         }
+    }
+
+    /** 2can: connect signs in to the service (a network call) off the main thread. */
+    @Test
+    public void iboxSignsInOffTheMainThread() {
+        boolean[] onMain = {true};
+        ReflectionHelpers.setStaticField(PaymentController.class, "instance", new PaymentController() {
+            @Override
+            public APIAuthResult auth(Context context) {
+                onMain[0] = Looper.myLooper() == Looper.getMainLooper();
+                return super.auth(context);
+            }
+        });
+        IBankTerminal terminal = new BankTerminalIBox(Till.component());
+        Map<String, String> settings = new HashMap<>();
+        settings.put("Name", "P17"); settings.put("Type", "TTK"); settings.put("Login", "kassa"); settings.put("Password", "1");
+        terminal.setProperties(settings);
+        run(Observable.fromCallable(() -> { terminal.connect(); return ""; })).assertComplete();
+        assertFalse(onMain[0]);
     }
 
     /** Galtatra OpenSDK: each operation starts the terminal app for a result; its answer (or refusal) comes back to the driver. */
