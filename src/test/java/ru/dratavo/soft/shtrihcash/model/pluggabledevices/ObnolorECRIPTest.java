@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -20,6 +21,7 @@ import ru.dratavo.soft.shtrihcash.model.domainobjects.PayType;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Payment;
 import ru.dratavo.soft.shtrihcash.model.domainobjects.Quantity;
 import ru.dratavo.soft.shtrihcash.model.exceptions.PluggableDeviceException;
+import ru.dratavo.soft.shtrihcash.model.pluggabledevices.ECR.ECRDriver;
 import standin.ObnolorIpPrinter;
 
 /** The "ККМ Штрих-М (IP)" driver against the loopback printer stand-in, built as the device manager builds it. */
@@ -72,6 +74,23 @@ public class ObnolorECRIPTest {
             ecr.endDocument(true);
             assertTrue(printer.tables.containsKey("2.30.2"));
             assertTrue(new String(printer.tables.get("2.30.2"), "Cp1251").startsWith("Иванова"));
+            ecr.disconnect();
+        }
+    }
+
+    /** Shift and cheque numbers above 127 are read whole: from the status (one byte) and the shift parameters (two bytes). */
+    @Test
+    public void shiftAndChequeNumbersAbove127AreReadWhole() throws Exception {
+        try (ObnolorIpPrinter printer = new ObnolorIpPrinter(0)) {
+            ObnolorECRIP ecr = connect(printer);
+            printer.shiftNumber = 200;
+            assertEquals(201, ecr.getSession());
+            printer.shiftNumber = 300;
+            printer.documentNumber = 300;
+            ECRDriver driver = ReflectionHelpers.getField(ecr, "ecrDriver");
+            assertTrue(driver.FNGetCurrentSessionParams());
+            assertEquals(300, driver.SessionNumber);
+            assertEquals(300, driver.SessionCheckNumber);
             ecr.disconnect();
         }
     }

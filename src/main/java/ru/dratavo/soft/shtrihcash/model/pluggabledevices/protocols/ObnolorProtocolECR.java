@@ -201,7 +201,7 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		//Заводской номер
 		SerialNumber = packet.FromLongToString(packet.GetParam(4), (byte)4);
 		// Номер смены
-		SessionNumber = (byte)packet.GetParam(1);
+		SessionNumber = (int)packet.GetParam(1);
 		// Свободная запись в ФП
 		FreeRecordInFM = (byte)packet.GetParam(1);
 		// Количество перерегистраций
@@ -1103,16 +1103,16 @@ public class ObnolorProtocolECR extends ECRDriverFields implements IDeviceName {
 		packet.SetCommandAdditional((byte)0x40);
 		packet.AddParam(Password, 4);
 		// The ResultCode is read first, then the shift state, number and receipt number in that
-		// order. Each value is narrowed to a byte when it is stored.
+		// order. The two-byte numbers are stored whole.
 		if(!processor.process((byte)0x40, "ЗапросПараметровТекущейСмены", packet, ObnolorProtocolProcessor.ВРЕМЯ_ОЖИДАНИЯ_ОТВЕТА_КОРОТКОЕ)) return false;		
 		// Код результата выполнения команды
 		ResultCode = (byte)packet.GetParam(1);
 		// 	Состояние смены
 		SessionState = (byte)packet.GetParam(1);
 		// Номер смены
-		SessionNumber = (byte)packet.GetParam(2);
+		SessionNumber = (int)packet.GetParam(2);
 		// Номер чека в смене
-		SessionCheckNumber = (byte)packet.GetParam(2);
+		SessionCheckNumber = (short)packet.GetParam(2);
 		return true;
 	}
 
