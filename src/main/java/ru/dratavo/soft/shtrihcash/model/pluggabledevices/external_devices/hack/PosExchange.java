@@ -30,8 +30,8 @@ import ru.galtatra.connector.lib.USBDeviceManager;
 import ru.galtatra.connector.lib.Utils;
 
 /**
- * One instance carries out one exchange, and each constructor starts the task at once. The channel
- * fields are static, so all instances share a single connection and the timeout settings.
+ * One instance carries out one exchange, and each constructor starts the task at once. Each
+ * instance has its own channel; the timeout settings and the USB manager are static and shared.
  */
 public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 	
@@ -48,12 +48,12 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 	 * Guards res and resp, which are written on the worker thread and read from any thread.
 	 */
 	private Object 					sync = new Object();	// Используется для синхронизации процедур GetResult и GetResponse
-	private static BluetoothSocket 	bt_socket;				// BluetoothSocket подключения
-	private static SocketChannel 	ip_socketсhannel;		// SocketChannel подключения
-	private static boolean 			usb_channel;			// Использовать канал USB
+	private BluetoothSocket 		bt_socket;				// BluetoothSocket подключения
+	private SocketChannel 		ip_socketсhannel;		// SocketChannel подключения
+	private boolean 				usb_channel;			// Использовать канал USB
 	private static USBDeviceManager mUsbDevMan;				// Менеджер канала USB
-	private static OutputStream 	output_stream;			// Поток данных для посылки данных
-	private static InputStream 		input_stream;			// Поток данных для приема данных
+	private OutputStream 		output_stream;			// Поток данных для посылки данных
+	private InputStream 			input_stream;			// Поток данных для приема данных
 	private static Context 			context;				// Контекст приложения
 	
 	private static int 				connect_timeout = 30;	// Таймаут на присоединение к утройству в секундах
@@ -434,7 +434,7 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 	 */
 	@Override
 	protected void onCancelled() {
-		// A cancelled exchange must not leave the shared static channel open.
+		// A cancelled exchange must not leave its channel open.
 		disconnect();
 	}
 	
@@ -443,7 +443,7 @@ public class PosExchange extends AsyncTask<SAParam, Progress, Result> {
 	 * связи с контроллером.
 	 */
 	private void disconnect() {
-		// The Bluetooth socket is closed first, then IP, then USB. All static channel fields are
+		// The Bluetooth socket is closed first, then IP, then USB. All channel fields are
 		// reset afterwards no matter which was open. Errors from close are ignored.
 		if (bt_socket != null || ip_socketсhannel != null || usb_channel) {
 			Utils.a("PosExchange disconnecting");
