@@ -208,14 +208,13 @@ public class PosExchange extends AsyncTask<SAParam, PosExchange.Progress, PosExc
     private int ip_port;
     private IAsynHandler handler = null;
     /**
-     * Connection and timeout fields are static: every PosExchange instance uses the same link and
-     * streams. Timeout values set through SetParameter apply to every exchange that reads them
-     * afterwards.
+     * Each PosExchange instance has its own link and streams. Timeout fields are static: values set
+     * through SetParameter apply to every exchange that reads them afterwards.
      */
-    private static BluetoothSocket bt_socket;
-    private static SocketChannel ip_socketсhannel;
-    private static OutputStream output_stream;
-    private static InputStream input_stream;
+    private BluetoothSocket bt_socket;
+    private SocketChannel ip_socketсhannel;
+    private OutputStream output_stream;
+    private InputStream input_stream;
     private static int connect_timeout = 30;
     private static int recv_timeout = 60;
     private static int ack_timeout = 5;
@@ -233,7 +232,7 @@ public class PosExchange extends AsyncTask<SAParam, PosExchange.Progress, PosExc
      * ones.
      */
     private static USBDeviceManager mUsbDevMan;
-    private static boolean usb_channel;
+    private boolean usb_channel;
 
     /**
      * Инициализация внутреннего логгера для ведения лога.
@@ -602,7 +601,7 @@ public class PosExchange extends AsyncTask<SAParam, PosExchange.Progress, PosExc
     private Object sync = new Object();
     private void disconnect() {
         // Only one channel is closed, checked in this order. Errors from close are swallowed so
-        // the shared references below are always cleared and the next exchange reconnects.
+        // the references below are always cleared and the next send reconnects.
         if (bt_socket != null || ip_socketсhannel != null || usb_channel) {
             Utils.a("PosExchange disconnecting");
             publishProgress(Progress.DISCONNECTING);
