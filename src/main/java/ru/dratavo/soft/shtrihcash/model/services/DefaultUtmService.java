@@ -201,16 +201,19 @@ public class DefaultUtmService implements IUtmService {
 	}
 
 	@Override
-	public void emergencyCancel() {
+	public void emergencyCancel() throws ObnolorCashException {
+		ObnolorCashException failure = null;
 		for (ServerUTM server : servers) {
 			if (server.finished) {
 				try {
-					// Only servers whose query went out get a reversal. Errors are swallowed so
-					// that every server is still cleared and the files are still removed.
+					// Only servers whose query went out get a reversal. The first error is thrown
+					// only after every server is cleared and the files are removed.
 					server.sendQuery(server.query
 							.replace("%SIG%", server.isSale ? "-" : "")
 							.replace("%REVERSAL%", "0000"));
-				} catch (ObnolorCashException ignored) {
+				} catch (ObnolorCashException e) {
+					if (failure == null)
+						failure = e;
 				}
 			}
 			server.clear();
@@ -219,6 +222,8 @@ public class DefaultUtmService implements IUtmService {
 		for (File file : files) {
 			file.delete();
 		}
+		if (failure != null)
+			throw failure;
 	}
 
 	@Override

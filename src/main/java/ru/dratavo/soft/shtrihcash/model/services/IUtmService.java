@@ -10,7 +10,7 @@ public interface IUtmService {
 
     void confirm();
 
-    void emergencyCancel();
+    void emergencyCancel() throws ObnolorCashException;
 
     void printSlip();
 
