@@ -93,6 +93,18 @@ public class JobPayTest {
         assertTrue(email.isEnabled());
     }
 
+    @Test
+    public void theBuyersPhoneStartingWith8IsKeptWithCountryCode7() {
+        Till till = JobSaleTest.openSale();
+        JobSaleTest.press(till, R.id.menu);
+        till.click("Реквизиты покупателя");
+        View dialog = till.findText("Номер телефона").getRootView();
+        ((EditText) dialog.findViewById(R.id.q_panel_phone).findViewById(R.id.q_input1)).setText("89123456789");
+        till.click("Ок").waitForText("zz", 500); // the dialog closes after a short delay
+        IRegistrationService registration = ReflectionHelpers.getField(Till.component().viewModels().getAddBuyVM(), "mRegistrationService");
+        assertEquals("+79123456789", registration.getClientEmail());
+    }
+
     /** A sale split into two payments on the mixed payment screen: a pay type and amount each. */
     private static Till saleSplit(String firstType, String firstAmount, String secondType, String secondAmount) {
         Till till = JobSaleTest.openSale();

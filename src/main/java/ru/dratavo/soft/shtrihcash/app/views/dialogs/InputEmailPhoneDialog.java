@@ -26,7 +26,7 @@ import ru.dratavo.soft.shtrihcash.model.views.IBaseView;
 
 /**
  * Collects the buyer's e-mail or phone. The callback receives the e-mail, or "+" followed by the
- * phone digits.
+ * phone digits, a leading 8 given as 7.
  */
 public class InputEmailPhoneDialog extends BaseDialog
 {
@@ -121,11 +121,11 @@ public class InputEmailPhoneDialog extends BaseDialog
 						() -> {
 							onBack();
 							if (callBack != null) {
-								// A non-empty e-mail wins. Otherwise the digits get a "+" prefix,
-								// e.g. "89123456789" becomes "+89123456789".
+								// A non-empty e-mail wins. Otherwise the digits get a "+" prefix and a
+								// leading 8 becomes 7, e.g. "89123456789" becomes "+79123456789".
 								String result = inputEmail.getText().toString();
 								if (result.length() == 0)
-									result = "+"+inputPhone.getText().toString().replaceAll("\\D", "");
+									result = "+"+inputPhone.getText().toString().replaceAll("\\D", "").replaceFirst("^8", "7");
 								if (!callBack.isDisposed())
 									callBack.onSuccess(result);
 							}
