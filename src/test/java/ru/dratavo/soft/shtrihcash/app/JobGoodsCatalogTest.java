@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,9 @@ import ru.dratavo.soft.shtrihcash.Till;
 import ru.dratavo.soft.shtrihcash.app.views.adapters.SpinnerItem;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.EditGoodFragment;
 import ru.dratavo.soft.shtrihcash.app.views.fragments.GoodCatalogFilterFragment;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Good;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.Money;
+import ru.dratavo.soft.shtrihcash.model.domainobjects.repository.GoodRepository_Factory;
 
 /**
  * Main menu "Товары": a group, a good in it with two barcodes (the second through the barcode
@@ -57,6 +62,26 @@ public class JobGoodsCatalogTest {
         assertTrue(till.texts().contains("Кефир 1%"));
         till.click("Кефир 1%");
         assertTrue(till.texts().containsAll(asList("Редактирование товара", "4601234567893", "Молочные")));
+    }
+
+    @Test
+    public void afterScrollingOnlyTheLastFoundGoodHasTheTallSeparator() {
+        Till till = start();
+        for (int i = 10; i < 50; i++) {
+            Good good = new Good();
+            good.setName("Сок " + i);
+            good.setParentCode("");
+            good.setPrice(new Money(1));
+            GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get().add(good);
+        }
+        click(till, R.id.txtSearch);
+        type(till, R.id.filter, "Сок");
+        RecyclerView rows = till.fragment().requireView().findViewById(R.id.recycler);
+        for (int i = 0; i < 40; i++) rows.scrollBy(0, 400); // down to the last row
+        for (int i = 0; i < 40; i++) rows.scrollBy(0, -400); // and back up: its row is shown again for others
+        int tall = rows.getResources().getDimensionPixelSize(R.dimen.medium_separator);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            assertNotEquals(tall, rows.getChildAt(i).findViewById(R.id.goodSeparator).getLayoutParams().height);
     }
 
     @Test

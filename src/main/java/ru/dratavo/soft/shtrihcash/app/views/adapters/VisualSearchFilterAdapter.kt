@@ -17,7 +17,10 @@ class VisualSearchFilterAdapter(private val mResult: VisualSearchResult,
                                 private val mOnClick: (Int) -> Unit) :
     RecyclerView.Adapter<VisualSearchFilterAdapter.MyViewHolder>() {
 
-    class MyViewHolder(val root: View) : RecyclerView.ViewHolder(root)
+    class MyViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
+        // The separator height the layout gives, put back when the holder shows another row.
+        val separatorHeight = root.findViewById<View>(R.id.goodSeparator).layoutParams.height
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder =
         MyViewHolder(
@@ -38,9 +41,11 @@ class VisualSearchFilterAdapter(private val mResult: VisualSearchResult,
                 // since the row was bound.
                 mOnClick(holder.adapterPosition)
             }
-            // Only the final row gets the big separator.
+            // Only the final row gets the big separator; a recycled holder gets the layout's back.
             if (position == itemCount - 1)
                 setBigSeparator(holder.root.findViewById(R.id.goodSeparator))
+            else
+                findViewById<View>(R.id.goodSeparator).run { layoutParams = layoutParams.apply { height = holder.separatorHeight } }
         }
     }
 
