@@ -65,8 +65,10 @@ public class JobGoodsCatalogTest {
     }
 
     @Test
-    public void afterScrollingOnlyTheLastFoundGoodHasTheTallSeparator() {
-        Till till = start();
+    public void afterScrollingOnlyTheLastGoodHasTheTallSeparator() {
+        Till till = Till.start();
+        till.click("Демо режим");
+        till.click("Нет");
         for (int i = 10; i < 50; i++) {
             Good good = new Good();
             good.setName("Сок " + i);
@@ -74,8 +76,14 @@ public class JobGoodsCatalogTest {
             good.setPrice(new Money(1));
             GoodRepository_Factory.create(() -> Till.component().getMainDataBase()).get().add(good);
         }
+        till.click("Товары");
+        assertOnlyTheLastRowIsTallAfterScrolling(till); // the catalog
         click(till, R.id.txtSearch);
         type(till, R.id.filter, "Сок");
+        assertOnlyTheLastRowIsTallAfterScrolling(till); // the filter's list
+    }
+
+    private static void assertOnlyTheLastRowIsTallAfterScrolling(Till till) {
         RecyclerView rows = till.fragment().requireView().findViewById(R.id.recycler);
         for (int i = 0; i < 40; i++) rows.scrollBy(0, 400); // down to the last row
         for (int i = 0; i < 40; i++) rows.scrollBy(0, -400); // and back up: its row is shown again for others

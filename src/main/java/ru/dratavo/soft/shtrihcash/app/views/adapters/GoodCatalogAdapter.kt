@@ -35,7 +35,10 @@ class GoodCatalogAdapter(private val mResult: VisualSearchResult, private val mL
         val removeCurrentGroup: () -> Unit
     )
 
-    class MyViewHolder(val root: View) : RecyclerView.ViewHolder(root)
+    class MyViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
+        // The separator height the row's layout gives, put back when the holder shows another row.
+        val separatorHeight = (root.findViewById<View?>(R.id.goodSeparator) ?: root.findViewById<View?>(R.id.groupSeparator))?.layoutParams?.height ?: 0
+    }
 
     // Groups are laid out two per row, so an odd count needs an extra row
     private val mGroupRowCount: Int = mResult.groupCount / 2 + mResult.groupCount % 2
@@ -87,6 +90,8 @@ class GoodCatalogAdapter(private val mResult: VisualSearchResult, private val mL
             // Only the last group row gets the taller separator.
             if (position - getItemOffset() == mGroupRowCount - 1) {
                 setBigSeparator(findViewById(R.id.groupSeparator))
+            } else {
+                findViewById<View>(R.id.groupSeparator).run { layoutParams = layoutParams.apply { height = holder.separatorHeight } }
             }
 
             findViewById<TextView>(R.id.leftName).setOnClickListener {
@@ -120,6 +125,8 @@ class GoodCatalogAdapter(private val mResult: VisualSearchResult, private val mL
             // The last row of the whole list gets the taller separator.
             if (position == itemCount - 1) {
                 setBigSeparator(findViewById(R.id.goodSeparator))
+            } else {
+                findViewById<View>(R.id.goodSeparator).run { layoutParams = layoutParams.apply { height = holder.separatorHeight } }
             }
         }
     }

@@ -25,7 +25,10 @@ class VisualSearchAdapterNew(
         private val mOnClick: OnClickHandlers
 ) : RecyclerView.Adapter<VisualSearchAdapterNew.MyViewHolder>() {
 
-    class MyViewHolder(val root: View) : RecyclerView.ViewHolder(root)
+    class MyViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
+        // The separator height the row's layout gives, put back when the holder shows another row.
+        val separatorHeight = (root.findViewById<View?>(R.id.goodSeparator) ?: root.findViewById<View?>(R.id.groupSeparator))?.layoutParams?.height ?: 0
+    }
 
     class OnClickHandlers(
             val addGood: () -> Unit,
@@ -123,6 +126,8 @@ class VisualSearchAdapterNew(
         if (position - 1 == mGroupRowCount - 1) {
             val separator = root.findViewById<View>(R.id.groupSeparator)
             setBigSeparator(separator)
+        } else {
+            root.findViewById<View>(R.id.groupSeparator).run { layoutParams = layoutParams.apply { height = holder.separatorHeight } }
         }
         root.findViewById<TextView>(R.id.leftName).setOnClickListener {
             // adapterPosition is read at click time so the row's current position is used.
@@ -157,6 +162,8 @@ class VisualSearchAdapterNew(
         if (position == itemCount - 1) {
             val separator = root.findViewById<View>(R.id.goodSeparator)
             setBigSeparator(separator)
+        } else {
+            root.findViewById<View>(R.id.goodSeparator).run { layoutParams = layoutParams.apply { height = holder.separatorHeight } }
         }
     }
 
