@@ -628,14 +628,15 @@ public class AppSettings {
         /**
          * Only the first level below a tree group drops the prefix; children are always called
          * with false, so deeper keys carry each group id, e.g. root "main" with group "net" and
-         * item "port" gives "net.port".
+         * item "port" gives "net.port". A list with an empty id (a table row, an unnamed group)
+         * adds no segment.
          */
         @Override
         protected void toValueMap(Map<String, String> out,
                                   String prefix, boolean isUnderTreeGroup) {
             for (Item item : items) {
                 item.toValueMap(out,
-                        (isUnderTreeGroup ? "" :
+                        (isUnderTreeGroup ? "" : StrUtils.isNullOrEmpty(getId()) ? prefix :
                                 ((StrUtils.isNullOrEmpty(prefix)
                                         ? "" : (prefix + ".")) + getId())),
                         false
@@ -1203,8 +1204,11 @@ public class AppSettings {
         @Override
         protected void toValueMap(Map<String, String> out,
                                   String prefix, boolean isUnderTreeGroup) {
+            // Each row's cells are keyed under the table id and the row's position, e.g.
+            // "ActiveDevices[1].Type".
             for (ItemList row : rows) {
-                row.toValueMap(out, prefix + "." + getId(), false);
+                row.toValueMap(out, (StrUtils.isNullOrEmpty(prefix) ? "" : (prefix + "."))
+                        + getId() + "[" + rows.indexOf(row) + "]", false);
             }
         }
 

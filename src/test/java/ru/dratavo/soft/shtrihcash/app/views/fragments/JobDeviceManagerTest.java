@@ -87,6 +87,18 @@ public class JobDeviceManagerTest {
         }
     }
 
+    /** The values of the device table keep each row under its own keys. */
+    @Test
+    public void deviceTableValuesKeepEachRow() throws Exception {
+        Till till = Till.start();
+        till.click("Демо режим").click("Нет").click("Настройки").click("Оборудование");
+        till.fragment().getView().findViewById(R.id.q_panel_header).findViewById(R.id.q_icon2).performClick(); // добавить
+        till.idle();
+        Map<String, String> values = Till.component().getAppSettingsManager().get().getSetting("deviceSettings").getValues();
+        assertTrue(values.toString(), values.containsKey("ActiveDevices[0].Type") && values.containsKey("ActiveDevices[1].Type")
+                && values.keySet().stream().noneMatch(key -> key.contains("..")));
+    }
+
     private static void type(View page, int panel, String text) {
         EditText edit = page.findViewById(panel).findViewById(R.id.q_input1);
         edit.requestFocus();
