@@ -193,7 +193,7 @@ public class CatalogLoaderFromSprFile
     /**
      * A loader returned by parsePostfix is carried into the next line and skips the prefix search.
      * Otherwise the first loader whose parsePrefix returns non-null takes the line, keyed by its
-     * first field. An exception drops the loader without counting an error. The line buffer is
+     * first field. An exception drops the loader and counts an error. The line buffer is
      * always cleared.
      */
     private GenericLoader storeLine(GenericLoader loader)
@@ -219,6 +219,8 @@ public class CatalogLoaderFromSprFile
                 current = null;
             }
         } catch (Exception e) {
+            notifyError("Ошибка. Строка не загружена", line);
+            errorsCount++;
             current = null;
         }
         line.clear();
