@@ -397,7 +397,7 @@ public class DAOFactoryImpl extends SQLiteOpenHelper implements IDAOFactory
     }
 
     /**
-     * Write failures are only logged; callers cannot tell that the statement did not run.
+     * Write failures are logged and thrown on, so callers can tell that the statement did not run.
      */
     public void execWriteQuery(String query)
     {
@@ -409,6 +409,7 @@ public class DAOFactoryImpl extends SQLiteOpenHelper implements IDAOFactory
         catch (Exception e)
         {
             L.d("execWriteQuery Exception");
+            throw e;
         }
     }
 
@@ -422,6 +423,7 @@ public class DAOFactoryImpl extends SQLiteOpenHelper implements IDAOFactory
         catch(Exception e)
         {
             L.d("execWriteQuery Exception");
+            throw e;
         }
     }
 
