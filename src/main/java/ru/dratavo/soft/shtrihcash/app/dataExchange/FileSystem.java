@@ -658,11 +658,17 @@ class FileSystem implements IFileSystem {
 
         @Override
         public void connectAndLogin(
-            String host,
+            String host, int port,
             String user, String password,
             String workDir) throws IOException
         {
-            _client.connect(host);
+            // Port -1 means use the protocol's default port.
+            if (port == -1) {
+                _client.connect(host);
+            }
+            else {
+                _client.connect(host, port);
+            }
             if (!_client.login(user, password)) {
                 throw new IOException("FTP login failed: " + _client.getReplyString());
             }

@@ -8,7 +8,7 @@ import ru.dratavo.soft.shtrihcash.model.utils.ILog;
 import ru.dratavo.soft.shtrihcash.model.utils.LogFactory;
 
 /**
- * Exchange through an FTP server: ftp://user:password@host/dir/file (file may hold "{n}").
+ * Exchange through an FTP server: ftp://user:password@host[:port]/dir/file (file may hold "{n}").
  */
 class FtpTransporter {
 
@@ -23,7 +23,7 @@ class FtpTransporter {
         protected boolean fetch(OutputStream out) throws IOException {
             FileTransporter.Url url = new FileTransporter.Url(_src);
             try (IFileSystem.IFtpClient client = _fs.createFtpClient()) {
-                client.connectAndLogin(url.host, url.user, url.password, url.dir);
+                client.connectAndLogin(url.host, url.port, url.user, url.password, url.dir);
                 String name = url.name;
                 if (_fs.isFileTemplate(name)) {
                     int index = client.getMinIndex(name);
@@ -47,7 +47,7 @@ class FtpTransporter {
             FileTransporter.Url url = new FileTransporter.Url(_dst);
             try (IFileSystem.IFtpClient client = _fs.createFtpClient();
                  InputStream in = _fs.newFileInputStream(localFile)) {
-                client.connectAndLogin(url.host, url.user, url.password, url.dir);
+                client.connectAndLogin(url.host, url.port, url.user, url.password, url.dir);
                 boolean sent;
                 if (_fs.isFileTemplate(url.name)) {
                     String name = _fs.getIndexedFile(url.name, client.getMaxIndex(url.name) + 1);

@@ -82,7 +82,7 @@ public interface IFileSystem {
     }
 
     interface IFtpClient extends Closeable {
-        void connectAndLogin(String host, String user, String password, String workDir) throws IOException;
+        void connectAndLogin(String host, int port, String user, String password, String workDir) throws IOException;
         int getMinIndex(String fileNameTemplate) throws IOException;
         int getMaxIndex(String fileNameTemplate) throws IOException;
         boolean retrieveAndDelete(String filePath, OutputStream output) throws IOException;

@@ -89,7 +89,7 @@ public class CatalogLoadTest {
         db.close();
     }
 
-    /** FTP has the default port only (21), so the server listens there. */
+    /** The address names the port the server listens on, not FTP's default (21). */
     @Test
     public void catalogOnFtpServerIsLoadedIntoDatabase() throws Exception {
         UnixFakeFileSystem files = new UnixFakeFileSystem();
@@ -98,12 +98,13 @@ public class CatalogLoadTest {
         catalog.setContents(("##@@&&\n#\n" + GOODS_LINE + "\n").getBytes(Charset.forName("windows-1251")));
         files.add(catalog);
         FakeFtpServer ftp = new FakeFtpServer();
-        ftp.setServerControlPort(21);
+        ftp.setServerControlPort(0);
         ftp.addUserAccount(new UserAccount("pos", "secret", "/"));
         ftp.setFileSystem(files);
         ftp.start();
         try {
-            rows.add(new Object[]{"Ftp", ExchangeType.SPR_OVER_TXT, ExchangeDirection.LOADING, "ftp://pos:secret@127.0.0.1/in/pos_spr{n}.txt", false});
+            rows.add(new Object[]{"Ftp", ExchangeType.SPR_OVER_TXT, ExchangeDirection.LOADING,
+                    "ftp://pos:secret@127.0.0.1:" + ftp.getServerControlPort() + "/in/pos_spr{n}.txt", false});
             exchangeSettingsSaved();
 
             transport.load();

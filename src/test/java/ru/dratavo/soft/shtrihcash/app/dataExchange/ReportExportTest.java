@@ -102,7 +102,7 @@ public class ReportExportTest {
         assertTrue("the method's folder is emptied", fs.getFileIndecies(methodFolder).isEmpty());
     }
 
-    /** FTP has the default port only (21), so the server listens there. */
+    /** The address names no port, so the server listens on FTP's default port (21). */
     @Test
     public void reportIsSentToFtpServer() throws Exception {
         UnixFakeFileSystem files = new UnixFakeFileSystem();
