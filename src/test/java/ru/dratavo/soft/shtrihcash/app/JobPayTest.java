@@ -60,11 +60,7 @@ public class JobPayTest {
     @Test
     public void byCardWithTheBuyersEmail() {
         Till till = JobSaleTest.openSale();
-        JobSaleTest.press(till, R.id.menu);
-        till.click("Реквизиты покупателя");
-        View dialog = till.findText("Электронная почта").getRootView();
-        ((EditText) dialog.findViewById(R.id.q_panel_email).findViewById(R.id.q_input1)).setText("buyer@example.com");
-        till.click("Ок").waitForText("zz", 500); // the dialog closes after a short delay
+        enterBuyerContact(till, "Электронная почта", R.id.q_panel_email, "buyer@example.com");
         JobSaleTest.press(till, R.id.close);
 
         till.click("Банк. карта");
@@ -96,13 +92,18 @@ public class JobPayTest {
     @Test
     public void theBuyersPhoneStartingWith8IsKeptWithCountryCode7() {
         Till till = JobSaleTest.openSale();
-        JobSaleTest.press(till, R.id.menu);
-        till.click("Реквизиты покупателя");
-        View dialog = till.findText("Номер телефона").getRootView();
-        ((EditText) dialog.findViewById(R.id.q_panel_phone).findViewById(R.id.q_input1)).setText("89123456789");
-        till.click("Ок").waitForText("zz", 500); // the dialog closes after a short delay
+        enterBuyerContact(till, "Номер телефона", R.id.q_panel_phone, "89123456789");
         IRegistrationService registration = ReflectionHelpers.getField(Till.component().viewModels().getAddBuyVM(), "mRegistrationService");
         assertEquals("+79123456789", registration.getClientEmail());
+    }
+
+    /** Types the buyer's contact into the panel under the label of "Реквизиты покупателя" and confirms it. */
+    private static void enterBuyerContact(Till till, String label, int panel, String text) {
+        JobSaleTest.press(till, R.id.menu);
+        till.click("Реквизиты покупателя");
+        View dialog = till.findText(label).getRootView();
+        ((EditText) dialog.findViewById(panel).findViewById(R.id.q_input1)).setText(text);
+        till.click("Ок").waitForText("zz", 500); // the dialog closes after a short delay
     }
 
     /** A sale split into two payments on the mixed payment screen: a pay type and amount each. */
@@ -244,11 +245,7 @@ public class JobPayTest {
     public void theBuyersEmailGoesToTheOnlinePrinterUnderTag1008() throws Exception {
         try (UmkaServer service = new UmkaServer(0, "99", "99")) {
             Till till = JobSaleTest.openSale(onlinePrinter(service));
-            JobSaleTest.press(till, R.id.menu);
-            till.click("Реквизиты покупателя");
-            View dialog = till.findText("Электронная почта").getRootView();
-            ((EditText) dialog.findViewById(R.id.q_panel_email).findViewById(R.id.q_input1)).setText("buyer@example.com");
-            till.click("Ок").waitForText("zz", 500); // the dialog closes after a short delay
+            enterBuyerContact(till, "Электронная почта", R.id.q_panel_email, "buyer@example.com");
             JobSaleTest.press(till, R.id.close);
 
             till.click("Наличными").click("Печать чека");
